@@ -1,0 +1,271 @@
+package org.selvetra.x2010.fpml49;
+
+import biz.c24.io.api.Utils;
+import biz.c24.io.api.data.ComplexDataObject;
+import biz.c24.io.api.data.ComplexDataType;
+import biz.c24.io.api.data.Element;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.Arrays;
+
+/**
+ * Message holding one partyTradeIdentifier and one party on top of the RequestMessage content;
+ * element names not listed in NATIVE_ELEMENTS are passed on to the superclass.
+ */
+public class ConfirmTrade extends RequestMessage {
+
+    public ConfirmTrade() {
+        // The no-argument form binds the object to the type's null-defining element declaration.
+        this(ConfirmTradeClass.getInstance().getNullDefiningElementDecl());
+    }
+
+    public ConfirmTrade(Element __element) {
+        super(__element);
+    }
+
+    public ConfirmTrade(Element __element, ComplexDataType __type) {
+        super(__element, __type);
+    }
+
+    public ConfirmTrade(ConfirmTrade obj) {
+        super(obj);
+    }
+
+    /**
+     * Only the two local fields are written, and readObject must read them back in this same
+     * order.
+     */
+    private void writeObject(java.io.ObjectOutputStream out) throws IOException {
+        out.writeObject(partyTradeIdentifier);
+        out.writeObject(party);
+    }
+
+    private void readObject(java.io.ObjectInputStream in) throws IOException, ClassNotFoundException {
+        partyTradeIdentifier = (PartyTradeIdentifier) in.readObject();
+        party = (Party) in.readObject();
+    }
+    /**
+     * Must stay sorted, because lookups use Arrays.binarySearch and the switch cases hard-code its
+     * result: 0 is "party" (a prefix sorts first), 1 is "partyTradeIdentifier".
+     */
+    private static final String[] NATIVE_ELEMENTS = new String[] {"party", "partyTradeIdentifier"};
+    private PartyTradeIdentifier partyTradeIdentifier;
+    private Party party;
+
+
+    public void addElement(String name, Object obj) {
+        // The name goes through substitution first, with offset -1 for an append; a name that is
+        // not native falls through to the superclass.
+        name = makeSubstitution(name, -1);
+        switch (Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
+            case 0: {
+                //party
+                setParty((Party) obj);
+            }
+            break;
+            case 1: {
+                //partyTradeIdentifier
+                setPartyTradeIdentifier((PartyTradeIdentifier) obj);
+            }
+            break;
+            default: {
+                super.addElement(name, obj);
+            }
+        }
+    }
+
+    public Object clone() {
+        return new ConfirmTrade(this);
+    }
+
+    public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
+        ComplexDataObject dataObject = new ConfirmTrade(this);
+        cloneDeep(dataObject);
+        return dataObject;
+    }
+
+    /**
+     * The superclass content is copied first; then each local child is deep-cloned with the new
+     * copy as its parent.
+     */
+    protected void cloneDeep(ComplexDataObject obj) throws CloneNotSupportedException {
+        ConfirmTrade complexObj = (ConfirmTrade) obj;
+        super.cloneDeep(complexObj);
+        complexObj.partyTradeIdentifier = (PartyTradeIdentifier) Utils.cloneDeep(partyTradeIdentifier, obj, "partyTradeIdentifier");
+        complexObj.party = (Party) Utils.cloneDeep(party, obj, "party");
+    }
+
+    public Party createParty() {
+        Party party = (Party) getElementDecl("party").createObject();
+        setParty(party);
+        return party;
+    }
+
+    public PartyTradeIdentifier createPartyTradeIdentifier() {
+        PartyTradeIdentifier partyTradeIdentifier = (PartyTradeIdentifier) getElementDecl("partyTradeIdentifier").createObject();
+        setPartyTradeIdentifier(partyTradeIdentifier);
+        return partyTradeIdentifier;
+    }
+
+    /**
+     * Equality and hash come from the superclass alone; nothing here adds the two local fields.
+     */
+    public boolean equals(Object obj) {
+        return super.equals(obj);
+    }
+
+    public Object getElement(String name, int offset) {
+        // The literal name is tried first, and the substitute only when the literal is not native;
+        // the default branch passes the superclass whichever name was searched last.
+        int index = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+        if (index < 0) {
+            name = getSubstitute(name);
+            index = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+        }
+        switch (index) {
+            case 0: {
+                //party
+                return party;
+            }
+            case 1: {
+                //partyTradeIdentifier
+                return partyTradeIdentifier;
+            }
+            default: {
+                return super.getElement(name, offset);
+            }
+        }
+    }
+
+    public int getElementCount(String name) {
+        // A null name is rejected with this object's own text in the message.
+        if (null == name) {
+            throw new NullPointerException(toString() + " was asked to calculate elements without name");
+        }
+        int index = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+        if (index < 0) {
+            name = getSubstitute(name);
+            index = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+        }
+        switch (index) {
+            case 0: {
+                //party
+                return (party == null) ? 0 : 1;
+            }
+            case 1: {
+                //partyTradeIdentifier
+                return (partyTradeIdentifier == null) ? 0 : 1;
+            }
+            default: {
+                return super.getElementCount(name);
+            }
+        }
+    }
+
+    public int getElementIndex(String name, Object object) {
+        int index = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+        if (index < 0) {
+            name = getSubstitute(name);
+            index = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+        }
+        // Each native element holds at most one value, so a match is always index 0 and anything
+        // else gives -1.
+        switch (index) {
+            case 0: {
+                //party
+                return (party != null && party.equals(object)) ? 0 : -1;
+            }
+            case 1: {
+                //partyTradeIdentifier
+                return (partyTradeIdentifier != null && partyTradeIdentifier.equals(object)) ? 0 : -1;
+            }
+            default: {
+                return super.getElementIndex(name, object);
+            }
+        }
+    }
+
+    public Party getParty() {
+        return party;
+    }
+
+    public PartyTradeIdentifier getPartyTradeIdentifier() {
+        return partyTradeIdentifier;
+    }
+
+    /**
+     * Superclass count plus one per non-null field; e.g. 3 inherited elements with both fields set
+     * gives 5.
+     */
+    public int getTotalElementCount() {
+        int count = 0;
+        count += super.getTotalElementCount();
+        count += (partyTradeIdentifier == null) ? 0 : 1;
+        count += (party == null) ? 0 : 1;
+        return count;
+    }
+
+    public int hashCode() {
+        return super.hashCode();
+    }
+
+    public void removeElement(String name, int offset) {
+        // Removal maps the name back with unmakeSubstitution, unlike add and set; the offset is
+        // ignored for native elements.
+        name = unmakeSubstitution(name, offset);
+        switch (Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
+            case 0: {
+                //party
+                setParty(null);
+            }
+            break;
+            case 1: {
+                //partyTradeIdentifier
+                setPartyTradeIdentifier(null);
+            }
+            break;
+            default: {
+                super.removeElement(name, offset);
+            }
+        }
+    }
+
+    public void setElement(String name, int offset, Object obj) {
+        name = makeSubstitution(name, offset);
+        switch (Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
+            case 0: {
+                //party
+                setParty((Party) obj);
+            }
+            break;
+            case 1: {
+                //partyTradeIdentifier
+                setPartyTradeIdentifier((PartyTradeIdentifier) obj);
+            }
+            break;
+            default: {
+                super.setElement(name, offset, obj);
+            }
+        }
+    }
+
+    /**
+     * A non-null child gets this object as parent under the name "party"; null only clears the
+     * field.
+     */
+    public void setParty(Party party) {
+        this.party = party;
+        if (party != null) {
+            ((ComplexDataObject) this.party).setParent(this, "party");
+        }
+    }
+
+    public void setPartyTradeIdentifier(PartyTradeIdentifier partyTradeIdentifier) {
+        this.partyTradeIdentifier = partyTradeIdentifier;
+        if (partyTradeIdentifier != null) {
+            ((ComplexDataObject) this.partyTradeIdentifier).setParent(this, "partyTradeIdentifier");
+        }
+    }
+}

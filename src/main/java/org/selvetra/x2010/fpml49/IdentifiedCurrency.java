@@ -1,0 +1,194 @@
+package org.selvetra.x2010.fpml49;
+
+import biz.c24.io.api.data.ComplexDataObject;
+
+/**
+ * Data object for IdentifiedCurrency: Currency content plus an optional id attribute.
+ */
+public class IdentifiedCurrency
+	extends Currency
+{
+	public IdentifiedCurrency()
+	{
+		// Binds the new object to the descriptor's null defining element.
+		this( IdentifiedCurrencyClass.getInstance().getNullDefiningElementDecl() );
+	}
+    
+	public IdentifiedCurrency(biz.c24.io.api.data.Element definingElementDecl)
+	{
+		super( definingElementDecl );
+	}
+
+	public IdentifiedCurrency(biz.c24.io.api.data.Element definingElementDecl, biz.c24.io.api.data.ComplexDataType type)
+	{
+		super( definingElementDecl, type );
+	}
+
+  	public IdentifiedCurrency(IdentifiedCurrency clone)
+    {
+        super( clone );
+	}
+    
+	/**
+	 * Create a new instance of this IdentifiedCurrency and copy in the values.
+	 * @return A clone copy of this IdentifiedCurrency.
+	 */
+	public Object clone()
+	{
+		return new IdentifiedCurrency(this);
+	}
+
+	/**
+	 * Create a new instance of this IdentifiedCurrency and copy in clones of all
+	 * the values. This should be able to handle objects that contain loops.
+	 * 
+	 * @return A deep clone and copy of this IdentifiedCurrency.
+	 */
+	public ComplexDataObject cloneDeep() throws CloneNotSupportedException
+	{
+		// The copy constructor copies values first, and cloneDeep(clone) then replaces them with
+		// deep copies.
+		final IdentifiedCurrency clone = new IdentifiedCurrency(this);
+		cloneDeep( clone );
+		return clone;
+	}
+	
+    @Override
+	protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException
+    {
+        final IdentifiedCurrency obj = (IdentifiedCurrency)clone;
+        // Inherited state is deep-copied before this class's own id.
+        super.cloneDeep( clone );
+        obj.id = (String)biz.c24.io.api.Utils.cloneDeep(id, obj, "id");
+    }
+	
+	@Override
+	public boolean equals(Object obj)
+	{
+		boolean equal = super.equals(obj);
+
+		return equal;
+	}
+
+    public Object getAttr(java.lang.String name)
+	{
+		// Only "id" gives index 0. Other names give a negative index and go to the superclass. A
+		// null name throws NullPointerException from the search.
+		switch (java.util.Arrays.binarySearch(NATIVE_ATTRIBUTES, name))
+		{
+			case 0: return id;
+		}
+		
+		return super.getAttr(name);
+	}
+
+	public java.lang.String getId()
+    {
+        return this.id;
+    }    
+	public int getTotalAttrCount()
+	{
+		int count = super.getTotalAttrCount();
+		// Counts id only when set. For example, 2 inherited attributes plus a set id gives 3.
+		count += id == null ? 0 : 1;
+		return count;
+	}
+
+	public java.lang.String getValue()
+    {
+        return (java.lang.String)getContent();
+    }    
+
+	@Override
+	public int hashCode()
+	{
+		return super.hashCode();
+	}
+
+    public boolean isAttrPresent(java.lang.String name)
+	{
+		switch (java.util.Arrays.binarySearch(NATIVE_ATTRIBUTES, name))
+		{
+			case 0: return id != null;
+		}
+		
+		return super.isAttrPresent(name);
+	}
+
+	/**
+	 * Remove an attribute by name.
+	 * @param name - the attribute name of the attribute to remove
+	 */
+	public void removeAttr(java.lang.String name)
+	{
+		switch (java.util.Arrays.binarySearch(NATIVE_ATTRIBUTES, name))
+		{
+			case 0: this.id = null; return;
+		}
+		
+		super.removeAttr(name);
+	}
+
+	public void setAttr(java.lang.String name, java.lang.Object val)
+	{
+		switch (java.util.Arrays.binarySearch(NATIVE_ATTRIBUTES, name))
+		{
+			// val must be a String or null, otherwise this throws ClassCastException.
+			case 0 : setId((java.lang.String)val); return;
+		}
+		
+		super.setAttr(name, val);
+	}
+
+	@Override
+	public void setContent(java.lang.Object content)
+    {
+        // null is accepted and clears the content. Any non-String is rejected before it reaches
+        // the superclass.
+        if (!(content instanceof java.lang.String || content == null))
+        {
+            throw new java.lang.ClassCastException("Expecting instance of java.lang.String");
+        }
+        
+        super.setContent(content);
+    }
+    
+	public void setId(java.lang.String id)
+	{
+		this.id = id;
+	}
+    
+	public void setValue(java.lang.String value)
+    {
+        setContent(value);
+    }    
+
+    /**
+     * Only id is written here. Inherited fields are serialised by the superclass, and readObject
+     * must read in the same order.
+     */
+    private void writeObject(final java.io.ObjectOutputStream out) throws java.io.IOException
+    {
+        out.writeObject(this.id);
+    }
+
+    private void readObject(final java.io.ObjectInputStream in) throws java.io.IOException, java.lang.ClassNotFoundException
+    {
+        this.id = (java.lang.String)in.readObject();
+    }
+
+
+
+    /**
+	 * Value of the id attribute.
+	 */
+	private java.lang.String id;
+    
+
+    /** Native Attribute list. Must stay sorted for the binary search. */
+    private static final String[] NATIVE_ATTRIBUTES =
+   	{ 
+		"id" 
+   	};
+
+}

@@ -1,0 +1,70 @@
+package org.selvetra.x2010.fpml49;
+
+import biz.c24.io.api.data.ComplexDataObject;
+import biz.c24.io.api.data.ComplexDataType;
+import biz.c24.io.api.data.Element;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+
+/**
+ * A trade already cancelled error message
+ */
+public class TradeAlreadyCancelled extends TradeErrorResponse {
+
+    public TradeAlreadyCancelled() {
+        // Uses the type's null defining element. The first call initialises the
+        // TradeAlreadyCancelledClass singleton.
+        this(TradeAlreadyCancelledClass.getInstance().getNullDefiningElementDecl());
+    }
+
+    public TradeAlreadyCancelled(Element definingElementDecl) {
+        super(definingElementDecl);
+    }
+
+    public TradeAlreadyCancelled(Element definingElementDecl, ComplexDataType type) {
+        super(definingElementDecl, type);
+    }
+
+    public TradeAlreadyCancelled(TradeAlreadyCancelled clone) {
+        super(clone);
+    }
+
+    @Override
+    public Object clone() {
+        return new TradeAlreadyCancelled(this);
+    }
+
+    public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
+        ComplexDataObject obj = new TradeAlreadyCancelled(this);
+        // The copy constructor makes a shallow copy; this overload then deep-copies the inherited
+        // content.
+        this.cloneDeep(obj);
+        return obj;
+    }
+
+    protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException {
+        // The argument must be a TradeAlreadyCancelled, or this cast throws ClassCastException.
+        TradeAlreadyCancelled obj = (TradeAlreadyCancelled)clone;
+        super.cloneDeep(obj);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // There are no fields of its own, so equals and hashCode both defer to the superclass and
+        // stay consistent.
+        return super.equals(obj);
+    }
+
+    public int hashCode() {
+        int result = super.hashCode();
+        return result;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    }
+}
