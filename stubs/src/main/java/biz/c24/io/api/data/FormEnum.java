@@ -1,0 +1,12 @@
+/*
+ * Project stand-in for the runtime package biz.c24.io.api, written from its callers in
+ * org.selvetra.x2010.fpml49; it is not the original runtime.
+ */
+package biz.c24.io.api.data;
+
+/**
+ * Whether local elements or attributes carry the target namespace.
+ */
+public enum FormEnum {
+    QUALIFIED, UNQUALIFIED
+}
