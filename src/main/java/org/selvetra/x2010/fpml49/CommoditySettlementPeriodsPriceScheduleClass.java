@@ -38,16 +38,16 @@ public class CommoditySettlementPeriodsPriceScheduleClass extends ComplexDataTyp
     protected void init() {
         setName("CommoditySettlementPeriodsPriceSchedule");
         setModel(Fpmlcom49DataModel.getInstance());
-        setAnnotation(new Annotation(new biz.c24.io.api.data.Documentation[] {new biz.c24.io.api.data.Documentation("The fixed price schedule for electricity that applies to one or more groups of Settlement Periods.", null, "")}, (String[])null));
+        setAnnotation(new Annotation(new biz.c24.io.api.data.Documentation[] {new biz.c24.io.api.data.Documentation("The fixed price schedule for electricity that applies to one or more groups of Settlement Periods.", null, "")}, null));
         setValidObjectClass(classCommoditySettlementPeriodsPriceSchedule == null ? (classCommoditySettlementPeriodsPriceSchedule = classForName("org.selvetra.x2010.fpml49.CommoditySettlementPeriodsPriceSchedule")) : classCommoditySettlementPeriodsPriceSchedule);
         setContentModel(ContentModelEnum.SEQUENCE);
         Element element = null;
         // Declaration order fixes the order of the SEQUENCE content model: price steps come before
         // references.
         addElementDecl(element = new Element("settlementPeriodsPriceStep", 1, -1, classFixedPriceClass == null ? (classFixedPriceClass = classForName("org.selvetra.x2010.fpml49.FixedPriceClass")) : classFixedPriceClass, Fpmlcom49DataModel.getInstance()));
-        element.setAnnotation(new Annotation(new biz.c24.io.api.data.Documentation[] {new biz.c24.io.api.data.Documentation("For an electricity transaction, the Fixed Price for a given Calculation Period during the life of the trade which applies to the range(s) of Settlement Periods referenced by settlementPeriods Reference. There must be a Fixed Price step specified for each Calculation Period, regardless of whether the Fixed Price changes or remains the same between periods.", null, "en")}, (String[])null));
+        element.setAnnotation(new Annotation(new biz.c24.io.api.data.Documentation[] {new biz.c24.io.api.data.Documentation("For an electricity transaction, the Fixed Price for a given Calculation Period during the life of the trade which applies to the range(s) of Settlement Periods referenced by settlementPeriods Reference. There must be a Fixed Price step specified for each Calculation Period, regardless of whether the Fixed Price changes or remains the same between periods.", null, "en")}, null));
         addElementDecl(element = new Element("settlementPeriodsReference", 1, -1, classSettlementPeriodsReferenceClass == null ? (classSettlementPeriodsReferenceClass = classForName("org.selvetra.x2010.fpml49.SettlementPeriodsReferenceClass")) : classSettlementPeriodsReferenceClass, Fpmlcom49DataModel.getInstance()));
-        element.setAnnotation(new Annotation(new biz.c24.io.api.data.Documentation[] {new biz.c24.io.api.data.Documentation("The range(s) of Settlement Periods to which the Fixed Price steps apply.", null, "en")}, (String[])null));
+        element.setAnnotation(new Annotation(new biz.c24.io.api.data.Documentation[] {new biz.c24.io.api.data.Documentation("The range(s) of Settlement Periods to which the Fixed Price steps apply.", null, "en")}, null));
     }
 
     /**

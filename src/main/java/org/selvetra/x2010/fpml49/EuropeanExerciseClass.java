@@ -89,6 +89,7 @@ extends ExerciseClass {
      static Class europeanExerciseRef = null;
 
      static Class adjustableOrRelativeDateClassRef = null;
+     static Class adjustableOrRelativeDatesClassRef = null;
     static Class businessCenterTimeClassRef = null;
 
      static Class partialExerciseClassRef = null;

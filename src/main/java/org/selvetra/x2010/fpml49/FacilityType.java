@@ -101,7 +101,6 @@ public class FacilityType extends ComplexDataObject
 	/**
 	 * Get the value held by this object if it has simple content
 	 */
-	@Override
 	public String getValue()
 	{
 		// The cast holds because setContent accepts only a String or null.
@@ -177,7 +176,6 @@ public class FacilityType extends ComplexDataObject
 	/**
 	 * Sets the value held by this object if it has simple content
 	 */
-	@Override
 	public void setValue(final String value)
 	{
 		// Routed through setContent so the type check applies.

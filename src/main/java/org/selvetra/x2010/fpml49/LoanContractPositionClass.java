@@ -53,7 +53,7 @@ public class LoanContractPositionClass extends ComplexDataType {
     protected void init() {
         this.setName("LoanContractPosition");
         this.setModel(Fpmlloan49DataModel.getInstance());
-        this.setAnnotation(new Annotation(new Documentation[]{new Documentation("Represents outstanding loan amounts on both the global and lender position levels.", (String)null, "en")}, (String)null));
+        this.setAnnotation(new Annotation(new Documentation[]{new Documentation("Represents outstanding loan amounts on both the global and lender position levels.", (String)null, "en")}, null));
         // Each Class reference is resolved on first use and cached in its static field.
         this.setValidObjectClass(loanContractPositionType == null?(loanContractPositionType = classForName("org.selvetra.x2010.fpml49.LoanContractPosition")):loanContractPositionType);
         this.setContentModel(ContentModelEnum.SEQUENCE);
@@ -61,12 +61,12 @@ public class LoanContractPositionClass extends ComplexDataType {
         // Declarations are added in sequence order. This order differs from the alphabetical
         // NATIVE_ELEMENTS order used by LoanContractPosition.
         this.addElementDecl(element = new Element("loanContractSummary", 1, 1, loanContractSummaryClassType == null?(loanContractSummaryClassType = classForName("org.selvetra.x2010.fpml49.LoanContractSummaryClass")):loanContractSummaryClassType, Fpmlloan49DataModel.getInstance()));
-        element.setAnnotation(new Annotation(new Documentation[]{new Documentation("A basic set of fields used to uniquely identify the loan contract.", (String)null, "en")}, (String)null));
+        element.setAnnotation(new Annotation(new Documentation[]{new Documentation("A basic set of fields used to uniquely identify the loan contract.", (String)null, "en")}, null));
         this.addElementDecl(element = new Element("currentAmount", 1, 1, participationAmountClassType == null?(participationAmountClassType = classForName("org.selvetra.x2010.fpml49.ParticipationAmountClass")):participationAmountClassType, Fpmlloan49DataModel.getInstance()));
-        element.setAnnotation(new Annotation(new Documentation[]{new Documentation("The current outstanding loan contract amount represented on a global and lender share perspective (this is post to any associated events).", (String)null, "en")}, (String)null));
+        element.setAnnotation(new Annotation(new Documentation[]{new Documentation("The current outstanding loan contract amount represented on a global and lender share perspective (this is post to any associated events).", (String)null, "en")}, null));
         // Reuses the ParticipationAmountClass reference cached by the currentAmount declaration.
         this.addElementDecl(element = new Element("priorAmount", 0, 1, participationAmountClassType == null?(participationAmountClassType = classForName("org.selvetra.x2010.fpml49.ParticipationAmountClass")):participationAmountClassType, Fpmlloan49DataModel.getInstance()));
-        element.setAnnotation(new Annotation(new Documentation[]{new Documentation("The previous outstanding loan contract amount represented on a global and lender share perspective (this is prior to any associated events).", (String)null, "en")}, (String)null));
+        element.setAnnotation(new Annotation(new Documentation[]{new Documentation("The previous outstanding loan contract amount represented on a global and lender share perspective (this is prior to any associated events).", (String)null, "en")}, null));
     }
 
     /**

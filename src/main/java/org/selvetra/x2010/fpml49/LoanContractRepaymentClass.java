@@ -54,7 +54,7 @@ public class LoanContractRepaymentClass extends ComplexDataType {
     protected void init() {
         this.setName("LoanContractRepayment");
         this.setModel(Fpmlloan49DataModel.getInstance());
-        this.setAnnotation(new Annotation(new Documentation[]{new Documentation("The amount of principal repayment associated with a single loan contract.", (String)null, "en")}, (String)null));
+        this.setAnnotation(new Annotation(new Documentation[]{new Documentation("The amount of principal repayment associated with a single loan contract.", (String)null, "en")}, null));
         // Each Class reference is resolved on first use and cached in its static field.
         this.setValidObjectClass(loanContractRepaymentType == null?(loanContractRepaymentType = classForName("org.selvetra.x2010.fpml49.LoanContractRepayment")):loanContractRepaymentType);
         this.setContentModel(ContentModelEnum.SEQUENCE);
@@ -62,13 +62,13 @@ public class LoanContractRepaymentClass extends ComplexDataType {
         // Declarations are added in sequence order. This order differs from the alphabetical
         // NATIVE_ELEMENTS order used by LoanContractRepayment.
         this.addElementDecl(element = new Element("loanContractSummary", 1, 1, loanContractSummaryClassType == null?(loanContractSummaryClassType = classForName("org.selvetra.x2010.fpml49.LoanContractSummaryClass")):loanContractSummaryClassType, Fpmlloan49DataModel.getInstance()));
-        element.setAnnotation(new Annotation(new Documentation[]{new Documentation("A basic set of fields used to uniquely identify the loan contract.", (String)null, "en")}, (String)null));
+        element.setAnnotation(new Annotation(new Documentation[]{new Documentation("A basic set of fields used to uniquely identify the loan contract.", (String)null, "en")}, null));
         this.addElementDecl(element = new Element("amount", 1, 1, participationAmountClassType == null?(participationAmountClassType = classForName("org.selvetra.x2010.fpml49.ParticipationAmountClass")):participationAmountClassType, Fpmlloan49DataModel.getInstance()));
-        element.setAnnotation(new Annotation(new Documentation[]{new Documentation("The amount of principal repayment associated with this loan contract. This can be represented at the global and the lender share levels.", (String)null, "en")}, (String)null));
+        element.setAnnotation(new Annotation(new Documentation[]{new Documentation("The amount of principal repayment associated with this loan contract. This can be represented at the global and the lender share levels.", (String)null, "en")}, null));
         // Declared with an enum class type, while LoanContractRepayment holds this value as a
         // String.
         this.addElementDecl(element = new Element("interestPaidWithRepayment", 1, 1, interestPaidWithRepaymentEnumClassType == null?(interestPaidWithRepaymentEnumClassType = classForName("org.selvetra.x2010.fpml49.InterestPaidWithRepaymentEnumClass")):interestPaidWithRepaymentEnumClassType, Fpmlloan49DataModel.getInstance()));
-        element.setAnnotation(new Annotation(new Documentation[]{new Documentation("Defines whether interest is being paid together with the principal repayment (on repayment date).", (String)null, "en")}, (String)null));
+        element.setAnnotation(new Annotation(new Documentation[]{new Documentation("Defines whether interest is being paid together with the principal repayment (on repayment date).", (String)null, "en")}, null));
     }
 
     /**

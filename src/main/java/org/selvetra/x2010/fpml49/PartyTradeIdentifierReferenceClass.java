@@ -81,7 +81,7 @@ public class PartyTradeIdentifierReferenceClass extends ReferenceClass
 		return getInstance();
 	}
 
-	private static Class classForName(String className) {
+	static Class classForName(String className) {
 		try {
 		    return Class.forName(className);
 		} catch (ClassNotFoundException e) {

@@ -56,7 +56,7 @@ public class SensitivityClass
 		this.setModel(Fpmlvaluation49DataModel.getInstance());
 		this.setAnnotation(new Annotation(new Documentation[] { new Documentation(
 				"The sensitivity of a value to a defined change in input parameters.",
-				(String) null, "en") }, (String) null));
+				(String) null, "en") }, null));
 		// Objects of this type must be Sensitivity instances. The class is loaded on first use and
 		// cached in a static field.
 		this.setValidObjectClass(sensitivityType != null?sensitivityType
@@ -78,7 +78,7 @@ public class SensitivityClass
 		this.addAttrDecl(attribute);
 		attribute.setAnnotation(new Annotation(new Documentation[] { new Documentation(
 				"A optional name for this sensitivity. This is primarily intended for display purposes.",
-				(String) null, "en") }, (String) null));
+				(String) null, "en") }, null));
 		// Typed as an IDREF, so the value refers to an id elsewhere in the document.
 		// Sensitivity.resolveDefinitionRefLink follows that reference.
 		attribute = new Attribute(
@@ -91,7 +91,7 @@ public class SensitivityClass
 		this.addAttrDecl(attribute);
 		attribute.setAnnotation(new Annotation(new Documentation[] { new Documentation(
 				"A optional (but normally supplied) reference to the definition of this sensitivity.",
-				(String) null, "en") }, (String) null));
+				(String) null, "en") }, null));
 	}
 
 	/**

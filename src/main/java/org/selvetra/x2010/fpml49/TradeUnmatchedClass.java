@@ -80,7 +80,7 @@ public class TradeUnmatchedClass extends NotificationMessageClass {
      * Turns a missing class into an Error, keeping the original exception as its cause, so callers
      * need not catch a checked exception.
      */
-    private static Class classForName(String name) {
+    static Class classForName(String name) {
         try {
             return Class.forName(name);
         } catch (ClassNotFoundException e) {

@@ -6,12 +6,14 @@ package biz.c24.io.api.data;
 
 import biz.c24.io.api.presentation.Source;
 import biz.c24.io.api.presentation.XMLSink;
+import biz.c24.io.api.presentation.XMLSource;
 
 import java.io.Serializable;
 
 /**
  * A data model: one schema file's name, target namespace and form defaults, and the kinds of
- * source and sink that read and write its documents.
+ * source and sink that read and write its documents (XML ones when none is set, as after
+ * deserialization).
  */
 public class DataModel implements Serializable {
 
@@ -21,8 +23,8 @@ public class DataModel implements Serializable {
     private FormEnum elementFormDefault;
     private FormEnum attributeFormDefault;
     private IDGeneratorMethodEnum idGeneratorMethodDefault;
-    private Source source;
-    private XMLSink sink;
+    private transient Source source;
+    private transient XMLSink sink;
 
     public DataModel() {
     }
@@ -75,7 +77,7 @@ public class DataModel implements Serializable {
      * @return a new source of the registered kind, reading documents of this model.
      */
     public Source source() {
-        Source created = newInstance(source);
+        Source created = newInstance(source == null ? new XMLSource() : source);
         created.setModel(this);
         return created;
     }

@@ -1,0 +1,57 @@
+package org.selvetra.x2010.fpml49;
+
+import biz.c24.io.api.data.DataType;
+import biz.c24.io.api.data.TokenDataType;
+
+/**
+ * Token type DividendDateReferenceEnum. No enumeration validator is attached, so any token is accepted.
+ */
+public class DividendDateReferenceEnumClass extends TokenDataType {
+
+  protected static DividendDateReferenceEnumClass instance = null;
+  private static boolean initialized = false;
+  public static DataType getInstance() {
+
+    if (initialized) {
+      return instance;
+    }
+    synchronized(dividendDateReferenceEnumClass == null ? (dividendDateReferenceEnumClass = classForName("org.selvetra.x2010.fpml49.DividendDateReferenceEnumClass")) : dividendDateReferenceEnumClass) {
+      if (instance == null )
+      {
+        instance = new DividendDateReferenceEnumClass();
+        instance.init();
+        initialized = true;
+      }
+    }
+    return instance;
+  }
+  static Class dividendDateReferenceEnumClass;
+
+  protected DividendDateReferenceEnumClass() {
+  }
+
+  /**
+   * Registers with the enum data model, like the other enumeration types. No value list is set,
+   * so the only restriction is the token's own whitespace rule.
+   */
+  protected void init() {
+    setName("DividendDateReferenceEnum");
+    setModel(Fpmlenum49DataModel.getInstance());
+  }
+
+  /**
+   * The readResolve method ensures that the canonical instance
+   * is returned after deserialization
+   */
+  private Object readResolve() {
+    return DividendDateReferenceEnumClass.getInstance();
+  }
+
+  static Class classForName(String name) {
+    try {
+      return Class.forName(name);
+    } catch (ClassNotFoundException ex) {
+      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(ex);
+    }
+  }
+}

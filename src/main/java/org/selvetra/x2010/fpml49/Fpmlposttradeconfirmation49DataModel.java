@@ -1,0 +1,87 @@
+package org.selvetra.x2010.fpml49;
+
+import biz.c24.io.api.data.DataModel;
+import biz.c24.io.api.data.FormEnum;
+import biz.c24.io.api.data.IDGeneratorMethodEnum;
+import biz.c24.io.api.presentation.XMLSink;
+import biz.c24.io.api.presentation.XMLSource;
+
+/**
+ * Data model for the fpml-posttrade-confirmation-4-9 schema. It is a lazily built singleton that reads and
+ * writes XML.
+ */
+public class Fpmlposttradeconfirmation49DataModel extends DataModel 
+{
+	/**
+	 * Protected constructor.
+	 */
+	protected Fpmlposttradeconfirmation49DataModel(boolean doInit)
+	{
+		// getInstance passes false so that init() runs once, under its lock.
+		if (doInit)
+			init();
+	}
+
+
+	/**
+	 * Singleton instance, created lazily.
+	 */
+	private static Fpmlposttradeconfirmation49DataModel instance;
+	private static boolean initialized;
+
+	static Class fpmlposttradeconfirmation49DataModelType;
+
+
+
+	/**
+	 * Method to retrieve the singleton instance of this class.
+	 */
+	public static Fpmlposttradeconfirmation49DataModel getInstance()
+	{
+		if (!initialized)
+		{
+			if (fpmlposttradeconfirmation49DataModelType == null)
+				fpmlposttradeconfirmation49DataModelType = loadClass("org.selvetra.x2010.fpml49.Fpmlposttradeconfirmation49DataModel");
+			// Locking on the Class object stops two first callers from each creating an instance.
+			// initialized is set only after init().
+			synchronized (fpmlposttradeconfirmation49DataModelType)
+			{
+				if (instance == null)
+				{
+					instance = new Fpmlposttradeconfirmation49DataModel(false);
+					instance.init();
+					initialized = true;
+				}
+			}
+		}
+		return instance;
+	}
+
+	/**
+	 * Initialise this instance.
+	 */
+	private void init()
+	{
+		setName("fpml-posttrade-confirmation-4-9");
+		setTargetNamespace("http://www.selvetra.org/2010/FpML-4-9");
+		setUserVersion("$Revision$");
+		// Child elements take the target namespace, and attributes stay unqualified.
+		setElementFormDefault(FormEnum.QUALIFIED);
+		setAttributeFormDefault(FormEnum.UNQUALIFIED);
+		setIdGeneratorMethodDefault(IDGeneratorMethodEnum.NATIVE);
+		setSource(new XMLSource());
+		setSink(new XMLSink());
+	}
+
+	static Class loadClass(String name)
+	{
+		try
+		{
+			return Class.forName(name);
+		}
+		catch (ClassNotFoundException e)
+		{
+			throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e);
+		}
+	}
+}
