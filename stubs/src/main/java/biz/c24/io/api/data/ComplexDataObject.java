@@ -171,11 +171,21 @@ public class ComplexDataObject implements Serializable, Cloneable {
         for (Method method : getClass().getMethods()) {
             Class[] params = method.getParameterTypes();
             if (method.getName().equals(methodName) && params.length == 1 && !params[0].isArray()
-                    && (value == null ? !params[0].isPrimitive() : params[0].isInstance(value))) {
+                    && (value == null ? !params[0].isPrimitive() : wrapper(params[0]).isInstance(value))) {
                 return method;
             }
         }
         return null;
+    }
+
+    private static Class wrapper(Class type) {
+        if (type == boolean.class) {
+            return Boolean.class;
+        }
+        if (type == int.class) {
+            return Integer.class;
+        }
+        return type;
     }
 
     private IllegalArgumentException unknown(String name) {

@@ -96,7 +96,7 @@ public abstract class SimpleDataType extends DataType {
     public void validate(Object value) {
         checkValue(value);
         String text = format(value);
-        int length = value instanceof byte[] ? ((byte[]) value).length : text.length();
+        int length = value instanceof byte[] ? ((byte[]) value).length : text.codePointCount(0, text.length());
         if (minLength != null && length < minLength.intValue()) {
             throw new IllegalArgumentException(describe(text) + " is shorter than the minimum length " + minLength);
         }

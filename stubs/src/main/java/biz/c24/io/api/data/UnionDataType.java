@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The built-in simple type A union of simple types: a value is valid when any member type accepts it. It is held as a string.
+ * A union of simple types: a value is valid when any member type accepts it. It is held as a string.
  */
 public class UnionDataType extends SimpleDataType {
 
