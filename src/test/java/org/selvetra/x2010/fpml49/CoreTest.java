@@ -129,6 +129,24 @@ public class CoreTest {
         assertEquals(0, trade.getElementCount("product"));
     }
 
+    /**
+     * DividendLeg answers setElement but not addElement for its own elements, so the generic add
+     * that the reader uses must still reach its add and set methods through the base.
+     */
+    @Test
+    public void baseAddElementReachesDividendLeg() {
+        DividendLeg leg = new DividendLeg();
+        Object period = leg.getElementDecl("dividendPeriod").createObject();
+        leg.addElement("dividendPeriod", period);
+        leg.addElement("dividendPeriod", leg.getElementDecl("dividendPeriod").createObject());
+        leg.addElement("specialDividends", Boolean.TRUE);
+
+        assertEquals(2, leg.getElementCount("dividendPeriod"));
+        assertSame(period, leg.getElement("dividendPeriod", 0));
+        assertEquals(1, leg.getElementCount("specialDividends"));
+        assertEquals(Boolean.TRUE, leg.getElement("specialDividends", 0));
+    }
+
     @Test
     public void cloneDeepGivesAnEqualIndependentCopy() throws Exception {
         Trade trade = new Trade();

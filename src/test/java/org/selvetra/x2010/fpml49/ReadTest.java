@@ -56,23 +56,50 @@ public class ReadTest {
     }
 
     /**
+     * Reads swap.xml with one piece of text replaced; the read must fail.
+     *
+     * @return the message of the parse error.
+     */
+    private static String readError(String from, String to) throws IOException {
+        String text;
+        try (Scanner scanner = new Scanner(swapDocument(), "UTF-8")) {
+            text = scanner.useDelimiter("\\A").next();
+        }
+        assertTrue(from, text.contains(from));
+        try {
+            read(new ByteArrayInputStream(text.replace(from, to).getBytes(StandardCharsets.UTF_8)));
+            fail("the document was read");
+            return null;
+        }
+        catch (IOException ex) {
+            return ex.getMessage();
+        }
+    }
+
+    /**
      * An element that the schema does not allow inside tradeHeader stops the read with an
      * exception naming it and its parent.
      */
     @Test
     public void anElementThatFitsNowhereIsAParseError() throws IOException {
-        String text;
-        try (Scanner scanner = new Scanner(swapDocument(), "UTF-8")) {
-            text = scanner.useDelimiter("\\A").next();
-        }
-        text = text.replace("<tradeDate>", "<unexpectedElement/><tradeDate>");
-        try {
-            read(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
-            fail("the document was read");
-        }
-        catch (IOException ex) {
-            assertTrue(ex.getMessage(), ex.getMessage().contains("'unexpectedElement'"));
-            assertTrue(ex.getMessage(), ex.getMessage().contains("'tradeHeader'"));
-        }
+        String message = readError("<tradeDate>", "<unexpectedElement/><tradeDate>");
+        assertTrue(message, message.contains("'unexpectedElement'"));
+        assertTrue(message, message.contains("'tradeHeader'"));
+    }
+
+    /**
+     * A wrong document element, an unknown xsi:type and malformed dates and numbers are parse
+     * errors that name what is wrong.
+     */
+    @Test
+    public void otherParseErrorsNameWhatIsWrong() throws IOException {
+        String message = readError("<FpML xmlns", "<Document xmlns");
+        assertTrue(message, message.contains("}Document'") && message.contains("}FpML'"));
+        message = readError("xsi:type=\"DataDocument\"", "xsi:type=\"NoSuchDocument\"");
+        assertTrue(message, message.contains("NoSuchDocument"));
+        message = readError("<tradeDate>2026-01-15<", "<tradeDate>2026-02-30<");
+        assertTrue(message, message.contains("2026-02-30") && message.contains("tradeDate"));
+        message = readError("<initialValue>10000000.00<", "<initialValue>ten<");
+        assertTrue(message, message.contains("'ten'") && message.contains("initialValue"));
     }
 }
