@@ -40,6 +40,8 @@ public class AcceptQuote extends ResponseMessage
     
     public AcceptQuote(AcceptQuote clone) {
         super(clone);
+        trade = clone.trade == null ? null : (Trade[]) clone.trade.clone();
+        party = clone.party == null ? null : (Party[]) clone.party.clone();
     }
 
     public void addElement(String name, Object value) {
