@@ -40,6 +40,7 @@ public class AccountId extends ComplexDataObject {
 
     public AccountId(final AccountId clone) {
         super(clone);
+        accountIdScheme = clone.accountIdScheme;
     }
 
     public Object clone() {
