@@ -38,6 +38,7 @@ public class AccountReference extends Reference {
 
     public AccountReference(final AccountReference clone) {
         super(clone);
+        this.href = clone.href;
     }
 
     public Object clone() {
