@@ -33,7 +33,7 @@ public class AdditionalDataClass extends ComplexDataType {
 	 * Flag showing initialization status of singleton instance.
 	 * 
 	 */
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	/**
 	 * Protected constructor; setup happens in init().
