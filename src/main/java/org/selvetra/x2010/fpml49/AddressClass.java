@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class AddressClass extends ComplexDataType {
 	protected static AddressClass instance;
-	private static boolean initialized=false;
+	private static volatile boolean initialized=false;
 	
 	
 	protected AddressClass() {
