@@ -20,7 +20,7 @@ public class AdjustableDateOrRelativeDateSequenceClass extends ComplexDataType {
      */
     protected static AdjustableDateOrRelativeDateSequenceClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     /**
      * Holder for the classes.
