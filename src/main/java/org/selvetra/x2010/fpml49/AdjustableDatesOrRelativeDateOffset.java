@@ -40,6 +40,8 @@ public class AdjustableDatesOrRelativeDateOffset extends ComplexDataObject {
     /** Copy constructor for AdjustableDatesOrRelativeDateOffset */
     public AdjustableDatesOrRelativeDateOffset(AdjustableDatesOrRelativeDateOffset clone) {
         super(clone);
+        this.adjustableDates = clone.adjustableDates;
+        this.relativeDate = clone.relativeDate;
     }
 
     /**
