@@ -82,8 +82,12 @@ public class AdjustableRelativeOrPeriodicDates2 extends ComplexDataObject {
      */
 
     public AdjustableRelativeOrPeriodicDates2 (AdjustableRelativeOrPeriodicDates2 clone) {
-        // Only super(clone) runs here. This constructor assigns none of the four fields itself.
+        // Calls super(clone), then copies the four field references.
         super(clone);
+        adjustableDates = clone.adjustableDates;
+        relativeDates = clone.relativeDates;
+        periodicDates = clone.periodicDates;
+        id = clone.id;
     }
 
     /**
