@@ -200,9 +200,14 @@ public class AdjustedAndOrUnadjustedDatemodelElemGroup extends Element {
 			try {
 				System.out.println("Parsing... ");
 				Source src = instance.getModel().source();
-				src.setInputStream(new FileInputStream(args[0]));
-				ComplexDataObject root = src.readObject(instance);
-				src.getInputStream().close();
+				FileInputStream in = new FileInputStream(args[0]);
+				ComplexDataObject root;
+				try {
+					src.setInputStream(in);
+					root = src.readObject(instance);
+				} finally {
+					in.close();
+				}
 				System.out.println(root.toString());
 
 				System.out.println("Validating... ");
