@@ -70,6 +70,7 @@ public class AllegedNettedCashflow extends ComplexDataObject
      */
     public AllegedNettedCashflow(final AllegedNettedCashflow copySource) {
         super(copySource);
+        definitionAndNettedCashflowsmodel = copySource.definitionAndNettedCashflowsmodel;
     }
 
     public boolean equals(final Object obj) {
