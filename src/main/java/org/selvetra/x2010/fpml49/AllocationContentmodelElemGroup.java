@@ -11,6 +11,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.ConsoleAppender;
@@ -78,10 +79,12 @@ public class AllocationContentmodelElemGroup extends Element {
             Appender appender = new ConsoleAppender(new SimpleLayout());
             element.getLog().addAppender(appender);
             element.getLog().setLevel(Level.OFF);
+            FileInputStream inputStream = null;
             try {
                 System.out.println("Parsing... ");
                 Source source = element.getModel().source();
-                source.setInputStream(new FileInputStream(args[0]));
+                inputStream = new FileInputStream(args[0]);
+                source.setInputStream(inputStream);
                 ComplexDataObject allocationcontentbean = source.readObject(element);
                 source.getInputStream().close();
                 System.out.println(allocationcontentbean.toString());
@@ -97,6 +100,12 @@ public class AllocationContentmodelElemGroup extends Element {
                 // Removing the appender in finally keeps repeated runs in one JVM from stacking
                 // console appenders on the shared log.
                 element.getLog().removeAppender(appender);
+                if(inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch(IOException e) {
+                    }
+                }
             }
             return;
         } else {
