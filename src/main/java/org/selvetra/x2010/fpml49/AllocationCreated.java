@@ -44,6 +44,8 @@ public class AllocationCreated extends NotificationMessage
   public  AllocationCreated(final AllocationCreated clone)
   {
      super(clone);
+     this.party = (clone.party == null) ? null : clone.party.clone();
+     this.trade = (clone.trade == null) ? null : clone.trade.clone();
   }
 
   public void addElement(String ident, final Object val)
