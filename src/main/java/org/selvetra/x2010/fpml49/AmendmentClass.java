@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class AmendmentClass extends EventClass {
 
     protected static AmendmentClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class selfClass;
     static Class amendmentClass;
     static Class tradeClass;
