@@ -45,6 +45,8 @@ public class AmendmentConfirmed extends NotificationMessage
  	***/
         public AmendmentConfirmed(AmendmentConfirmed clone) {
             super(clone);
+            this.amendment = clone.amendment;
+            this.party = (clone.party == null) ? null : (Party[])clone.party.clone();
         }
 
 	public void addElement(String elementName, Object element) { 
