@@ -11,6 +11,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.ConsoleAppender;
@@ -79,10 +80,11 @@ public class AmendmentDetailsmodelElemGroup extends Element {
     		// The console appender is attached, but level OFF keeps log output from reaching it.
     		// The finally block removes the appender again.
     		el.getLog().setLevel(Level.OFF);
+    		FileInputStream in = null;
     		try {
                 System.out.println("Parsing... ");
                 Source source = el.getModel().source();
-                source.setInputStream(new FileInputStream(args[0]));
+                source.setInputStream(in = new FileInputStream(args[0]));
                 ComplexDataObject model = source.readObject(el);
                 source.getInputStream().close();
                 System.out.println(model.toString());
@@ -93,6 +95,7 @@ public class AmendmentDetailsmodelElemGroup extends Element {
                 ex.printStackTrace();
             } finally {
 				el.getLog().removeAppender(appender);
+				if (in != null) try { in.close(); } catch (IOException ioe) { }
 			}   
         } else {
           System.out.println("Usage: java org.selvetra.x2010.fpml49.AmendmentDetailsmodelElemGroup <filename>");
