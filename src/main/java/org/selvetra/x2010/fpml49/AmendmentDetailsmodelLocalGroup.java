@@ -48,6 +48,8 @@ public class AmendmentDetailsmodelLocalGroup extends ComplexDataObject {
 
     public AmendmentDetailsmodelLocalGroup(AmendmentDetailsmodelLocalGroup original) {
         super(original);
+        amendmentTradeDate = original.amendmentTradeDate;
+        amendmentEffectiveDate = original.amendmentEffectiveDate;
     }
 
     public void addElement(String name, Object element) {
