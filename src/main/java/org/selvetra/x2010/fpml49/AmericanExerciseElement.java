@@ -61,10 +61,11 @@ public class AmericanExerciseElement extends Element {
       org.apache.log4j.Appender appender = new org.apache.log4j.ConsoleAppender(new org.apache.log4j.SimpleLayout());
       element.getLog().addAppender(appender);
       element.getLog().setLevel(org.apache.log4j.Level.OFF);
+      java.io.InputStream in = null;
       try {
         System.out.println("Parsing... ");
         biz.c24.io.api.presentation.Source source = element.getModel().source();
-        source.setInputStream(new java.io.FileInputStream((args[0])));
+        source.setInputStream(in = new java.io.FileInputStream((args[0])));
         biz.c24.io.api.data.ComplexDataObject bean = source.readObject(element);
         source.getInputStream().close();
         System.out.println(bean.toString());
@@ -77,6 +78,13 @@ public class AmericanExerciseElement extends Element {
         exception.printStackTrace();
       } finally {
         element.getLog().removeAppender(appender);
+        if (in != null) {
+          try {
+            in.close();
+          } catch (java.io.IOException closeException) {
+            // nothing more to do
+          }
+        }
       }
     } else {
       System.out.println("Usage: java org.selvetra.x2010.fpml49.AmericanExerciseElement <filename>");
