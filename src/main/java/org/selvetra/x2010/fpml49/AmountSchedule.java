@@ -39,6 +39,7 @@ public class AmountSchedule extends Schedule {
     */
   public AmountSchedule( AmountSchedule source ) {
     super(source);
+    this.currency = source.currency;
   }
 
   /** For the specified element, add the specified value.
