@@ -143,10 +143,11 @@ public class AnalyticDerivativeParametersmodelElemGroup extends Element {
 			// when parsing or validation throws.
 			elem.getLog().setLevel(org.apache.log4j.Level.OFF);
 
+			java.io.InputStream fileStream = null;
 			try {
 				System.out.println("Parsing... ");
 				Source is = elem.getModel().source();
-				is.setInputStream(new java.io.FileInputStream(args[0]));
+				is.setInputStream(fileStream = new java.io.FileInputStream(args[0]));
 
 				biz.c24.io.api.data.ComplexDataObject o = is.readObject(elem);
 				is.getInputStream().close();
@@ -162,6 +163,12 @@ public class AnalyticDerivativeParametersmodelElemGroup extends Element {
 				e.printStackTrace();
 			} finally {
 				elem.getLog().removeAppender(logAppender);
+				if (fileStream != null) {
+					try {
+						fileStream.close();
+					} catch (java.io.IOException ex) {
+					}
+				}
 			}
 		} else {
 			System.out
