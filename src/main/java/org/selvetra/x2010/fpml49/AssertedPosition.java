@@ -52,9 +52,11 @@ public class AssertedPosition extends ComplexDataObject {
      * @param original The AssertedPosition object to clone.
      */     
     public AssertedPosition(AssertedPosition original) {
-        // Only what ComplexDataObject copies is taken from the original. Both child fields start
-        // null, and cloneDeep(dest) fills them in.
+        // Both child fields are shared with the original, and cloneDeep(dest) replaces them with
+        // deep copies.
         super(original);
+        this.positionIdAndVersionmodel = original.positionIdAndVersionmodel;
+        this.positionWithoutIdmodel = original.positionWithoutIdmodel;
     }
 
     
