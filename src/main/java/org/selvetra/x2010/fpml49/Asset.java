@@ -49,9 +49,9 @@ public class Asset extends ComplexDataObject {
      * @param original The Asset object to clone.
      */     
     public Asset(Asset original) {
-        // Only what ComplexDataObject copies is taken from the original. The id starts null until
-        // cloneDeep(dest) sets it.
+        // ComplexDataObject copies its own state; the id is copied here.
         super(original);
+        this.id = original.id;
     }
 
     
