@@ -11,6 +11,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.ConsoleAppender;
@@ -124,10 +125,12 @@ public class AssociatedValuemodelElemGroup extends Element {
 			// Level OFF keeps the attached console appender from printing log output during the
 			// run.
 			e.getLog().setLevel(Level.OFF);
+			FileInputStream in = null;
 			try {
 				System.out.println("Parsing... ");
 				Source s = e.getModel().source(); 
-				s.setInputStream(new FileInputStream(args[0]));
+				in = new FileInputStream(args[0]);
+				s.setInputStream(in);
 				ComplexDataObject root = s.readObject(e);
 				s.getInputStream().close();
 				System.out.println(root.toString());
@@ -140,6 +143,7 @@ public class AssociatedValuemodelElemGroup extends Element {
 				// Removed in finally so the appender does not stay attached to the shared
 				// instance's log after an exception.
 				e.getLog().removeAppender(appender);
+				if (in != null) try { in.close(); } catch (IOException ioe) {}
 			}
 		} else System.out.println("Usage: java org.selvetra.x2010.fpml49.AssociatedValuemodelElemGroup <filename>");
 	}
