@@ -60,12 +60,13 @@ public class BankruptcyElement extends biz.c24.io.api.data.Element
 			e.getLog().addAppender(appender);
 			// Level OFF means the appender added above prints nothing.
 			e.getLog().setLevel(org.apache.log4j.Level.OFF);
+			java.io.InputStream in = null;
 		
 			try
 			{
 				java.lang.System.out.println("Parsing... ");
 				biz.c24.io.api.presentation.Source source = e.getModel().source();
-				source.setInputStream(new java.io.FileInputStream(args[0]));
+				source.setInputStream(in = new java.io.FileInputStream(args[0]));
 				biz.c24.io.api.data.ComplexDataObject node = source.readObject(e);
 				source.getInputStream().close();
 				java.lang.System.out.println(node.toString()); 
@@ -83,6 +84,7 @@ public class BankruptcyElement extends biz.c24.io.api.data.Element
 				// The element is shared, so the console appender is removed here even when parsing
 				// or validation fails.
 				e.getLog().removeAppender(appender);
+				if (in != null) try { in.close(); } catch (java.io.IOException ignored) { }
 			}			
 		}
 		else
