@@ -51,6 +51,11 @@ public class Basket extends Asset {
     /*-generated-*/
     public Basket(Basket clone) {
         super(clone);
+        this.openUnits = clone.openUnits;
+        this.basketConstituent = clone.basketConstituent == null? null : clone.basketConstituent.clone();
+        this.basketDivisor = clone.basketDivisor;
+        this.basketIdentifiermodel = clone.basketIdentifiermodel;
+        this.basketCurrency = clone.basketCurrency;
     }
 
     /*-generated-*/
@@ -95,8 +100,8 @@ public class Basket extends Asset {
 
     /*-generated-*/
     public Object clone() {
-        // Only the copy constructor is used here. cloneDeep below fills this level's fields
-        // separately.
+        // Only the copy constructor is used here; it copies this level's fields, and cloneDeep
+        // below replaces them with deep copies.
         return new Basket(this);
     }
 
