@@ -8,6 +8,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.ConsoleAppender;
@@ -85,10 +86,12 @@ public class BasketElement
             Appender appender = new ConsoleAppender(new SimpleLayout());
             element.getLog().addAppender(appender);
             element.getLog().setLevel(Level.OFF);
+            FileInputStream input = null;
             try {
                 System.out.println("Parsing... ");
                 Source source = element.getModel().source();
-                source.setInputStream(new FileInputStream(args[0]));
+                input = new FileInputStream(args[0]);
+                source.setInputStream(input);
                 ComplexDataObject theObject = source.readObject(element);
                 source.getInputStream().close();
                 System.out.println(theObject.toString());
@@ -101,6 +104,13 @@ public class BasketElement
                 // Runs on success and failure, so the appender never stays attached to the shared
                 // element's log.
                 element.getLog().removeAppender(appender);
+                if (input != null) {
+                    try {
+                        input.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         } else {
             System.out.println("Usage: java org.selvetra.x2010.fpml49.BasketElement <filename>");
