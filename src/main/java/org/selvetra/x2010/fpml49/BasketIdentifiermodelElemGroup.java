@@ -74,10 +74,15 @@ public class BasketIdentifiermodelElemGroup extends Element
     System.out.println("Parsing... ");
     final biz.c24.io.api.presentation.Source source = myInstance.getModel().source();
     java.io.InputStream inputStream = new java.io.FileInputStream(args[0]);
-    source.setInputStream(inputStream);
-    final biz.c24.io.api.data.ComplexDataObject dataObject =
-    source.readObject(myInstance);
-    source.getInputStream().close();
+    final biz.c24.io.api.data.ComplexDataObject dataObject;
+    try {
+     source.setInputStream(inputStream);
+     dataObject =
+     source.readObject(myInstance);
+    }
+    finally {
+     inputStream.close();
+    }
     System.out.println(dataObject.toString());
     System.out.println("Validating... ");
     // Validation problems are thrown as exceptions and end up printed by the catch block.
