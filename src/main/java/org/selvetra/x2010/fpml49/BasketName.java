@@ -33,6 +33,7 @@ public class BasketName extends biz.c24.io.api.data.ComplexDataObject
 	public BasketName(BasketName clone)
 	{
 		super(clone);
+		basketNameScheme = clone.basketNameScheme;
 	}
 
 	public BasketName()
@@ -54,7 +55,7 @@ public class BasketName extends biz.c24.io.api.data.ComplexDataObject
 		throws CloneNotSupportedException
 	{
 		BasketName obj = new BasketName(this);
-		// The copy constructor does not assign basketNameScheme, so the deep copy sets it here.
+		// The deep copy replaces the copied basketNameScheme with a deep-cloned value here.
 		cloneDeep(obj);
 		return obj;
 	}
