@@ -3,7 +3,7 @@ package org.selvetra.x2010.fpml49;
 public class BasketNameClass extends biz.c24.io.api.data.ComplexDataType
 {
 	protected static BasketNameClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class basketNameClassType;
 	static Class basketNameType;
 	static Class anyUriDataTypeClass;
