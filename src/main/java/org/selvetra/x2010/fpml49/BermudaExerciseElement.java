@@ -6,6 +6,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.ConsoleAppender;
@@ -90,10 +91,11 @@ extends Element {
             // The console appender is attached but the level is OFF, so no log output appears. The
             // finally block detaches the appender.
             el.getLog().addAppender(appender);el.getLog().setLevel(Level.OFF);
+            FileInputStream in = null;
             try {
                 System.out.println("Parsing... ");
                 Source source = el.getModel().source();
-                source.setInputStream(new FileInputStream(args[0]));
+                source.setInputStream(in = new FileInputStream(args[0]));
                 ComplexDataObject o = source.readObject(el);
                 source.getInputStream().close();
                 System.out.println(o.toString());
@@ -104,6 +106,9 @@ extends Element {
                 ex.printStackTrace();
             } finally {
                 el.getLog().removeAppender(appender);
+                if(in != null) {
+                    try { in.close(); } catch(IOException e) { }
+                }
             }
         } else {
             System.out.println("Usage: java org.selvetra.x2010.fpml49.BermudaExerciseElement <filename>");
