@@ -11,6 +11,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.ConsoleAppender;
@@ -101,11 +102,12 @@ public class BidMidAskmodelElemGroup
 			element.getLog().addAppender(appender);
 			// turn off the element's own logging
 			element.getLog().setLevel(Level.OFF);
+			FileInputStream in=null;
 			try
 			{
 				System.out.println("Parsing... ");
 				Source source=element.getModel().source();
-				source.setInputStream(new FileInputStream(args[0]));
+				source.setInputStream(in=new FileInputStream(args[0]));
 				ComplexDataObject bean=source.readObject(element);
 				source.getInputStream().close();
 				System.out.println(bean.toString());
@@ -121,6 +123,16 @@ public class BidMidAskmodelElemGroup
 			finally
 			{
 				element.getLog().removeAppender(appender);
+				if(in!=null)
+				{
+					try
+					{
+						in.close();
+					}
+					catch(IOException e)
+					{
+					}
+				}
 			}
 		}
 		else
