@@ -42,6 +42,8 @@ public class BondCalculationmodelLocalGroup extends ComplexDataObject
 	public BondCalculationmodelLocalGroup(BondCalculationmodelLocalGroup clone)
 	{
 		super( clone);
+		this.dayCountFraction = clone.dayCountFraction;
+		this.paymentFrequency = clone.paymentFrequency;
 	}
 
 	public void addElement(String name, Object value)
