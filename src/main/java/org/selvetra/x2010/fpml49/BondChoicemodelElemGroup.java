@@ -82,9 +82,17 @@ public class BondChoicemodelElemGroup extends Element
 			{
 				System.out.println("Parsing... ");
 				Source source = element.getModel().source();
-				source.setInputStream(new FileInputStream(args[0]));
-				ComplexDataObject bean = (ComplexDataObject)source.readObject(element);
-				source.getInputStream().close();
+				FileInputStream in = new FileInputStream(args[0]);
+				source.setInputStream(in);
+				ComplexDataObject bean;
+				try
+				{
+					bean = (ComplexDataObject)source.readObject(element);
+				}
+				finally
+				{
+					in.close();
+				}
 				System.out.println(bean.toString());
 
 				System.out.println("Validating... ");
