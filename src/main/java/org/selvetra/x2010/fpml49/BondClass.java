@@ -19,7 +19,7 @@ public class BondClass extends ExchangeTradedClass {
     /**
      * This flag is set only after init completes, so later calls skip the lock entirely.
      */
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class bondClassType;
 
@@ -151,7 +151,7 @@ public class BondClass extends ExchangeTradedClass {
 
         protected static BondContentmodelSG1Class instance;
 
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
 
         protected BondContentmodelSG1Class() {
         }
