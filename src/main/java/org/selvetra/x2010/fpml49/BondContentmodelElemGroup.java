@@ -11,6 +11,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.ConsoleAppender;
@@ -102,11 +103,12 @@ public class BondContentmodelElemGroup extends Element
 			Appender appender = new ConsoleAppender(new SimpleLayout());
 			element.getLog().addAppender(appender);	
 			element.getLog().setLevel(Level.OFF);
+			FileInputStream in = null;
 			try 
 			{
 					System.out.println("Parsing... ");
 					Source source = element.getModel().source();
-					source.setInputStream(new FileInputStream(args[ 0 ]));
+					source.setInputStream(in = new FileInputStream(args[ 0 ]));
 
 					ComplexDataObject object = source.readObject(element);
 					source.getInputStream().close();
@@ -127,6 +129,16 @@ public class BondContentmodelElemGroup extends Element
 				// Removed even on failure, because the element is shared and would otherwise keep
 				// this appender for later callers.
 				element.getLog().removeAppender(appender);
+				if (in != null)
+				{
+					try
+					{
+						in.close();
+					}
+					catch (IOException ignored)
+					{
+					}
+				}
 			}
 		}
 		else
