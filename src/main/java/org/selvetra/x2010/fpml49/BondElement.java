@@ -8,6 +8,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.ConsoleAppender;
@@ -84,11 +85,12 @@ public class BondElement extends Element
 			Appender appender = new ConsoleAppender(new SimpleLayout());
 			element.getLog().addAppender(appender);	
 			element.getLog().setLevel(Level.OFF);
+			FileInputStream in = null;
 			try 
 			{
 					System.out.println("Parsing... ");
 					Source source = element.getModel().source();
-					source.setInputStream(new FileInputStream(args[ 0 ]));
+					source.setInputStream(in = new FileInputStream(args[ 0 ]));
 
 					ComplexDataObject object = source.readObject(element);
 					source.getInputStream().close();
@@ -109,6 +111,10 @@ public class BondElement extends Element
 				// Removed even on failure, because the shared element would otherwise keep this
 				// appender.
 				element.getLog().removeAppender(appender);
+				if (in != null)
+				{
+					try { in.close(); } catch (IOException ignored) { }
+				}
 			}
 		}
 		else
