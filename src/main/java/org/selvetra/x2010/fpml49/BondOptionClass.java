@@ -15,7 +15,7 @@ public class BondOptionClass extends OptionBaseExtendedClass {
 
     /** Holds the singleton instance of the <code>BondOptionClass</code> class */
     protected static BondOptionClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     /**
      * Creates a new <code>BondOptionClass</code> instance.
