@@ -19,7 +19,7 @@ import org.apache.log4j.SimpleLayout;
 public class BondOptionElement extends Element {
 
     private static BondOptionElement instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     /**
      * Creates a new <code>BondOptionElement</code> instance.
@@ -109,11 +109,17 @@ public class BondOptionElement extends Element {
                 Source source = (Source)(mainElem.getModel().source());
 
                 // Set the input stream, read the instance and close the stream
-                source.setInputStream(new FileInputStream(args[0]));
+                FileInputStream in = new FileInputStream(args[0]);
+                source.setInputStream(in);
                 // Reads a bondOption document from the file named by the single argument. Parse
                 // and validation failures are both caught below and printed as a stack trace.
-                ComplexDataObject theBean = (ComplexDataObject)(source.readObject(mainElem));
-                source.getInputStream().close();
+                ComplexDataObject theBean;
+                try {
+                    theBean = (ComplexDataObject)(source.readObject(mainElem));
+                }
+                finally {
+                    in.close();
+                }
 
                 // Print out the instance
                 System.out.println(theBean.toString());
