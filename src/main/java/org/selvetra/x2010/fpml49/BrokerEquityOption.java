@@ -153,7 +153,7 @@ public class BrokerEquityOption extends EquityDerivativeShortFormBase  {
 			}
 			case 2:	// deltaCrossed
 			{
-				return deltaCrossed ? Boolean.TRUE : Boolean.FALSE;
+				return isdeltaCrossedSet ? (deltaCrossed ? Boolean.TRUE : Boolean.FALSE) : null;
 			}
 		}
 		return super.getElement(name, index);
