@@ -8,6 +8,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.ConsoleAppender;
@@ -82,6 +83,7 @@ public class BrokerEquityOptionElement extends Element
         {
             final Element element = getInstance();
             final Appender appender = new ConsoleAppender(new SimpleLayout());
+            FileInputStream in = null;
             element.getLog().addAppender(appender);
             // Logging is switched off, so only the parse output and any stack trace appear.
             element.getLog().setLevel(Level.OFF);
@@ -89,7 +91,8 @@ public class BrokerEquityOptionElement extends Element
             {
                 System.out.println("Parsing... ");
                 final Source source = element.getModel().source();
-                source.setInputStream(new FileInputStream(args[0]));
+                in = new FileInputStream(args[0]);
+                source.setInputStream(in);
                 final ComplexDataObject theObject =  source.readObject(element);
                 source.getInputStream().close();
                 System.out.println(theObject.toString());
@@ -109,6 +112,16 @@ public class BrokerEquityOptionElement extends Element
                 // Detaches the appender even on failure, because the log belongs to the shared
                 // singleton element.
                 element.getLog().removeAppender(appender);
+                if(in != null)
+                {
+                    try
+                    {
+                        in.close();
+                    }
+                    catch(IOException e)
+                    {
+                    }
+                }
             }
         }
         else
