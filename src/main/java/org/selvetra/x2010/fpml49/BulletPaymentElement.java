@@ -66,8 +66,15 @@ public class BulletPaymentElement extends Element
 		    	System.out.println("Parsing... ");
 		    	final biz.c24.io.api.presentation.Source s = el.getModel().source();
 		    	s.setInputStream(new java.io.FileInputStream(args[0]));
-		    	final biz.c24.io.api.data.ComplexDataObject jc = s.readObject(el);
-		    	s.getInputStream().close();
+		    	final biz.c24.io.api.data.ComplexDataObject jc;
+		    	try
+		    	{
+		    		jc = s.readObject(el);
+		    	}
+		    	finally
+		    	{
+		    		s.getInputStream().close();
+		    	}
 		    	System.out.println(jc.toString());
 		    	System.out.println("Validating... ");
 		    	new biz.c24.io.api.data.ValidationManager().validateByException(jc);
