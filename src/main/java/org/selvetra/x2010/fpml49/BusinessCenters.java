@@ -79,6 +79,8 @@ public  class BusinessCenters
      */
     public BusinessCenters(BusinessCenters __clone) {
 		super(__clone);
+		this.businessCenter = __clone.businessCenter == null ? null : __clone.businessCenter.clone();
+		this.id = __clone.id;
 		
 	}
 
