@@ -14,7 +14,7 @@ public class BusinessDateRangeClass extends DateRangeClass {
 	}
 	
 	static protected BusinessDateRangeClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	/**
 	 * Lazily builds the one descriptor. The flag skips the lock once it is set, and instance is
