@@ -9,6 +9,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.ConsoleAppender;
@@ -78,10 +79,11 @@ public class BuyerSellermodelElemGroup extends Element {
 			// trace.
 			element.getLog().setLevel(Level.OFF);
 			// Read the message
+			FileInputStream in = null;
 			try {
 				System.out.println("Parsing... ");
 				Source s = element.getModel().source();
-				s.setInputStream(new FileInputStream(args[0]));
+				s.setInputStream(in = new FileInputStream(args[0]));
 					ComplexDataObject object = s.readObject(element);
 					s.getInputStream().close();
 					System.out.println(object.toString());
@@ -97,6 +99,7 @@ public class BuyerSellermodelElemGroup extends Element {
 				// Removed in finally so the appender is not left on the shared element's log after
 				// a run, whether it succeeds or fails.
 				element.getLog().removeAppender(appender);
+				if(in != null) try { in.close(); } catch(IOException ignored) { }
 			}
 
 		} else
