@@ -42,6 +42,8 @@ public class CalculationAgent extends ComplexDataObject
   public CalculationAgent(CalculationAgent calculationAgent)
   {
     super(calculationAgent);
+    this.calculationAgentPartyReference = calculationAgent.calculationAgentPartyReference == null ? null : calculationAgent.calculationAgentPartyReference.clone();
+    this.calculationAgentParty = calculationAgent.calculationAgentParty;
   }
 
   /**
