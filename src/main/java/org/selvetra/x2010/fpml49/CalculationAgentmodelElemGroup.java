@@ -9,6 +9,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.ConsoleAppender;
@@ -72,10 +73,12 @@ public class CalculationAgentmodelElemGroup extends Element {
 			// An appender is attached but the level is OFF, so the model log prints nothing here.
 			// The finally block detaches the appender again.
 			element.getLog().setLevel(Level.OFF);
+			FileInputStream in = null;
 			try {
 				System.out.println("Parsing... ");
 				Source source = element.getModel().source();
-				source.setInputStream(new FileInputStream(args[0]));
+				in = new FileInputStream(args[0]);
+				source.setInputStream(in);
 				ComplexDataObject data = source.readObject(element);
 				source.getInputStream().close();
 				System.out.println(data.toString());
@@ -87,6 +90,13 @@ public class CalculationAgentmodelElemGroup extends Element {
 				e.printStackTrace();
 			} finally {
 				element.getLog().removeAppender(appender);
+				if (in != null) {
+					try {
+						in.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 		} else {
 			System.out.println("Usage: java org.selvetra.x2010.fpml49.CalculationAgentmodelElemGroup <filename>");
