@@ -16,7 +16,7 @@ public class CalculationAmountClass extends MoneyClass {
 
   protected static CalculationAmountClass instance;
   
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   
   /**
    * Lazy singleton locked on this class's Class object. The cached Class field is filled on first
