@@ -45,7 +45,7 @@ public class CalculationClass extends ComplexDataType {
 
 	protected static CalculationClass instance;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	/**
 	 * The constructor is protected so that getInstance is the only way to get an instance outside
@@ -199,7 +199,7 @@ public class CalculationClass extends ComplexDataType {
 
 		protected static CalculationSG1Class instance;
 
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		protected CalculationSG1Class() {
 
@@ -283,7 +283,7 @@ public class CalculationClass extends ComplexDataType {
 
 		protected static CalculationSG2Class instance;
 
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		protected CalculationSG2Class() {
 
@@ -359,7 +359,7 @@ public class CalculationClass extends ComplexDataType {
 
 			protected static CalculationSG3Class instance;
 
-			private static boolean initialized = false;
+			private static volatile boolean initialized = false;
 
 			protected CalculationSG3Class() {
 
