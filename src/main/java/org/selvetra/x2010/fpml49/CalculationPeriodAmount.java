@@ -67,6 +67,8 @@ public class CalculationPeriodAmount extends ComplexDataObject
     public CalculationPeriodAmount(CalculationPeriodAmount clone) 
     {
         super(clone);
+        this.calculation = clone.calculation;
+        this.knownAmountSchedule = clone.knownAmountSchedule;
     }
     /**
      * Adds an element/group to this CalculationPeriodAmount object.
