@@ -16,7 +16,7 @@ public class CalendarSpreadClass extends ComplexDataType {
 	 * Descriptor for CalendarSpread, created once on first use through getInstance().
 	 */
 	protected static CalendarSpreadClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	/** Prevent Instantiation **/
 	protected CalendarSpreadClass() {
