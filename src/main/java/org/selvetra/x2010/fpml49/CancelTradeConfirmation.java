@@ -42,6 +42,8 @@ public class CancelTradeConfirmation extends RequestMessage {
 
 	public CancelTradeConfirmation(CancelTradeConfirmation cf) {
 		super(cf);
+		this.partyTradeIdentifier = cf.partyTradeIdentifier;
+		this.party = cf.party;
 	}
 
 	// Add on native model elements
@@ -66,7 +68,7 @@ public class CancelTradeConfirmation extends RequestMessage {
 
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException  {
 		ComplexDataObject clone = new CancelTradeConfirmation(this);
-		// The copy constructor does not fill this class's fields. This step deep-copies them and
+		// The copy constructor only shares this class's fields. This step deep-copies them and
 		// attaches the copies to the clone.
 		cloneDeep(clone);
 		return clone;
