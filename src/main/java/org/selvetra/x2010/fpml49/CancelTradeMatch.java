@@ -42,6 +42,8 @@ public class CancelTradeMatch extends RequestMessage {
 
 	public CancelTradeMatch(CancelTradeMatch cf) {
 		super(cf);
+		this.partyTradeIdentifier = cf.partyTradeIdentifier;
+		this.party = cf.party;
 	}
 
 	// Add on native model elements
@@ -66,8 +68,8 @@ public class CancelTradeMatch extends RequestMessage {
 
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException  {
 		ComplexDataObject clone = new CancelTradeMatch(this);
-		// The copy constructor leaves this class's fields unset. The protected cloneDeep
-		// deep-copies them with the clone as parent.
+		// The copy constructor shares this class's fields with the original. The protected cloneDeep
+		// replaces them with deep copies that have the clone as parent.
 		cloneDeep(clone);
 		return clone;
 	}
