@@ -78,10 +78,11 @@ public class CapFloorElement extends Element {
 			// The appender is removed in finally so that it is detached whether or not parsing
 			// fails.
 			element.getLog().setLevel(Level.OFF);
+			FileInputStream in = null;
 			try {
 				System.out.println("Parsing... ");
 				Source source = element.getModel().source();
-				source.setInputStream( new FileInputStream(args[0]));
+				source.setInputStream(in = new FileInputStream(args[0]));
 
 				ComplexDataObject cdo = source.readObject(element);
 
@@ -97,6 +98,7 @@ public class CapFloorElement extends Element {
 				e.printStackTrace();
 			} finally {
 				element.getLog().removeAppender(app);
+				if (in != null) try { in.close(); } catch (java.io.IOException e) { e.printStackTrace(); }
 			}
 		} else {
 			System.out.println("Usage: java org.selvetra.x2010.fpml49.CapFloorElement <filename>");
