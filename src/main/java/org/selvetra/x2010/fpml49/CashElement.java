@@ -76,10 +76,12 @@ public class CashElement extends Element {
 			// Level OFF silences the element's log, so errors appear only through printStackTrace.
 			// The finally block always detaches the appender.
 			element.getLog().setLevel(Level.OFF);
+			FileInputStream in = null;
 			try {
 				System.out.println("Parsing... ");
 				Source source = element.getModel().source();
-				source.setInputStream( new FileInputStream(args[0]));
+				in = new FileInputStream(args[0]);
+				source.setInputStream( in);
 
 				ComplexDataObject cdo = source.readObject(element);
 
@@ -93,6 +95,12 @@ public class CashElement extends Element {
 			} catch (Exception e) {
 				e.printStackTrace();
 			} finally {
+				if (in != null) {
+					try {
+						in.close();
+					} catch (java.io.IOException ignored) {
+					}
+				}
 				element.getLog().removeAppender(app);
 			}
 		} else {
