@@ -110,7 +110,7 @@ element.setGroup(true);
 	
 	// Class members
 	protected static CashSettlementClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	/**
 	 * Class objects are cached lazily and stay null until first needed. The last four are used
@@ -240,7 +240,7 @@ element.setGroup(true);
 		 * These shadow the outer class's fields of the same name, so each type keeps its own
 		 * singleton state.
 		 */
-		private static boolean initialized;
+		private static volatile boolean initialized;
 		
 	
 	}
