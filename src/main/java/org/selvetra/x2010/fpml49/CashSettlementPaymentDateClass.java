@@ -19,7 +19,7 @@ public class CashSettlementPaymentDateClass extends ComplexDataType {
   }
 
   protected static CashSettlementPaymentDateClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   /**
    * Builds the instance on the first call. After that, the initialized flag lets callers skip the
