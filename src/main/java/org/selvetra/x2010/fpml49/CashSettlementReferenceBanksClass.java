@@ -18,7 +18,7 @@ public class CashSettlementReferenceBanksClass extends ComplexDataType {
   }
 
   protected static CashSettlementReferenceBanksClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   /**
    * Builds the single instance on the first call. It locks on this class's own Class object, so
