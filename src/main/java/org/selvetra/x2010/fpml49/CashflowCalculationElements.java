@@ -52,6 +52,11 @@ public class CashflowCalculationElements extends ComplexDataObject
 	public CashflowCalculationElements(CashflowCalculationElements clone)
 	{
 		super(clone);
+		this.notional = clone.notional;
+		this.underlyer = clone.underlyer == null ? null : (TradeUnderlyer[])clone.underlyer.clone();
+		this.calculatedRate = clone.calculatedRate == null ? null : (CashflowFixing[])clone.calculatedRate.clone();
+		this.calculationPeriod = clone.calculationPeriod == null ? null : (CashflowCalculationPeriod[])clone.calculationPeriod.clone();
+		this.numberOfUnits = clone.numberOfUnits;
 	}
 
 	/**
