@@ -70,6 +70,13 @@ public class CashflowFixing extends ComplexDataObject {
 	 */
 	public CashflowFixing(CashflowFixing clone) {
 		super(clone);
+		this.observationReference = clone.observationReference == null ? null : clone.observationReference.clone();
+		this.calculatedValue = clone.calculatedValue;
+		this.multiplier = clone.multiplier;
+		this.spread = clone.spread;
+		this.capValue = clone.capValue == null ? null : clone.capValue.clone();
+		this.floorValue = clone.floorValue == null ? null : clone.floorValue.clone();
+		this.id = clone.id;
 	}
 
 	/**
@@ -159,8 +166,7 @@ public class CashflowFixing extends ComplexDataObject {
 	 * @return The new object that is a copy of this object.
 	 */
 	public Object clone() {
-		// The copy constructor only runs the superclass copy, so this class's own fields are not
-		// copied here.
+		// The copy constructor copies this class's fields; arrays are copied, children are shared.
 		return new CashflowFixing(this);
 	}
 
@@ -172,8 +178,8 @@ public class CashflowFixing extends ComplexDataObject {
 	 *                be cloned
 	 */
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-		// The copy constructor leaves this class's fields unset, so cloneDeep(ComplexDataObject)
-		// must fill every one of them.
+		// The copy constructor copies this class's fields, and cloneDeep(ComplexDataObject)
+		// replaces every one of them with a deep copy.
 		ComplexDataObject obj = new CashflowFixing(this);
 		cloneDeep(obj);
 
@@ -192,7 +198,7 @@ public class CashflowFixing extends ComplexDataObject {
 		CashflowFixing obj = (CashflowFixing) clone;
 		// Each copy is given the new object and the element name, so the copied sub-structure
 		// belongs to obj and not to this. A new field must be added here too, or deep copies will
-		// leave it unset.
+		// share it with this object.
 		obj.observationReference = (CashflowObservationReference[]) (CashflowObservationReference[]) Utils.cloneDeep(
 				this.observationReference, obj, "observationReference");
 		obj.calculatedValue = (BigDecimal) Utils.cloneDeep(this.calculatedValue, obj, "calculatedValue");
