@@ -59,6 +59,7 @@ public class CashflowFixingReference extends Reference {
 	 */
 	public CashflowFixingReference(CashflowFixingReference clone) {
 		super(clone);
+		this.href = clone.href;
 	}
 
 	/**
