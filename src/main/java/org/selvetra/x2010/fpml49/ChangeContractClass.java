@@ -3,7 +3,7 @@ package org.selvetra.x2010.fpml49;
 public class ChangeContractClass extends biz.c24.io.api.data.ComplexDataType {
 
   protected static ChangeContractClass instance=null;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   private static java.lang.Class changeContractClassType;
   private static java.lang.Class contractReferenceClassType;
   private static java.lang.Class iso8601DateDataType;
