@@ -51,6 +51,7 @@ public class ClassifiedPayment extends SimplePayment {
     */
     public ClassifiedPayment(ClassifiedPayment clone) {
         super(clone);
+        paymentType = clone.paymentType == null ? null : (PaymentType[])clone.paymentType.clone();
     }
 
     public void addElement(String name, Object value) {
