@@ -49,7 +49,7 @@ public  class CoalPhysicalLegClass extends PhysicalLegClass {
     static protected CoalPhysicalLegClass instance;
 
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     // =========================================================
 
