@@ -15,7 +15,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class CoalProductSourceClass extends ComplexDataType {
 
 	protected static CoalProductSourceClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	
 	protected CoalProductSourceClass() {}
