@@ -44,6 +44,7 @@ public class Collateral extends ComplexDataObject
   public Collateral(Collateral clone)
   {
     super(clone);
+    this.independentAmount = clone.independentAmount ;
     
   }
   
