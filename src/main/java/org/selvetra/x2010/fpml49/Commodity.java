@@ -38,6 +38,7 @@ public class Commodity extends IdentifiedAsset {
 
 	public Commodity(Commodity clone)	{
 		super( clone );
+		this.commodityProductmodel = clone.commodityProductmodel;
 	}
 
 	/**
