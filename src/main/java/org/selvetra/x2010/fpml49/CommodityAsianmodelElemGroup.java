@@ -90,9 +90,15 @@ public class CommodityAsianmodelElemGroup extends Element {
 	                // Parse
 	                System.out.println("Parsing... ");
 	                Source source = element.getModel().source();
-	            	    source.setInputStream(new FileInputStream( args[0] ));
-	                ComplexDataObject object = source.readObject(element);
-	                source.getInputStream().close();
+	                FileInputStream in = new FileInputStream( args[0] );
+	                ComplexDataObject object;
+	                try {
+	            	    source.setInputStream(in);
+	                    object = source.readObject(element);
+	                }
+	                finally {
+	                    in.close();
+	                }
 	                System.out.println(object.toString());
 	                
 	                // If we got here then everything worked..
