@@ -11,6 +11,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.ConsoleAppender;
@@ -80,12 +81,13 @@ public class CommodityCalculationPeriodsPointermodelElemGroup
 			element.getLog().addAppender(appender);
 			// Level OFF keeps the element's log silent while the console appender is attached.
 			element.getLog().setLevel(Level.OFF);
+			FileInputStream in = null;
 
 			try
 			{
 				System.out.println("Parsing... ");
 				Source source = element.getModel().source();
-				source.setInputStream(new FileInputStream(args[0]));
+				source.setInputStream(in = new FileInputStream(args[0]));
 				ComplexDataObject dataObject = source.readObject(element);
 				source.getInputStream().close();
 				System.out.println(dataObject.toString());
@@ -102,6 +104,17 @@ public class CommodityCalculationPeriodsPointermodelElemGroup
 				// Removed in finally so that the shared element's log does not keep the appender
 				// after this run.
 				element.getLog().removeAppender(appender);
+				if (in != null)
+				{
+					try
+					{
+						in.close();
+					}
+					catch (IOException closeFailure)
+					{
+						closeFailure.printStackTrace();
+					}
+				}
 			}
 		}
 		else
