@@ -38,6 +38,8 @@ public class CommodityCalculationPeriodsSchedule extends Frequency{
 
         public CommodityCalculationPeriodsSchedule(CommodityCalculationPeriodsSchedule clone) {
             super(clone);
+            this.balanceOfFirstPeriod = clone.balanceOfFirstPeriod;
+            this.isbalanceOfFirstPeriodSet = clone.isbalanceOfFirstPeriodSet;
         }
 
 
