@@ -41,7 +41,7 @@ public class CommodityCalculationPeriodsScheduleClass extends FrequencyClass{
         protected void init() {
             setName("CommodityCalculationPeriodsSchedule");
             setModel(Fpmlcom49DataModel.getInstance());
-            setAnnotation(new Annotation(new Documentation[] {new Documentation("A parametric representation of the Calculation Periods for on Asian option or a leg of a swap. In case the calculation frequency is of value T (term), the period is defined by the commoditySwap\\effectiveDate and the commoditySwap\terminationDate.", null, "en")}, null));
+            setAnnotation(new Annotation(new Documentation[] {new Documentation("A parametric representation of the Calculation Periods for on Asian option or a leg of a swap. In case the calculation frequency is of value T (term), the period is defined by the commoditySwap\\effectiveDate and the commoditySwap\\terminationDate.", null, "en")}, null));
             setValidObjectClass(commodityCalculationPeriodsScheduleType != null ? commodityCalculationPeriodsScheduleType : (commodityCalculationPeriodsScheduleType = classForName("org.selvetra.x2010.fpml49.CommodityCalculationPeriodsSchedule")));
             setContentModel(ContentModelEnum.SEQUENCE);
             Element element = null;
