@@ -68,9 +68,14 @@ localGroupClassType != null ? localGroupClassType : ( localGroupClassType = load
 
                 biz.c24.io.api.presentation.Source src = element.getModel().source();
 
-                src.setInputStream(new java.io.FileInputStream(args[0]));
-                biz.c24.io.api.data.ComplexDataObject cdo = src.readObject(element);
-                src.getInputStream().close();
+                biz.c24.io.api.data.ComplexDataObject cdo;
+                java.io.InputStream in = new java.io.FileInputStream(args[0]);
+                try {
+                    src.setInputStream(in);
+                    cdo = src.readObject(element);
+                } finally {
+                    in.close();
+                }
                 System.out.println(cdo.toString());
 
                 System.out.println("Validating... ");
