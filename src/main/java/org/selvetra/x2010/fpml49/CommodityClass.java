@@ -94,7 +94,7 @@ public class CommodityClass extends IdentifiedAssetClass
   }
 
 	protected static CommodityClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class commodityClassType;
 	static Class commodityType;
 	static Class loadClass(String className) {
