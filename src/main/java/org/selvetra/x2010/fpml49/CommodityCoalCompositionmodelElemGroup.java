@@ -113,6 +113,12 @@ public class CommodityCoalCompositionmodelElemGroup extends Element
             // Runs on success and on failure, so the appender is never left on the shared
             // instance's log.
             typeInstance.getLog().removeAppender(app);
+            try {
+                if (source != null && source.getInputStream() != null) {
+                    source.getInputStream().close();
+                }
+            } catch (Exception e) {
+            }
         }
     } else {
         System.out.println("Usage: java org.selvetra.x2010.fpml49.CommodityCoalCompositionmodelElemGroup <filename>");
