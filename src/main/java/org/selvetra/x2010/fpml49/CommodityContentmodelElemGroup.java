@@ -47,7 +47,7 @@ public class CommodityContentmodelElemGroup extends Element
 
   private static CommodityContentmodelElemGroup instance;
 
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   static Class elemGroupType;
 
@@ -92,9 +92,17 @@ public class CommodityContentmodelElemGroup extends Element
       {
         System.out.println("Parsing... ");
         Source source = element.getModel().source();
-        source.setInputStream(new FileInputStream(args[0]));
-        ComplexDataObject data = source.readObject(element);
-        source.getInputStream().close();
+        FileInputStream in = new FileInputStream(args[0]);
+        ComplexDataObject data;
+        try
+        {
+          source.setInputStream(in);
+          data = source.readObject(element);
+        }
+        finally
+        {
+          in.close();
+        }
         System.out.println(data.toString());
         System.out.println("Validating... ");
         ValidationManager vm = new ValidationManager();
@@ -134,7 +142,7 @@ public class CommodityContentmodelElemGroup extends Element
   {
     protected static CommodityContentmodelLocalGroupClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     public static DataType getInstance()
     {
