@@ -71,12 +71,13 @@ public class CommodityDeliveryPeriodsPointermodelElemGroup extends Element{
 			org.apache.log4j.Appender a = new org.apache.log4j.ConsoleAppender(new org.apache.log4j.SimpleLayout());
 			element.getLog().addAppender(a);
 			element.getLog().setLevel(org.apache.log4j.Level.OFF);
+			java.io.InputStream in = null;
 			try {
 				System.out.println("Parsing... ");
 				Source source = element.getModel().source();
-				source.setInputStream(new java.io.FileInputStream(args[0]));
+				source.setInputStream(in = new java.io.FileInputStream(args[0]));
 				biz.c24.io.api.data.ComplexDataObject data = source.readObject(element);
-				// The stream is closed only when readObject returns normally.
+				// The stream is closed here when readObject returns normally, and in finally otherwise.
 				source.getInputStream().close();
 				System.out.println(data.toString());
 				System.out.println("Validating... ");
@@ -91,6 +92,13 @@ public class CommodityDeliveryPeriodsPointermodelElemGroup extends Element{
 				// Runs even after a failure, so the console appender added above never stays
 				// attached to the shared log.
 				element.getLog().removeAppender(a);
+				if(in != null){
+					try {
+						in.close();
+					} catch (java.io.IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 		} else {
 			System.out.println("Usage: java org.selvetra.x2010.fpml49.CommodityDeliveryPeriodsPointermodelElemGroup <filename>");
