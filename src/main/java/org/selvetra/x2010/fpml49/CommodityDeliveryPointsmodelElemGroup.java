@@ -73,9 +73,16 @@ public class CommodityDeliveryPointsmodelElemGroup extends biz.c24.io.api.data.E
                 System.out.println("Parsing... ");
                 biz.c24.io.api.presentation.Source source = reflect.getModel().source();
                 java.io.InputStream is = new java.io.FileInputStream(args[0]);
-                source.setInputStream(is);
-                biz.c24.io.api.data.ComplexDataObject object = (biz.c24.io.api.data.ComplexDataObject)source.readObject(reflect);
-                is.close();
+                biz.c24.io.api.data.ComplexDataObject object;
+                try
+                {
+                    source.setInputStream(is);
+                    object = (biz.c24.io.api.data.ComplexDataObject)source.readObject(reflect);
+                }
+                finally
+                {
+                    is.close();
+                }
                 System.out.println(object.toString());
             
                 System.out.println("Validating... ");
