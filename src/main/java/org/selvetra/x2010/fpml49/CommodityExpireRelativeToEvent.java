@@ -36,6 +36,7 @@ public class CommodityExpireRelativeToEvent extends ComplexDataObject {
 
   public CommodityExpireRelativeToEvent(CommodityExpireRelativeToEvent clone) {
     super(clone);
+    this.commodityExpireRelativeToEventScheme = clone.commodityExpireRelativeToEventScheme;
   }
 
   public Object clone() {
