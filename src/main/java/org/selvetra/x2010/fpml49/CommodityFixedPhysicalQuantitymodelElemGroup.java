@@ -98,9 +98,12 @@ public class CommodityFixedPhysicalQuantitymodelElemGroup extends Element {
 
 				// The type of the object read is fixed by the element passed in, here the group
 				// element itself.
-				final ComplexDataObject bean = source.readObject(element);
-
-				source.getInputStream().close();
+				final ComplexDataObject bean;
+				try {
+					bean = source.readObject(element);
+				} finally {
+					source.getInputStream().close();
+				}
 				System.out.println(bean.toString());
 
 				System.out.println("Validating... ");
