@@ -12,7 +12,7 @@ public class CommodityFixedPriceScheduleClass
 {
 
     protected static CommodityFixedPriceScheduleClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected CommodityFixedPriceScheduleClass() {
     }
@@ -96,7 +96,7 @@ public class CommodityFixedPriceScheduleClass
     {
 
         protected static CommodityFixedPriceScheduleSG1Class instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
         protected CommodityFixedPriceScheduleSG1Class() {
         }
