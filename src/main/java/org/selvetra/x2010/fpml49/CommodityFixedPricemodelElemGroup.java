@@ -11,6 +11,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.ConsoleAppender;
@@ -108,12 +109,14 @@ public class CommodityFixedPricemodelElemGroup extends Element {
       // The console appender is attached but the level is OFF, so nothing is logged while the run
       // proceeds.
       e.getLog().setLevel(Level.OFF);
+      FileInputStream in = null;
       try {
         System.out.println("Parsing... ");
         Source src = e.getModel().source();
-        src.setInputStream(new FileInputStream(args[0]));
+        in = new FileInputStream(args[0]);
+        src.setInputStream(in);
         ComplexDataObject data = src.readObject(e);
-        // Closed only after readObject returns.
+        // Closed here after readObject returns, and in finally otherwise.
         src.getInputStream().close();
 
         System.out.println(data.toString());
@@ -130,6 +133,13 @@ public class CommodityFixedPricemodelElemGroup extends Element {
         // Removes the appender even after a failure, so the shared singleton's log does not keep
         // collecting console appenders.
         e.getLog().removeAppender(app);
+        if (in != null) {
+          try {
+            in.close();
+          } catch (IOException ioe) {
+            ioe.printStackTrace();
+          }
+        }
       }
     } else {
       System.out.println("Usage: java org.selvetra.x2010.fpml49.CommodityFixedPricemodelElemGroup <filename>");
