@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
  */
 public class CommodityForwardClass extends ProductClass {
     protected static CommodityForwardClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class commodityForwardClassRef;
     static Class commodityForwardRef;
     static Class adjustableOrRelativeDateClassRef;
@@ -126,7 +126,7 @@ public class CommodityForwardClass extends ProductClass {
     */
    public static class CommodityForwardSG1Class extends ComplexDataType {
       protected static CommodityForwardSG1Class instance;
-      private static boolean initialized;
+      private static volatile boolean initialized;
       
       protected CommodityForwardSG1Class() {
          super();
