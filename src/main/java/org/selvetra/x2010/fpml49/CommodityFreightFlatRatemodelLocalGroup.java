@@ -44,6 +44,8 @@ public class CommodityFreightFlatRatemodelLocalGroup extends ComplexDataObject{
      */
     public CommodityFreightFlatRatemodelLocalGroup(CommodityFreightFlatRatemodelLocalGroup clone) {
         super(clone);
+        this.flatRate = clone.flatRate;
+        this.flatRateAmount = clone.flatRateAmount;
     }
     // Sorted so that the index from Arrays.binarySearch selects the field
     private static final String[] NATIVE_ELEMENTS = {
