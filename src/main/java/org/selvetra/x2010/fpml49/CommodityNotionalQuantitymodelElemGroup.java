@@ -11,6 +11,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.ConsoleAppender;
@@ -285,11 +286,12 @@ public class CommodityNotionalQuantitymodelElemGroup extends Element {
 			// The level is OFF, so the console appender attached above receives no log output
 			// while parsing.
 			parser.getLog().setLevel(Level.OFF);
+			FileInputStream in = null;
 			try	{
 				System.out.println("Parsing... ");
 				ComplexDataObject o;
 				Source source = parser.getModel().source();
-				source.setInputStream(new FileInputStream(args[0]));
+				source.setInputStream(in = new FileInputStream(args[0]));
 				o = source.readObject(parser);
 				source.getInputStream().close();
 				System.out.println(o.toString());
@@ -308,6 +310,13 @@ public class CommodityNotionalQuantitymodelElemGroup extends Element {
 				// The appender is detached whether parsing succeeds or fails, so repeated runs in
 				// one JVM do not stack appenders on the shared instance's log.
 				parser.getLog().removeAppender(app);
+				if (in != null)	{
+					try	{
+						in.close();
+					}
+					catch(IOException ignored)	{
+					}
+				}
 			}
 		}
 		else	{
