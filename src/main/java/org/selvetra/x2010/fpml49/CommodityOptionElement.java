@@ -62,6 +62,7 @@ public class CommodityOptionElement extends biz.c24.io.api.data.Element {
 			biz.c24.io.api.data.ValidationManager validator = null;
 
 			org.apache.log4j.Appender appender = null;
+			java.io.InputStream in = null;
 
 			// initialise logging for this application
 			appender = new org.apache.log4j.ConsoleAppender(
@@ -79,7 +80,7 @@ public class CommodityOptionElement extends biz.c24.io.api.data.Element {
 				System.out.println("Parsing... ");
 				biz.c24.io.api.presentation.Source source = element
 						.getModel().source();
-				source.setInputStream(new java.io.FileInputStream(args[0]));
+				source.setInputStream(in = new java.io.FileInputStream(args[0]));
 
 				bean = source.readObject(element);
 				source.getInputStream().close();
@@ -99,6 +100,12 @@ public class CommodityOptionElement extends biz.c24.io.api.data.Element {
 			} finally {
 				// The appender is detached whether parsing and validation succeed or fail.
 				element.getLog().removeAppender(appender);
+				if (in != null) {
+					try {
+						in.close();
+					} catch (java.io.IOException ignored) {
+					}
+				}
 
 			}
 		} else {
