@@ -75,9 +75,14 @@ public class CommodityPaymentDatesmodelElemGroup extends Element {
 			try {
 				System.out.println("Parsing... ");
 				biz.c24.io.api.presentation.Source source =element.getModel().source();
-				source.setInputStream(new java.io.FileInputStream(args[0]));
-				biz.c24.io.api.data.ComplexDataObject bean = (biz.c24.io.api.data.ComplexDataObject)source.readObject(element);
-				source.getInputStream().close();
+				java.io.InputStream in = new java.io.FileInputStream(args[0]);
+				biz.c24.io.api.data.ComplexDataObject bean;
+				try {
+					source.setInputStream(in);
+					bean = (biz.c24.io.api.data.ComplexDataObject)source.readObject(element);
+				} finally {
+					in.close();
+				}
 				System.out.println(bean.toString());
 				System.out.println("Validating... ");
 				new biz.c24.io.api.data.ValidationManager().validateByException(bean);
