@@ -62,9 +62,8 @@ public class CommodityPipelineCycleClass extends ComplexDataType {
     setContentType((SimpleDataType)SchemeClass.getInstance());
     {
       Attribute attribute = null;
-      // This passes 1, 1 where the pipelineScheme declaration in CommodityPipelineClass passes 0,
-      // 1.
-      addAttrDecl(attribute = new Attribute("pipelineCycleScheme", 1, 1, (anyUriDataTypeRef!=null) ? anyUriDataTypeRef : (anyUriDataTypeRef=loadClass("biz.c24.io.api.data.AnyURIDataType")), Fpmlcom49DataModel.getInstance()));
+      // This passes 0, 1, as the pipelineScheme declaration in CommodityPipelineClass does.
+      addAttrDecl(attribute = new Attribute("pipelineCycleScheme", 0, 1, (anyUriDataTypeRef!=null) ? anyUriDataTypeRef : (anyUriDataTypeRef=loadClass("biz.c24.io.api.data.AnyURIDataType")), Fpmlcom49DataModel.getInstance()));
     }
   }
 
