@@ -27,7 +27,7 @@ public class CommodityProductGrade extends ComplexDataObject {
   }
 
   /**
-   * The copy constructor sets only base state, so the scheme is deep-copied afterwards by
+   * The copy constructor copies the scheme reference, and the scheme is deep-copied afterwards by
    * cloneDeep(clone).
    */
   public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
@@ -45,6 +45,7 @@ public class CommodityProductGrade extends ComplexDataObject {
 
   public CommodityProductGrade(CommodityProductGrade original) {
     super(original);
+    this.productGradeScheme = original.productGradeScheme;
   }
 
   public java.lang.Object clone() {
