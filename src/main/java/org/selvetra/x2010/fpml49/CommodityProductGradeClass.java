@@ -10,7 +10,7 @@ import biz.c24.io.api.data.SimpleDataType;
 
 public class CommodityProductGradeClass extends ComplexDataType {
   protected static CommodityProductGradeClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   protected CommodityProductGradeClass() {}
 
