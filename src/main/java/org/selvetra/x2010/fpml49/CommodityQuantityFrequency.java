@@ -38,6 +38,7 @@ public class CommodityQuantityFrequency
   public CommodityQuantityFrequency(CommodityQuantityFrequency clone)
   {
     super(clone);
+    this.quantityFrequencyScheme = clone.quantityFrequencyScheme;
   }
   
   public Object clone()
