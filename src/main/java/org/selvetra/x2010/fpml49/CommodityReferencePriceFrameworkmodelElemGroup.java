@@ -20,7 +20,7 @@ import org.apache.log4j.SimpleLayout;
 public class CommodityReferencePriceFrameworkmodelElemGroup extends Element
 {
     private static CommodityReferencePriceFrameworkmodelElemGroup instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     
     /**
      * This builds a separate, fully initialized element, not the shared one returned by
@@ -169,7 +169,7 @@ public class CommodityReferencePriceFrameworkmodelElemGroup extends Element
     public static class CommodityReferencePriceFrameworkmodelLocalGroupClass extends ComplexDataType
     {
         protected static CommodityReferencePriceFrameworkmodelLocalGroupClass instance;
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
         protected CommodityReferencePriceFrameworkmodelLocalGroupClass() {
         }
     
@@ -252,7 +252,7 @@ public class CommodityReferencePriceFrameworkmodelElemGroup extends Element
         public static class CommodityReferencePriceFrameworkmodelSG1Class extends ComplexDataType
         {
             protected static CommodityReferencePriceFrameworkmodelSG1Class instance;
-            private static boolean initialized = false;
+            private static volatile boolean initialized = false;
             protected CommodityReferencePriceFrameworkmodelSG1Class() {
             }
         
