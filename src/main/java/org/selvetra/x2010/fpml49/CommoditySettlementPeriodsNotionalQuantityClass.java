@@ -89,7 +89,7 @@ public class CommoditySettlementPeriodsNotionalQuantityClass extends org.selvetr
 
 
     protected static CommoditySettlementPeriodsNotionalQuantityClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class commoditySettlementPeriodsNotionalQuantityClass;
     static Class commoditySettlementPeriodsNotionalQuantity;
     static Class settlementPeriodsReferenceClass;
