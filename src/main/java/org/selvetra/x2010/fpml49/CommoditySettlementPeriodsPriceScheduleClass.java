@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
  */
 public class CommoditySettlementPeriodsPriceScheduleClass extends ComplexDataType {
     protected static CommoditySettlementPeriodsPriceScheduleClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected CommoditySettlementPeriodsPriceScheduleClass() {
     }
