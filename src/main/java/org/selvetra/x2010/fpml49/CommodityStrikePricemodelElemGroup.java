@@ -11,6 +11,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.ConsoleAppender;
@@ -78,10 +79,11 @@ public class CommodityStrikePricemodelElemGroup
             element.getLog().addAppender(appender);
             // Level OFF silences the logger while the console appender is attached.
             element.getLog().setLevel(Level.OFF);
+            FileInputStream in = null;
             try {
                 System.out.println("Parsing... ");
                 Source source = element.getModel().source();
-                source.setInputStream(new FileInputStream(args[0]));
+                source.setInputStream(in = new FileInputStream(args[0]));
                 ComplexDataObject bean = source.readObject(element);
                 source.getInputStream().close();
                 System.out.println(bean.toString());
@@ -95,6 +97,12 @@ public class CommodityStrikePricemodelElemGroup
                 // Runs on both the success and the failure path, so the appender never stays
                 // attached.
                 element.getLog().removeAppender(appender);
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         } else {
             System.out.println(("Usage: java " + "org.selvetra.x2010.fpml49.CommodityStrikePricemodelElemGroup <filename>"));
