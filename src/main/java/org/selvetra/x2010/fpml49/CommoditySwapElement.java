@@ -8,6 +8,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.ConsoleAppender;
@@ -69,10 +70,11 @@ public class CommoditySwapElement
 			Appender a = new ConsoleAppender(new SimpleLayout());
 			e.getLog().addAppender(a);
 			e.getLog().setLevel(Level.OFF);
+			FileInputStream in = null;
 			try {
 				System.out.println("Parsing... ");
 				Source p = e.getModel().source();
-				p.setInputStream(new FileInputStream(arguments[0]));
+				p.setInputStream(in = new FileInputStream(arguments[0]));
 
 				ComplexDataObject dataObject = (ComplexDataObject) p.readObject(e);
 				p.getInputStream().close();
@@ -89,6 +91,12 @@ public class CommoditySwapElement
 				// Detaches the appender even on failure, because the log belongs to the shared
 				// element.
 				e.getLog().removeAppender(a);
+				if (in != null) {
+					try {
+						in.close();
+					} catch (IOException ignored) {
+					}
+				}
 			}
 		} else
 			System.out.println("Usage: java org.selvetra.x2010.fpml49.CommoditySwapElement <filename>");
