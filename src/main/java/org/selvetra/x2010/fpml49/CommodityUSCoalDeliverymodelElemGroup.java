@@ -82,9 +82,17 @@ public class CommodityUSCoalDeliverymodelElemGroup extends Element
                 // Parse
                 System.out.println("Parsing... ");
                 biz.c24.io.api.presentation.Source source = element.getModel().source();
-                source.setInputStream(new java.io.FileInputStream(args[0]));
-                biz.c24.io.api.data.ComplexDataObject object = (biz.c24.io.api.data.ComplexDataObject)source.readObject(element);
-                source.getInputStream().close();
+                java.io.InputStream in = new java.io.FileInputStream(args[0]);
+                biz.c24.io.api.data.ComplexDataObject object;
+                try
+                {
+                    source.setInputStream(in);
+                    object = (biz.c24.io.api.data.ComplexDataObject)source.readObject(element);
+                }
+                finally
+                {
+                    in.close();
+                }
                 // Print out some output...
                 System.out.println(object.toString());
                 
