@@ -192,9 +192,17 @@ public class CommodityUSCoalProductmodelElemGroup extends Element
 
 				Source s = model.getModel().source();
 
-				s.setInputStream(new FileInputStream(args[0]));
-				ComplexDataObject o = (ComplexDataObject)s.readObject(model);
-				s.getInputStream().close();
+				FileInputStream in = new FileInputStream(args[0]);
+				s.setInputStream(in);
+				ComplexDataObject o;
+				try
+				{
+					o = (ComplexDataObject)s.readObject(model);
+				}
+				finally
+				{
+					in.close();
+				}
 
 				System.out.println(o.toString());
 
