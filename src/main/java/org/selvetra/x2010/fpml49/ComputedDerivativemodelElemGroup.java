@@ -102,10 +102,11 @@ public class ComputedDerivativemodelElemGroup extends Element {
 		    // With the level at OFF, log4j passes no events to the console appender during the
 		    // parse.
 		    element.getLog().setLevel(Level.OFF);
+			FileInputStream in = null;
 			try {
 				System.out.println("Parsing... ");
 				Source s  = element.getModel().source();
-				s.setInputStream(new FileInputStream(args[0]));
+				s.setInputStream(in = new FileInputStream(args[0]));
 				ComplexDataObject object = s.readObject(element);
 				s.getInputStream().close();
 				System.out.println(object.toString());
@@ -118,6 +119,9 @@ public class ComputedDerivativemodelElemGroup extends Element {
 			} catch (Exception e) {
 				e.printStackTrace();
 			} finally {
+				if (in != null) {
+					try { in.close(); } catch (Exception ce) { }
+				}
 				// The appender is removed in finally so it stays attached to the shared
 				// singleton's log only while main runs.
 				element.getLog().removeAppender(consoleAppender);
