@@ -31,6 +31,8 @@ public class ConfirmTrade extends RequestMessage {
 
     public ConfirmTrade(ConfirmTrade obj) {
         super(obj);
+        this.partyTradeIdentifier = obj.partyTradeIdentifier;
+        this.party = obj.party;
     }
 
     /**
