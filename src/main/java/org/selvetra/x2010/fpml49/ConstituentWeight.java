@@ -272,6 +272,9 @@ public class ConstituentWeight extends ComplexDataObject
     public ConstituentWeight(final ConstituentWeight constituentweight)
     {
         super(constituentweight);
+        this.openUnits = constituentweight.openUnits;
+        this.basketPercentage = constituentweight.basketPercentage;
+        this.basketAmount = constituentweight.basketAmount;
     }
 
     private void writeObject(final ObjectOutputStream out)
