@@ -47,7 +47,10 @@ public class ContractChanged extends NotificationMessage
 	public ContractChanged(ContractChanged copyFrom)
 	{
 		super((NotificationMessage) copyFrom);
-
+		this.change = copyFrom.change;
+		this.paymentDetails = copyFrom.paymentDetails == null ? null
+				: (PaymentDetails[]) copyFrom.paymentDetails.clone();
+		this.party = copyFrom.party == null ? null : (Party[]) copyFrom.party.clone();
 	}
 
 	/**
@@ -119,7 +122,7 @@ public class ContractChanged extends NotificationMessage
 	//Deep cloning
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException
 	{
-		// The copy constructor copies none of this class's fields; cloneDeep below fills them.
+		// The copy constructor copies this class's fields shallowly; cloneDeep below replaces them.
 		ComplexDataObject result = new ContractChanged(this);
 		cloneDeep(result);
 		return result;
