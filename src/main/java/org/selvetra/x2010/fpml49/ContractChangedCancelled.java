@@ -50,7 +50,11 @@ public class ContractChangedCancelled extends NotificationMessage
 	public ContractChangedCancelled(ContractChangedCancelled copyFrom)
 	{
 		super((NotificationMessage) copyFrom);
-
+		this.contractReference = copyFrom.contractReference;
+		this.change = copyFrom.change;
+		this.paymentDetails = copyFrom.paymentDetails == null ? null
+				: (PaymentDetails[]) copyFrom.paymentDetails.clone();
+		this.party = copyFrom.party == null ? null : (Party[]) copyFrom.party.clone();
 	}
 
 	/**
@@ -125,7 +129,7 @@ public class ContractChangedCancelled extends NotificationMessage
 	//Deep cloning
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException
 	{
-		// The copy constructor copies none of this class's fields; the deep copy supplies all
+		// The copy constructor shares this class's children; the deep copy replaces all
 		// four.
 		ComplexDataObject result = new ContractChangedCancelled(this);
 		cloneDeep(result);
