@@ -17,7 +17,7 @@ public class ContractHeaderClass extends ComplexDataType {
   }
 
   protected static ContractHeaderClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   
   public static DataType getInstance() {
     // The instance is assigned before init() runs. A call made on the same thread during init()
