@@ -33,6 +33,8 @@ public class ContractId extends ComplexDataObject {
 
   public ContractId(ContractId clone) {
     super(clone);
+    contractIdScheme = clone.contractIdScheme;
+    id = clone.id;
   }
 
   public Object clone() {
@@ -40,8 +42,8 @@ public class ContractId extends ComplexDataObject {
   }
 
   /**
-   * The copy constructor copies neither field. Only this method fills contractIdScheme and id on
-   * the copy.
+   * The copy constructor copies both fields by reference. This method refills contractIdScheme
+   * and id on the copy with deep clones.
    */
   protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException {
     ContractId clonedObject = (ContractId)clone;
