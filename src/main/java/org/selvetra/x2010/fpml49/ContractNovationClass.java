@@ -15,7 +15,7 @@ public class ContractNovationClass extends ComplexDataType {
     }
 
     protected static ContractNovationClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
 
     /**
