@@ -73,10 +73,11 @@ public class ContractNovationDetailsmodelElemGroup extends Element {
 			// parsing.
 			el.getLog().addAppender(appender);
 			el.getLog().setLevel(Level.OFF);
+			FileInputStream in = null;
 			try {
 				System.out.println("Parsing... ");
 				Source source = el.getModel().source();
-				source.setInputStream(new FileInputStream(args[0]));
+				source.setInputStream(in = new FileInputStream(args[0]));
 				ComplexDataObject cdo = source.readObject(el);
 				source.getInputStream().close();
 				System.out.println(cdo.toString());
@@ -88,6 +89,12 @@ public class ContractNovationDetailsmodelElemGroup extends Element {
 			} catch (Exception e) {
 				e.printStackTrace();
 			} finally {
+				if (in != null) {
+					try {
+						in.close();
+					} catch (java.io.IOException ioe) {
+					}
+				}
 				el.getLog().removeAppender(appender);
 			}
 		} else {
