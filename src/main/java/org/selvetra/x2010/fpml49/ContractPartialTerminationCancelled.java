@@ -48,6 +48,10 @@ public class ContractPartialTerminationCancelled extends NotificationMessage {
 	
 	public ContractPartialTerminationCancelled(ContractPartialTerminationCancelled clone) {
 		super(clone);
+		this.contractReference = clone.contractReference;
+		this.termination = clone.termination;
+		this.paymentDetails = clone.paymentDetails == null ? null : (PaymentDetails[]) clone.paymentDetails.clone();
+		this.party = clone.party == null ? null : (Party[]) clone.party.clone();
 	}
 	
 	/**
