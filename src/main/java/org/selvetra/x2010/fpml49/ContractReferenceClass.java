@@ -11,7 +11,7 @@ import biz.c24.io.api.data.DataType;
 public class ContractReferenceClass extends ComplexDataType {
 
 	protected static ContractReferenceClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class contractReferenceClassRef;
 	static Class contractReferenceRef;
