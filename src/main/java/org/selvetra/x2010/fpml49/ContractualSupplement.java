@@ -45,6 +45,7 @@ public class ContractualSupplement extends ComplexDataObject {
 
   public ContractualSupplement(final ContractualSupplement clone) {
     super(clone);
+    this.contractualSupplementScheme = clone.contractualSupplementScheme;
   }
 
   public Object clone() {
@@ -58,8 +59,8 @@ public class ContractualSupplement extends ComplexDataObject {
   }
 
   protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException {
-    // The copy constructor only calls super, so it leaves the scheme field unset; the deep copy
-    // assigns it here.
+    // The copy constructor shares the scheme value; the deep copy replaces it with a deep clone
+    // here.
     ContractualSupplement obj = (ContractualSupplement)clone;
     obj.contractualSupplementScheme =
       (String)Utils.cloneDeep(contractualSupplementScheme, obj, "contractualSupplementScheme");
