@@ -41,6 +41,8 @@ public class ContractualTermsSupplement extends ComplexDataObject {
 
   public ContractualTermsSupplement(final ContractualTermsSupplement clone) {
     super(clone);
+    this.type = clone.type;
+    this.publicationDate = clone.publicationDate;
   }
 
   public void addElement(String name, final Object value) {
