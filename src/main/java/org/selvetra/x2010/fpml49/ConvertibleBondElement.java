@@ -7,6 +7,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.ConsoleAppender;
@@ -73,10 +74,11 @@ public class ConvertibleBondElement
       // The appender is attached but the level is OFF, so no log output appears. The finally block
       // detaches the appender.
       element.getLog().setLevel(Level.OFF);
+      FileInputStream in = null;
       try {
         System.out.println("Parsing... ");
         Source source = element.getModel().source();
-        source.setInputStream(new FileInputStream(args[0]));
+        source.setInputStream(in = new FileInputStream(args[0]));
         ComplexDataObject obj = source.readObject(element);
         source.getInputStream().close();
         System.out.println(obj.toString());
@@ -90,6 +92,12 @@ public class ConvertibleBondElement
         ex.printStackTrace();
       } finally {
         element.getLog().removeAppender(appender);
+        if (in != null) {
+          try {
+            in.close();
+          } catch (IOException e) {
+          }
+        }
       }
     }
     else {
