@@ -40,6 +40,7 @@ public class CorrelationLeg extends DirectionalLegUnderlyerValuation {
 
     public CorrelationLeg(CorrelationLeg cloneMe) {
         super(cloneMe);
+        this.amount=cloneMe.amount;
     }
 
     @Override
