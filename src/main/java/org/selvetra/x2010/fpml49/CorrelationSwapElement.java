@@ -8,6 +8,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.ConsoleAppender;
@@ -69,11 +70,12 @@ public class CorrelationSwapElement extends Element{
             // With level OFF, the console appender added above prints no log output during the
             // run.
             elem.getLog().setLevel(Level.OFF);
+            FileInputStream fis = null;
             try {    
                 System.out.println("Parsing... ");            
                 // set up an input stream to read the file into
                 Source source=elem.getModel().source();
-                FileInputStream fis = new FileInputStream(args[0]);
+                fis = new FileInputStream(args[0]);
                 source.setInputStream(fis);
                 
                 // make a new data object that can read from the input stream
@@ -97,6 +99,13 @@ public class CorrelationSwapElement extends Element{
                 // The element is a shared singleton, so the appender is removed even after a
                 // failure, keeping it from piling up on later runs.
                 elem.getLog().removeAppender(console);
+                if (fis != null) {
+                    try {
+                        fis.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         else
