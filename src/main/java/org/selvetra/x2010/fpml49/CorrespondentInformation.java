@@ -41,6 +41,8 @@ public class CorrespondentInformation extends ComplexDataObject {
 
 	public CorrespondentInformation( final CorrespondentInformation clone ) {
 		super(clone );
+		this.routingIdentificationmodel = clone.routingIdentificationmodel;
+		this.correspondentPartyReference = clone.correspondentPartyReference;
 	}
 
 	public void addElement(String name, Object value) {
@@ -74,8 +76,8 @@ public class CorrespondentInformation extends ComplexDataObject {
 	}
 
 	protected void cloneDeep(final ComplexDataObject clone) throws CloneNotSupportedException {
-		// The copy constructor sets no fields of this class, so both are copied here with the new
-		// object as owner.
+		// The copy constructor shares the fields of this class, so both are deep-copied here with
+		// the new object as owner.
 		final CorrespondentInformation obj = (CorrespondentInformation)clone;
 		obj.routingIdentificationmodel = (RoutingIdentificationmodelLocalGroup)Utils.cloneDeep( routingIdentificationmodel, obj, "RoutingIdentification.model" );
 		obj.correspondentPartyReference = (PartyReference)Utils.cloneDeep( correspondentPartyReference, obj, "correspondentPartyReference" );
