@@ -11,6 +11,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.ConsoleAppender;
@@ -100,11 +101,12 @@ public class CreditCurveCharacteristicsmodelElemGroup extends Element {
 			element.getLog().setLevel(Level.OFF);
 
 			ComplexDataObject bean;
+			FileInputStream in = null;
 			try {
 				System.out.println("Parsing... ");
 
 				Source source = element.getModel().source();
-				source.setInputStream(new FileInputStream(args[0]));
+				source.setInputStream(in = new FileInputStream(args[0]));
 
 				bean = source.readObject(element);
 				source.getInputStream().close();
@@ -117,6 +119,13 @@ public class CreditCurveCharacteristicsmodelElemGroup extends Element {
 			} catch (Exception e) {
 				e.printStackTrace();
 			} finally {
+				if(in != null) {
+					try {
+						in.close();
+					} catch(IOException e) {
+						e.printStackTrace();
+					}
+				}
 				element.getLog().removeAppender(appender);
 			}
 		} else {
