@@ -66,6 +66,14 @@ public class CreditCurveCharacteristicsmodelLocalGroup extends biz.c24.io.api.da
   */
   public CreditCurveCharacteristicsmodelLocalGroup(CreditCurveCharacteristicsmodelLocalGroup copyFrom){
     super(copyFrom);
+    this.creditEntitymodel = copyFrom.creditEntitymodel;
+    this.creditEvents = copyFrom.creditEvents;
+    this.seniority = copyFrom.seniority;
+    this.secured = copyFrom.secured;
+    this.issecuredSet = copyFrom.issecuredSet;
+    this.currency = copyFrom.currency;
+    this.obligations = copyFrom.obligations;
+    this.deliverableObligations = copyFrom.deliverableObligations;
   }
 
   /**
