@@ -71,9 +71,14 @@ public class CreditCurveElement extends biz.c24.io.api.data.Element {
       try {
         System.out.println("Parsing... ");
         Source src = element.getModel().source();
-        src.setInputStream(new FileInputStream(args[0]));
-        ComplexDataObject bean = src.readObject(element);
-        src.getInputStream().close();
+        FileInputStream in = new FileInputStream(args[0]);
+        ComplexDataObject bean;
+        try {
+          src.setInputStream(in);
+          bean = src.readObject(element);
+        } finally {
+          in.close();
+        }
         System.out.println(bean.toString());
         System.out.println("Validating... ");
         // Throws on the first validation failure. The catch below only prints the stack trace, so
