@@ -6,6 +6,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.ConsoleAppender;
@@ -70,11 +71,12 @@ public class CreditCurveValuationElement extends Element
 			// Level.OFF silences logging. The appender only exists for the run and is removed in
 			// finally.
 			element.getLog().setLevel(Level.OFF);
+			FileInputStream in = null;
 			try
 			{
 				System.out.println("Parsing... ");
 				Source source = element.getModel().source();
-				source.setInputStream(new FileInputStream(args[0]));
+				source.setInputStream(in = new FileInputStream(args[0]));
 				ComplexDataObject bean=source.readObject(element);
 				source.getInputStream().close();
 				System.out.println(bean.toString());
@@ -89,6 +91,16 @@ public class CreditCurveValuationElement extends Element
 			finally
 			{
 				element.getLog().removeAppender(appender);
+				if (in != null)
+				{
+					try
+					{
+						in.close();
+					}
+					catch (IOException ioe)
+					{
+					}
+				}
 			}
 		}
 	 }
