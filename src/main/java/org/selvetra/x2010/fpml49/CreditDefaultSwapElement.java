@@ -8,6 +8,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 /**
  * In a credit default swap one party (the protection seller) agrees to
@@ -70,10 +71,11 @@ public class CreditDefaultSwapElement extends Element {
       // Logging is switched off for the run. The appender is still removed in the finally block,
       // so repeated calls do not pile up appenders.
       element.getLog().setLevel(org.apache.log4j.Level.OFF);
+      FileInputStream in = null;
       try {
         System.out.println("Parsing... ");
         Source source = element.getModel().source();
-        source.setInputStream(new FileInputStream(args[0]));
+        source.setInputStream(in = new FileInputStream(args[0]));
         ComplexDataObject obj = source.readObject(element);
         source.getInputStream().close();
         System.out.println(obj.toString());
@@ -87,6 +89,12 @@ public class CreditDefaultSwapElement extends Element {
         e.printStackTrace();
       } finally {
         element.getLog().removeAppender(appender);
+        if (in != null) {
+          try {
+            in.close();
+          } catch (IOException ignored) {
+          }
+        }
       }
     }
   }
