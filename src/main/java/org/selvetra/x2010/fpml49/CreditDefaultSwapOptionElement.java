@@ -7,6 +7,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.ConsoleAppender;
@@ -83,10 +84,12 @@ public class CreditDefaultSwapOptionElement extends Element {
             Appender appender = new ConsoleAppender(new SimpleLayout());
             element.getLog() .addAppender(appender);
             element.getLog().setLevel(Level.OFF);
+            FileInputStream in = null;
             try {
                 System.out.println("Parsing... ");
                 Source source = element.getModel().source();
-                source.setInputStream(new FileInputStream(args[0]));
+                in = new FileInputStream(args[0]);
+                source.setInputStream(in);
                 ComplexDataObject cdo = source.readObject(element);
                 source.getInputStream().close();
                 System.out.println(cdo.toString());
@@ -98,6 +101,12 @@ public class CreditDefaultSwapOptionElement extends Element {
                 e.printStackTrace();
             } finally {
                 element.getLog().removeAppender(appender);
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         } else {
             System.out.println("Usage: java org.selvetra.x2010.fpml49.CreditDefaultSwapOptionElement <filename>");
