@@ -37,6 +37,12 @@ public class CreditDerivativesNotices extends ComplexDataObject {
 
     public CreditDerivativesNotices(CreditDerivativesNotices source) {
         super(source);
+        this.creditEvent = source.creditEvent;
+        this.iscreditEventSet = source.iscreditEventSet;
+        this.publiclyAvailableInformation = source.publiclyAvailableInformation;
+        this.ispubliclyAvailableInformationSet = source.ispubliclyAvailableInformationSet;
+        this.physicalSettlement = source.physicalSettlement;
+        this.isphysicalSettlementSet = source.isphysicalSettlementSet;
     }
 
     public boolean getCreditEvent() {
