@@ -99,9 +99,14 @@ public class CreditEntitymodelElemGroup extends Element {
             try {
                 System.out.println("Parsing... ");
                 Source source = eDef.getModel().source();
-                source.setInputStream(new FileInputStream(args[0]));
-                ComplexDataObject cdo = source.readObject(eDef);
-                source.getInputStream().close();
+                FileInputStream in = new FileInputStream(args[0]);
+                ComplexDataObject cdo;
+                try {
+                    source.setInputStream(in);
+                    cdo = source.readObject(eDef);
+                } finally {
+                    in.close();
+                }
 
                 System.out.println(cdo.toString());
 
