@@ -83,9 +83,17 @@ public class CreditEventNoticeElement
       {
         System.out.println("Parsing... ");
          Source source = element.getModel().source();
-        source.setInputStream(new FileInputStream(args[0])); 
-        ComplexDataObject instance = (ComplexDataObject )source.readObject(element);
-        source.getInputStream().close();
+        FileInputStream in = new FileInputStream(args[0]);
+        ComplexDataObject instance;
+        try
+        {
+          source.setInputStream(in); 
+          instance = (ComplexDataObject )source.readObject(element);
+        }
+        finally
+        {
+          in.close();
+        }
        
         System.out.println(instance.toString());
         System.out.println("Validating... ");
