@@ -37,6 +37,7 @@ public class CreditSeniority extends biz.c24.io.api.data.ComplexDataObject {
 	// copy constructor
 	public CreditSeniority(CreditSeniority obj) {
 		super(obj);
+		creditSeniorityScheme = obj.creditSeniorityScheme;
 	}
 
 	public Object clone() {
