@@ -35,6 +35,8 @@ public class CreditSupportAgreement extends ComplexDataObject {
 
     public CreditSupportAgreement(CreditSupportAgreement cloneOf) {
         super(cloneOf);
+        this.date = cloneOf.date;
+        this.type = cloneOf.type;
     }
 
     @Override
