@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
  */
 public class CrossCurrencyMethodClass extends ComplexDataType {
    protected static CrossCurrencyMethodClass instance = null;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    protected CrossCurrencyMethodClass() {
 
