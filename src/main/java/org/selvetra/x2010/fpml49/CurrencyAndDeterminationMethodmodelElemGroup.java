@@ -112,8 +112,12 @@ public class CurrencyAndDeterminationMethodmodelElemGroup extends Element {
 				Source source = element.getModel().source();
 				source.setInputStream(new FileInputStream(args[0]));
 				// The cast assumes the parsed result for this element is a complex object.
-				ComplexDataObject bean = (ComplexDataObject)source.readObject(element);
-				source.getInputStream().close();
+				ComplexDataObject bean;
+				try {
+					bean = (ComplexDataObject)source.readObject(element);
+				} finally {
+					source.getInputStream().close();
+				}
 				System.out.println(bean.toString());
 	
 				System.out.println("Validating... ");
