@@ -70,7 +70,7 @@ public class DateListClass
 
     protected static DateListClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * These Class fields cache classForName lookups so each name is resolved once.
