@@ -10,6 +10,7 @@ import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.ConsoleAppender;
@@ -84,11 +85,12 @@ public class DeclaredCashAndCashEquivalentDividendPercentagemodelElemGroup exten
 			Appender consoleAppender = new ConsoleAppender(new SimpleLayout());
 			element.getLog().addAppender(consoleAppender);
 			element.getLog().setLevel(Level.OFF);
+			FileInputStream in = null;
 			try
 			{
 				System.out.println("Parsing... ");
 				Source source = element.getModel().source();
-				source.setInputStream(new FileInputStream(args[0]));
+				source.setInputStream(in = new FileInputStream(args[0]));
 				ComplexDataObject model = source.readObject(element);
 				source.getInputStream().close();
 				System.out.println(model.toString());
@@ -105,6 +107,16 @@ public class DeclaredCashAndCashEquivalentDividendPercentagemodelElemGroup exten
 				// The console appender is removed even after a failure, so repeated runs do not
 				// stack appenders on the shared log.
 				element.getLog().removeAppender(consoleAppender);
+				if (in != null)
+				{
+					try
+					{
+						in.close();
+					}
+					catch (IOException ignored)
+					{
+					}
+				}
 			}
 		}
 		else
