@@ -58,10 +58,11 @@ public class DefinitionAndCashflowsmodelElemGroup extends biz.c24.io.api.data.El
             // The console appender is attached but the level is OFF, so parsing logs nothing. The
             // appender is removed in finally, whether the run succeeds or fails.
             element.getLog().setLevel(org.apache.log4j.Level.OFF);
+            java.io.InputStream in = null;
             try {
                 System.out.println("Parsing... ");
                 biz.c24.io.api.presentation.Source source = element.getModel().source();
-                source.setInputStream(new java.io.FileInputStream(args[0]));
+                source.setInputStream(in = new java.io.FileInputStream(args[0]));
                 biz.c24.io.api.data.ComplexDataObject bean = source.readObject(element);
                 source.getInputStream().close();
                 System.out.println(bean.toString());
@@ -73,6 +74,12 @@ public class DefinitionAndCashflowsmodelElemGroup extends biz.c24.io.api.data.El
             } catch (java.lang.Exception e) {
                 e.printStackTrace();
             } finally {
+                if(in != null) {
+                    try {
+                        in.close();
+                    } catch (java.io.IOException ignored) {
+                    }
+                }
                 element.getLog().removeAppender(appender);
             }
         } else {
