@@ -80,9 +80,17 @@ public class DefinitionAndNettedCashflowsmodelElemGroup extends Element
                 // Load supplied file from disk
                 System.out.println("Parsing... ");
                 Source source = element.getModel().source();
-                source.setInputStream(new FileInputStream(args[0]));
-                ComplexDataObject bean = (ComplexDataObject)source.readObject(element);
-                source.getInputStream().close();
+                FileInputStream in = new FileInputStream(args[0]);
+                ComplexDataObject bean;
+                try
+                {
+                    source.setInputStream(in);
+                    bean = (ComplexDataObject)source.readObject(element);
+                }
+                finally
+                {
+                    in.close();
+                }
                 System.out.println(bean.toString());
                 System.out.println("Validating... ");
                 (new ValidationManager()).validateByException(bean);
