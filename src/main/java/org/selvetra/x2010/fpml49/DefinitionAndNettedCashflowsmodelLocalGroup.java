@@ -44,6 +44,8 @@ public class DefinitionAndNettedCashflowsmodelLocalGroup extends ComplexDataObje
     public DefinitionAndNettedCashflowsmodelLocalGroup(DefinitionAndNettedCashflowsmodelLocalGroup clone)
     {
         super(clone);
+        tradeCashflowsDefinitionmodel = clone.tradeCashflowsDefinitionmodel;
+        nettedTradeCashflowsmodel = clone.nettedTradeCashflowsmodel;
     }
 
     public void addElement(String name, Object value)
@@ -68,8 +70,8 @@ public class DefinitionAndNettedCashflowsmodelLocalGroup extends ComplexDataObje
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException
     {
         ComplexDataObject obj = new DefinitionAndNettedCashflowsmodelLocalGroup(this);
-        // The copy constructor here sets neither field, so the protected cloneDeep below fills
-        // them.
+        // The copy constructor here shares both children, so the protected cloneDeep below
+        // replaces them with deep copies.
         this.cloneDeep(obj);
         return obj;
     }
