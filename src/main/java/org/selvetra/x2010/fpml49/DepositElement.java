@@ -110,8 +110,13 @@ public class DepositElement extends biz.c24.io.api.data.Element {
         biz.c24.io.api.presentation.Source source = element.getModel().source();
         source.setInputStream(new java.io.FileInputStream(args[0]));
 
-        biz.c24.io.api.data.ComplexDataObject object = (biz.c24.io.api.data.ComplexDataObject)source.readObject(element);
-        source.getInputStream().close();
+        biz.c24.io.api.data.ComplexDataObject object;
+        try {
+          object = (biz.c24.io.api.data.ComplexDataObject)source.readObject(element);
+        }
+        finally {
+          source.getInputStream().close();
+        }
 
         System.out.println(object.toString());
 
