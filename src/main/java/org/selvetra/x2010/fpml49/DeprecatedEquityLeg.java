@@ -77,6 +77,15 @@ public class DeprecatedEquityLeg extends ReturnSwapLeg {
    */
   public DeprecatedEquityLeg(DeprecatedEquityLeg clone) {
     super(clone);
+    effectiveDate = clone.effectiveDate;
+    terminationDate = clone.terminationDate;
+    underlyer = clone.underlyer;
+    valuation = clone.valuation;
+    notional = clone.notional;
+    equityAmount = clone.equityAmount;
+    returnValue = clone.returnValue;
+    notionalAdjustments = clone.notionalAdjustments;
+    fxFeature = clone.fxFeature;
   }
 
   /**
