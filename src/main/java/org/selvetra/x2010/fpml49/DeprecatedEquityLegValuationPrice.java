@@ -21,6 +21,7 @@ public class DeprecatedEquityLegValuationPrice extends Price {
 	}
 	public DeprecatedEquityLegValuationPrice(final DeprecatedEquityLegValuationPrice clone) {
 		super(clone);
+		this.equityValuation = clone.equityValuation;
 	}
 	/**
 	 * This copy is shallow. Only cloneDeep also deep-copies equityValuation.
