@@ -36,6 +36,10 @@ public class DeprecatedVarianceAmount extends ReturnSwapAmount {
   
   public DeprecatedVarianceAmount(DeprecatedVarianceAmount original) {
     super(original);
+    this.allDividends = original.allDividends;
+    this.isallDividendsSet = original.isallDividendsSet;
+    this.cashSettlementPaymentDate = original.cashSettlementPaymentDate;
+    this.observationStartDate = original.observationStartDate;
   }
   
   public void addElement(String elemName, Object content) {
