@@ -49,6 +49,9 @@ public class DeprecatedVarianceLeg extends ReturnSwapLeg
 	public DeprecatedVarianceLeg(final DeprecatedVarianceLeg clone)
 	{
 		super(clone);
+		this.underlyer = clone.underlyer;
+		this.equityValuation = clone.equityValuation;
+		this.equityAmount = clone.equityAmount;
 	}
 
 	@Override
