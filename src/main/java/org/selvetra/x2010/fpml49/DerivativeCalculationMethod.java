@@ -45,6 +45,7 @@ public class DerivativeCalculationMethod extends ComplexDataObject
 	public DerivativeCalculationMethod(final DerivativeCalculationMethod clone)
 	{
 		super(clone);
+		this.derivativeCalculationMethodScheme = clone.derivativeCalculationMethodScheme;
 	}
 
 	@Override
