@@ -43,6 +43,8 @@ public class DerivativeFormula extends ComplexDataObject {
 	
 	public DerivativeFormula(DerivativeFormula clone) {
 		super(clone);
+		this.term = clone.term;
+		this.denominatorTerm = clone.denominatorTerm;
 	}
 	
 	public void addElement(String name, Object value) {
