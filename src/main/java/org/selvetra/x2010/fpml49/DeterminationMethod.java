@@ -26,6 +26,8 @@ public class DeterminationMethod extends ComplexDataObject {
     
     public DeterminationMethod(DeterminationMethod clone) {
         super(clone);
+        this.determinationMethodScheme = clone.determinationMethodScheme;
+        this.id = clone.id;
     }
     
     public Object clone() {
