@@ -47,6 +47,11 @@ public class DirectionalLegUnderlyer extends DirectionalLeg {
 
   public DirectionalLegUnderlyer(DirectionalLegUnderlyer clone) {
     super(clone);
+    this.underlyer = clone.underlyer;
+    this.settlementType = clone.settlementType;
+    this.settlementDate = clone.settlementDate;
+    this.settlementAmountOrCurrencymodel = clone.settlementAmountOrCurrencymodel;
+    this.fxFeature = clone.fxFeature;
   }
 
   public void addElement(String name, Object value) {
