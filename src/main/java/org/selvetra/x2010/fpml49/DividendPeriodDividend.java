@@ -35,6 +35,8 @@ public class DividendPeriodDividend extends DividendPeriod
     public DividendPeriodDividend(final DividendPeriodDividend cloneSource)
     {
         super(cloneSource);
+        dividend = cloneSource.dividend;
+        multiplier = cloneSource.multiplier;
     }
 
 	/**
