@@ -74,8 +74,15 @@ public class DividendSwapTransactionSupplementElement extends Element
         System.out.println("Parsing... ");
         final Source source = element.getModel().source();
         source.setInputStream(new java.io.FileInputStream(args[0])); // streamed read
-        final biz.c24.io.api.data.ComplexDataObject rootObj = (biz.c24.io.api.data.ComplexDataObject)source.readObject(element);
-        source.getInputStream().close();
+        final biz.c24.io.api.data.ComplexDataObject rootObj;
+        try
+        {
+          rootObj = (biz.c24.io.api.data.ComplexDataObject)source.readObject(element);
+        }
+        finally
+        {
+          source.getInputStream().close();
+        }
 
         System.out.println(rootObj.toString());
         System.out.println("Validating... ");
