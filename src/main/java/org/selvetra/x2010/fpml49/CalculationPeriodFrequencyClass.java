@@ -56,7 +56,7 @@ public class CalculationPeriodFrequencyClass extends FrequencyClass
      protected void init() {
          setName("CalculationPeriodFrequency");
          setModel(org.selvetra.x2010.fpml49.Fpmlshared49DataModel.getInstance());
-         Annotation annotation = new Annotation(new Documentation[]{new Documentation("A type defining the frequency at which calculation period end dates occur within the regular part of the calculation period schedule and thier roll date convention. In case the calculation frequency is of value T (term), the period is defined by the swap\\swapStream\\calculationPerioDates\\effectiveDate and the swap\\swapStream\\calculationPerioDates\terminationDate.",null, "en"),}, null);
+         Annotation annotation = new Annotation(new Documentation[]{new Documentation("A type defining the frequency at which calculation period end dates occur within the regular part of the calculation period schedule and thier roll date convention. In case the calculation frequency is of value T (term), the period is defined by the swap\\swapStream\\calculationPerioDates\\effectiveDate and the swap\\swapStream\\calculationPerioDates\\terminationDate.",null, "en"),}, null);
          setAnnotation(annotation);
          // Ties this descriptor to CalculationPeriodFrequency as its object class, caching the
          // Class after the first lookup.

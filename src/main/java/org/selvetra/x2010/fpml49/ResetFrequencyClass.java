@@ -54,7 +54,7 @@ public class ResetFrequencyClass extends FrequencyClass {
         this.setName("ResetFrequency");
         this.setModel(Fpmlshared49DataModel.getInstance());
         this.setAnnotation(new Annotation(new Documentation[] { new Documentation(
-                "A type defining the reset frequency. In the case of a weekly reset, also specifies the day of the week that the reset occurs. If the reset frequency is greater than the calculation period frequency the this implies that more or more reset dates is established for each calculation period and some form of rate averaginhg is applicable. The specific averaging method of calculation is specified in FloatingRateCalculation. In case the reset frequency is of value T (term), the period is defined by the swap\\swapStream\\calculationPerioDates\\effectiveDate and the swap\\swapStream\\calculationPerioDates\terminationDate.",
+                "A type defining the reset frequency. In the case of a weekly reset, also specifies the day of the week that the reset occurs. If the reset frequency is greater than the calculation period frequency the this implies that more or more reset dates is established for each calculation period and some form of rate averaginhg is applicable. The specific averaging method of calculation is specified in FloatingRateCalculation. In case the reset frequency is of value T (term), the period is defined by the swap\\swapStream\\calculationPerioDates\\effectiveDate and the swap\\swapStream\\calculationPerioDates\\terminationDate.",
                 null, "en") }, null));
         this.setValidObjectClass(
                 (ResetFrequencyClass.resetFrequencyRef == null)
