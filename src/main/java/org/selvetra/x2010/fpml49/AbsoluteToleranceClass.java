@@ -11,7 +11,7 @@ public class AbsoluteToleranceClass extends ComplexDataType
 {
     protected static AbsoluteToleranceClass instance;    // the single reference
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class absoluteToleranceClassType;
     static Class absoluteToleranceType;

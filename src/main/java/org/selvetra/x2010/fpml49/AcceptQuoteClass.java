@@ -10,7 +10,7 @@ public class AcceptQuoteClass extends ResponseMessageClass
 {
     protected static AcceptQuoteClass instance;    // the single reference
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class acceptQuoteClassType;
     static Class acceptQuoteType;

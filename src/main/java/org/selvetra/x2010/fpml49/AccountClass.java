@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class AccountClass extends ComplexDataType {
 
 	protected static AccountClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class accountClassType;
 	static Class accountType;
@@ -98,7 +98,7 @@ public class AccountClass extends ComplexDataType {
 	public static class AccountSG1Class extends ComplexDataType {
 	
 		protected static AccountSG1Class instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 	
 		protected AccountSG1Class() {
 			

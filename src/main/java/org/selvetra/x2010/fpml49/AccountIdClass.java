@@ -19,7 +19,7 @@ public class AccountIdClass
 
     static Class accountIdClassType;
     protected static AccountIdClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class accountIdType;
     static Class anyUriDataTypeType;
 

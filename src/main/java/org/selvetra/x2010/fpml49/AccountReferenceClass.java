@@ -17,7 +17,7 @@ public class AccountReferenceClass
 
     static Class accountReferenceClassType;
     protected static AccountReferenceClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class accountReferenceType;
     static Class idRefDataTypeType;
 

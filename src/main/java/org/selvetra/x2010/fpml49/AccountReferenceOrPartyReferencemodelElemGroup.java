@@ -28,7 +28,7 @@ public class AccountReferenceOrPartyReferencemodelElemGroup
 
     static Class localGroupClassType;
     private static AccountReferenceOrPartyReferencemodelElemGroup instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class elemGroupType;
     static Class localGroupType;
     static Class accountReferenceClassType;
@@ -126,7 +126,7 @@ public class AccountReferenceOrPartyReferencemodelElemGroup
     {
 
         protected static AccountReferenceOrPartyReferencemodelLocalGroupClass instance;
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
 
         protected AccountReferenceOrPartyReferencemodelLocalGroupClass() {
         }

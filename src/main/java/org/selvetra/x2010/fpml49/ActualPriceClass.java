@@ -17,7 +17,7 @@ public class ActualPriceClass extends ComplexDataType
 	/**
 	 * Set once the shared instance has been created and initialised.
 	 */
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	static Class actualPriceClassType;
 	static Class actualPriceType;

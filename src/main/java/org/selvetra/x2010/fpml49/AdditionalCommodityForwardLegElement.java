@@ -5,7 +5,7 @@ import biz.c24.io.api.data.Element;
 public class AdditionalCommodityForwardLegElement extends Element
 {
 	private static AdditionalCommodityForwardLegElement instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	static Class dataTypeType;
 	static Class additionalCommodityForwardLegElementType;

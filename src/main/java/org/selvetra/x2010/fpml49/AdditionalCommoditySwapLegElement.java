@@ -5,7 +5,7 @@ import biz.c24.io.api.data.Element;
 public class AdditionalCommoditySwapLegElement extends Element
 {
 	private static AdditionalCommoditySwapLegElement instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	static Class dataTypeType;
 	static Class additionalCommoditySwapLegElementType;

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class AdditionalDisruptionEventsClass extends ComplexDataType {
 
     protected static AdditionalDisruptionEventsClass instance;
-    private static boolean initialized=false;
+    private static volatile boolean initialized=false;
     static Class additionalDisruptionEventsClassCache;
     static Class additionalDisruptionEventsCache;
     static Class booleanDataTypeCache;

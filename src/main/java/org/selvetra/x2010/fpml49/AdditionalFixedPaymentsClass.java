@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class AdditionalFixedPaymentsClass extends ComplexDataType {
 
     protected static AdditionalFixedPaymentsClass instance;
-    private static boolean initialized=false;
+    private static volatile boolean initialized=false;
     static Class additionalFixedPaymentsClassCache;
     static Class additionalFixedPaymentsCache;
     static Class emptyClassCache;

@@ -103,7 +103,7 @@ public class AdditionalPaymentAmountClass extends ComplexDataType
     /**
      * Prevents double initialisation.
      */
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Class type for AdditionalPaymentAmountClass

@@ -79,7 +79,7 @@ public class AdditionalTermClass extends ComplexDataType
     /**
      * Prevents double initialisation.
      */
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Class type for AdditionalTermClass

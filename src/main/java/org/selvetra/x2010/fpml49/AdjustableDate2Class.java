@@ -8,7 +8,7 @@ package org.selvetra.x2010.fpml49;
 public class AdjustableDate2Class extends biz.c24.io.api.data.ComplexDataType {
 
 	protected static AdjustableDate2Class instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static java.lang.Class adjustableDate2ClassLiteral;
 
 	static java.lang.Class adjustableDate2Literal;
@@ -101,7 +101,7 @@ public class AdjustableDate2Class extends biz.c24.io.api.data.ComplexDataType {
 	public static class AdjustableDate2SG1Class extends biz.c24.io.api.data.ComplexDataType {
 
 		protected static AdjustableDate2SG1Class instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected AdjustableDate2SG1Class() {
 		}

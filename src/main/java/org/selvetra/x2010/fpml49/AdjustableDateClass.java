@@ -20,7 +20,7 @@ public class AdjustableDateClass extends ComplexDataType {
      */
     protected static AdjustableDateClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     /**
      * Holder for the classes.

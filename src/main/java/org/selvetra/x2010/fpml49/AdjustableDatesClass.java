@@ -16,7 +16,7 @@ import biz.c24.io.api.data.IDDataType;
 public class AdjustableDatesClass extends ComplexDataType {
 
     protected static AdjustableDatesClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     /**
      * Construct a new instance of an AdjustableDatesClass.

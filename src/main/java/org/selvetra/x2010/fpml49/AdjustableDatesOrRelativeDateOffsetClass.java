@@ -76,7 +76,7 @@ public class AdjustableDatesOrRelativeDateOffsetClass extends ComplexDataType {
 		return instance;
 	}
 	protected static AdjustableDatesOrRelativeDateOffsetClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class adjustableDatesOrRelativeDateOffsetClassType;
 	static Class adjustableDatesOrRelativeDateOffsetType;
 	static Class adjustableDatesClassType;

@@ -12,7 +12,7 @@ public class AdjustableOrRelativeAndAdjustedDateClass extends ComplexDataType {
 	}
 
 	protected static AdjustableOrRelativeAndAdjustedDateClass instance = null;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	public static DataType getInstance() {
 		// initialise if not already
@@ -104,7 +104,7 @@ public class AdjustableOrRelativeAndAdjustedDateClass extends ComplexDataType {
 		}
 
 		protected static BaseGroupClass instance = null;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		public static DataType getInstance() {
 			// initialise if not already

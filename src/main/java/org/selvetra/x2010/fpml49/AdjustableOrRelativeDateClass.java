@@ -16,7 +16,7 @@ public class AdjustableOrRelativeDateClass extends ComplexDataType {
 	}
 
 	protected static AdjustableOrRelativeDateClass instance = null;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	public static DataType getInstance() {
 		// initialise if not already

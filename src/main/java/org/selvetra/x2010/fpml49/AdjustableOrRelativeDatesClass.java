@@ -16,7 +16,7 @@ public class AdjustableOrRelativeDatesClass
 {
 	
 	protected static AdjustableOrRelativeDatesClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	/**
 	 * Class references are cached after the first loadClass call and reused after that.
 	 */

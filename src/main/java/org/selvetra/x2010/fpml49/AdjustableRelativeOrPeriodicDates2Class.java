@@ -15,7 +15,7 @@ public class AdjustableRelativeOrPeriodicDates2Class extends ComplexDataType {
 
     protected static AdjustableRelativeOrPeriodicDates2Class instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class classAdjustableRelativeOrPeriodicDates2Class;
 

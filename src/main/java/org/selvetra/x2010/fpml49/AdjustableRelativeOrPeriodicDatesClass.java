@@ -16,7 +16,7 @@ public class AdjustableRelativeOrPeriodicDatesClass extends ComplexDataType {
 
     protected static AdjustableRelativeOrPeriodicDatesClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class classAdjustableRelativeOrPeriodicDatesClass;
 

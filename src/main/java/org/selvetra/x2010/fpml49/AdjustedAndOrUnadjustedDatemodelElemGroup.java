@@ -25,7 +25,7 @@ import org.apache.log4j.SimpleLayout;
  */
 public class AdjustedAndOrUnadjustedDatemodelElemGroup extends Element {
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	private static AdjustedAndOrUnadjustedDatemodelElemGroup instance = null;
 
 	static Class localGroupClassCache = null;
@@ -78,7 +78,7 @@ public class AdjustedAndOrUnadjustedDatemodelElemGroup extends Element {
 	public static class AdjustedAndOrUnadjustedDatemodelLocalGroupClass extends ComplexDataType {
 
 		protected static AdjustedAndOrUnadjustedDatemodelLocalGroupClass instance = null;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		protected AdjustedAndOrUnadjustedDatemodelLocalGroupClass() {
 			super();
@@ -134,7 +134,7 @@ public class AdjustedAndOrUnadjustedDatemodelElemGroup extends Element {
 		public static class AdjustedAndOrUnadjustedDatemodelSG1Class extends ComplexDataType {
 
 			protected static AdjustedAndOrUnadjustedDatemodelSG1Class instance = null;
-			private static boolean initialized = false;
+			private static volatile boolean initialized = false;
 
 			protected AdjustedAndOrUnadjustedDatemodelSG1Class() {
 				super();

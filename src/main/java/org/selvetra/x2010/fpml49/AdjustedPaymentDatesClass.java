@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
  */
 public class AdjustedPaymentDatesClass extends biz.c24.io.api.data.ComplexDataType {
 	protected static AdjustedPaymentDatesClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class adjustedPaymentDatesClassType;
 	static Class adjustedPaymentDatesType;
 	static Class iso8601DateDataTypeType;

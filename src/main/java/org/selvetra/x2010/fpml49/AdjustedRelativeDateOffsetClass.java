@@ -11,7 +11,7 @@ import biz.c24.io.api.data.Element;
 public class AdjustedRelativeDateOffsetClass extends RelativeDateOffsetClass {
    /* The model instance */
    protected static AdjustedRelativeDateOffsetClass instance;
-   private static boolean initialized = false;
+   private static volatile boolean initialized = false;
    static Class adjustedRelativeDateOffsetClassType;
    static Class adjustedRelativeDateOffsetType;
    static Class businessDayAdjustmentsClassType;

@@ -68,7 +68,7 @@ public class AffectedTransactionsClass extends ComplexDataType
         return getInstance();
     }
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     protected static AffectedTransactionsClass instance = null;
     static Class affectedTransactionsClassType;
     static Class affectedTransactionsType;
@@ -167,7 +167,7 @@ public class AffectedTransactionsClass extends ComplexDataType
      * These fields belong to the nested class, not the outer one, so each descriptor initializes
      * on its own.
      */
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     protected static AffectedTransactionsSG1Class instance = null;
 
 }

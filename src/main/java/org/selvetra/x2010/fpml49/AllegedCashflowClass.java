@@ -66,7 +66,7 @@ public class AllegedCashflowClass extends ComplexDataType
         return getInstance();
     }
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     protected static AllegedCashflowClass instance = null;
     static Class allegedCashflowClassType;
     static Class allegedCashflowType;

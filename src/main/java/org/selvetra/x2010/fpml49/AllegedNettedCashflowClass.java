@@ -65,7 +65,7 @@ public class AllegedNettedCashflowClass extends ComplexDataType
         return getInstance();
     }
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     protected static AllegedNettedCashflowClass instance = null;
     static Class allegedNettedCashflowClassType;
     static Class allegedNettedCashflowType;

@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 
 public class AllocationAmendedClass extends NotificationMessageClass {
 	protected static AllocationAmendedClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected AllocationAmendedClass() {
 		// Instantiation is only allowed through the getInstance method

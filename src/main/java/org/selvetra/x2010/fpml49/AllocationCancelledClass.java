@@ -14,7 +14,7 @@ public class AllocationCancelledClass extends org.selvetra.x2010.fpml49.Notifica
 	protected     AllocationCancelledClass() {}
 	
     protected static org.selvetra.x2010.fpml49.AllocationCancelledClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	/** This static method is used to create an instance of the class
 	* @return biz.c24.io.api.data.DataType
@@ -120,7 +120,7 @@ public class AllocationCancelledClass extends org.selvetra.x2010.fpml49.Notifica
 		protected     AllocationCancelledSG1Class() {}
 		
 	    protected static org.selvetra.x2010.fpml49.AllocationCancelledClass.AllocationCancelledSG1Class instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 		
 		/** This static method is used to create an instance of the class
 		* @return biz.c24.io.api.data.DataType

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class AllocationClass extends ComplexDataType {
     static Class allocationClassType;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     protected static AllocationClass instance;
 
     protected AllocationClass() {
@@ -121,7 +121,7 @@ public class AllocationClass extends ComplexDataType {
      * the outer init uses.
      */
     public static class AllocationSG1Class extends ComplexDataType {
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
         protected static AllocationSG1Class instance;
 
         protected AllocationSG1Class() {

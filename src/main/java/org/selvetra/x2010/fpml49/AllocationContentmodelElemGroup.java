@@ -24,7 +24,7 @@ import org.apache.log4j.SimpleLayout;
  */
 public class AllocationContentmodelElemGroup extends Element {
     static Class allocationContentmodelElemGroupType;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     private static AllocationContentmodelElemGroup instance;
 
     /**
@@ -149,7 +149,7 @@ public class AllocationContentmodelElemGroup extends Element {
      * Local group type with four optional (0..1) elements in sequence, so an empty group is valid.
      */
     public static class AllocationContentmodelLocalGroupClass extends ComplexDataType {
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
         protected static AllocationContentmodelLocalGroupClass instance;
 
         protected AllocationContentmodelLocalGroupClass() {

@@ -16,7 +16,7 @@ public class AllocationCreatedClass extends NotificationMessageClass
   {
   }
 
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
 
   /**

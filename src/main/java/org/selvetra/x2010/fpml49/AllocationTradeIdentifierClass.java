@@ -18,7 +18,7 @@ public class AllocationTradeIdentifierClass extends PartyTradeIdentifierClass {
    * Singleton type descriptor, created and initialized once by getInstance.
    */
   protected static AllocationTradeIdentifierClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   static Class allocationTradeIdentifierClassType;
   static Class allocationTradeIdentifierType;
   static Class partyTradeIdentifierClassType;

@@ -9,7 +9,7 @@ import biz.c24.io.api.data.Element;
 public class AllocationsClass extends ComplexDataType {
 
   protected static AllocationsClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   static Class allocationsClassType;
   static Class allocationsType;
   static Class allocationClassType;

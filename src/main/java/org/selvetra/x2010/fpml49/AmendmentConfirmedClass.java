@@ -18,7 +18,7 @@ public class AmendmentConfirmedClass extends NotificationMessageClass {
      * instances.
      */
     protected static AmendmentConfirmedClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class selfClass;
     static Class amendmentConfirmedClass;
     static Class amendmentClass;

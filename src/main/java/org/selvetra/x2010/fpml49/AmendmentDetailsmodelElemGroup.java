@@ -26,7 +26,7 @@ public class AmendmentDetailsmodelElemGroup extends Element {
 
     private static AmendmentDetailsmodelElemGroup instance;
     static Class localGroupClass;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class selfClass;
     static Class localGroup;
     static Class iso8601DateDataType;
@@ -123,7 +123,7 @@ public class AmendmentDetailsmodelElemGroup extends Element {
 public static class AmendmentDetailsmodelLocalGroupClass extends ComplexDataType {
 
     protected static AmendmentDetailsmodelLocalGroupClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
 
     /***

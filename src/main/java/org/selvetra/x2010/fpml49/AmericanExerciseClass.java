@@ -11,7 +11,7 @@ import biz.c24.io.api.data.Element;
  */
 public class AmericanExerciseClass extends ExerciseClass {
   protected static AmericanExerciseClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
 
   /**

@@ -9,7 +9,7 @@ import biz.c24.io.api.data.DataType;
  */
 public class AmountReferenceClass extends ReferenceClass {
   protected static AmountReferenceClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
 
   static java.lang.Class amountReferenceClassType;

@@ -11,7 +11,7 @@ public class AmountScheduleClass extends ScheduleClass {
 
 	protected static AmountScheduleClass instance;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected AmountScheduleClass() {
 	}

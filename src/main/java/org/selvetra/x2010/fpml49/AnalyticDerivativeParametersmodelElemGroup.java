@@ -34,7 +34,7 @@ public class AnalyticDerivativeParametersmodelElemGroup extends Element {
 
 	private static AnalyticDerivativeParametersmodelElemGroup instance;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	public static biz.c24.io.api.data.Element getInstance() {
 		if (!initialized) {
@@ -60,7 +60,7 @@ public class AnalyticDerivativeParametersmodelElemGroup extends Element {
 
 		protected static AnalyticDerivativeParametersmodelLocalGroupClass instance;
 
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		protected AnalyticDerivativeParametersmodelLocalGroupClass() {
 		}

@@ -12,7 +12,7 @@ public class AnyAssetReferenceClass extends ReferenceClass {
 
 	protected static AnyAssetReferenceClass instance;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected AnyAssetReferenceClass() {
 	}

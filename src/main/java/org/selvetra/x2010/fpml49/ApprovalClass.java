@@ -12,7 +12,7 @@ public class ApprovalClass
 {
 
     protected static org.selvetra.x2010.fpml49.ApprovalClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class approvalClassRef;
     static Class approvalRef;
     static Class normalizedStringDataTypeRef;

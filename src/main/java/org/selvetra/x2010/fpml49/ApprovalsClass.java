@@ -10,7 +10,7 @@ public class ApprovalsClass
 {
 
     protected static org.selvetra.x2010.fpml49.ApprovalsClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class approvalsClassRef;
     static Class approvalsRef;
     static Class approvalClassRef;

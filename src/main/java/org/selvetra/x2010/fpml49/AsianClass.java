@@ -90,7 +90,7 @@ public class AsianClass extends ComplexDataType
 	
 	protected static AsianClass instance;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class asianClassType;
 	static Class asianType;
 	static Class averagingInOutEnumClassType;

@@ -73,7 +73,7 @@ public class AssertedCashflowClass extends ComplexDataType
 	
 	protected static AssertedCashflowClass instance;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class assertedCashflowClassType;
 	static Class assertedCashflowType;
 	

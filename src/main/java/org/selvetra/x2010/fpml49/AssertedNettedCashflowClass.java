@@ -79,7 +79,7 @@ public class AssertedNettedCashflowClass extends ComplexDataType {
     // Instance for this datatype
     protected static AssertedNettedCashflowClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class assertedNettedCashflowClassRef;
     static Class assertedNettedCashflowRef;

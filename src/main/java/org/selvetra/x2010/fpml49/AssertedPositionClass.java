@@ -83,7 +83,7 @@ public class AssertedPositionClass extends ComplexDataType {
     // Instance for this datatype
     protected static AssertedPositionClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class assertedPositionClassRef;
     static Class assertedPositionRef;

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Documentation;
  */
 public class AssetClass extends ComplexDataType {
   protected static org.selvetra.x2010.fpml49.AssetClass instance = null;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   protected AssetClass() {
   }

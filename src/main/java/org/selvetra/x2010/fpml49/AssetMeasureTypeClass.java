@@ -11,7 +11,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class AssetMeasureTypeClass extends ComplexDataType {
 
   protected static org.selvetra.x2010.fpml49.AssetMeasureTypeClass instance = null;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   protected AssetMeasureTypeClass() {
   }

@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Documentation;
 public class AssetOrTermPointOrPricingStructureReferenceClass extends ReferenceClass {
 
   protected static org.selvetra.x2010.fpml49.AssetOrTermPointOrPricingStructureReferenceClass instance = null;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   protected AssetOrTermPointOrPricingStructureReferenceClass() {
   }

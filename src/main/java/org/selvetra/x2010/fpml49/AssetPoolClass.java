@@ -94,7 +94,7 @@ public class AssetPoolClass extends ComplexDataType {
 	}
 
 	protected static AssetPoolClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	static Class assetPoolClassRef = null;
 	static Class assetPoolRef;

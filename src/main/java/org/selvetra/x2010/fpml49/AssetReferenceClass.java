@@ -85,7 +85,7 @@ public class AssetReferenceClass extends ReferenceClass {
 	}
 
 	protected static AssetReferenceClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	static Class assetReferenceClassRef = null;
 	static Class assetReferenceRef;

@@ -15,7 +15,7 @@ public class AssetValuationClass extends ValuationClass {
 	static Class assetValuationClassType;
 	static Class fxRateClassType;
 	protected static AssetValuationClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	protected AssetValuationClass() {}
 	

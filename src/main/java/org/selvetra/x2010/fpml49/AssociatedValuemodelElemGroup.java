@@ -27,7 +27,7 @@ public class AssociatedValuemodelElemGroup extends Element {
 	public static class AssociatedValuemodelLocalGroupClass extends ComplexDataType {
 	
 		protected static AssociatedValuemodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 		
 		protected AssociatedValuemodelLocalGroupClass() {}
 		
@@ -83,7 +83,7 @@ public class AssociatedValuemodelElemGroup extends Element {
 	static Class localGroupType;
 	static Class assetValuationClassType;
 	private static AssociatedValuemodelElemGroup instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	public AssociatedValuemodelElemGroup() {
 		this(true);

@@ -15,7 +15,7 @@ public class AutomaticExerciseClass
     extends ComplexDataType
 {
     protected static AutomaticExerciseClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected AutomaticExerciseClass() {
     }

@@ -15,7 +15,7 @@ public class AverageDailyTradingVolumeLimitClass
     extends ComplexDataType
 {
     protected static AverageDailyTradingVolumeLimitClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected AverageDailyTradingVolumeLimitClass() {
     }

@@ -13,7 +13,7 @@ public class AveragingInOutEnumClass
     extends TokenDataType
 {
     protected static AveragingInOutEnumClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected AveragingInOutEnumClass() {}
 

@@ -13,7 +13,7 @@ public class AveragingMethodEnumClass
     extends TokenDataType
 {
     protected static AveragingMethodEnumClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected AveragingMethodEnumClass() {}
 

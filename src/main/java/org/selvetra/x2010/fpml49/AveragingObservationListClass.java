@@ -11,7 +11,7 @@ public class AveragingObservationListClass
     extends ComplexDataType
 {
     protected static AveragingObservationListClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected AveragingObservationListClass() {}
 

@@ -19,7 +19,7 @@ public class AveragingPeriodClass extends ComplexDataType {
 	}
 
 	protected static AveragingPeriodClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Retrieves and initializes a model instance of the AveragingPeriod type
@@ -112,7 +112,7 @@ static Class averagingObservationListClassType;
 		}
 
 		protected static AveragingPeriodSG1Class instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		/**
 		 * Retrieves and initializes a model instance of the AveragingPeriodSG1 type

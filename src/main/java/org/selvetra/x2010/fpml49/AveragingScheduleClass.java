@@ -205,7 +205,7 @@ public class AveragingScheduleClass extends biz.c24.io.api.data.ComplexDataType
 			}
 			
 			protected static AveragingScheduleSG2Class instance = null;	
-			private static boolean initialized = false;			
+			private static volatile boolean initialized = false;			
 		}
 		
 		/**
@@ -264,11 +264,11 @@ public class AveragingScheduleClass extends biz.c24.io.api.data.ComplexDataType
 			}
 			
 			protected static AveragingScheduleSG3Class instance = null;	
-			private static boolean initialized = false;			
+			private static volatile boolean initialized = false;			
 		}
 		
 		protected static AveragingScheduleSG1Class instance = null;	
-		private static boolean initialized = false;			
+		private static volatile boolean initialized = false;			
 	}
 	
 	private Object readResolve () {
@@ -315,7 +315,7 @@ public class AveragingScheduleClass extends biz.c24.io.api.data.ComplexDataType
 	}
 	
 	protected static AveragingScheduleClass instance = null;	
-	private static boolean initialized = false;			
+	private static volatile boolean initialized = false;			
 	static java.lang.Class averagingScheduleClassType;
 	static java.lang.Class averagingScheduleType;
 	static java.lang.Class averagingScheduleSG1ClassType;

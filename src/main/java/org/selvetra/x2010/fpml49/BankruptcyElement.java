@@ -106,7 +106,7 @@ public class BankruptcyElement extends biz.c24.io.api.data.Element
 	}
 	
 	private static BankruptcyElement instance = null;	
-	private static boolean initialized = false;			
+	private static volatile boolean initialized = false;			
 	static java.lang.Class bankruptcyEventClassType;
 	static java.lang.Class bankruptcyElementType;
 }

@@ -66,7 +66,7 @@ public class BankruptcyEventClass extends org.selvetra.x2010.fpml49.CreditEventC
 	}
 	
 	protected static BankruptcyEventClass instance = null;	
-	private static boolean initialized = false;			
+	private static volatile boolean initialized = false;			
 	static java.lang.Class bankruptcyEventClassType;
 	static java.lang.Class bankruptcyEventType;
 }

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
 public class BarrierClass extends ComplexDataType {
 
 	protected static BarrierClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class barrierClassType;
 	static Class barrierType;
 	static Class triggerEventClassType;

@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class BasicAssetValuationClass extends org.selvetra.x2010.fpml49.ValuationClass {
 
 	protected static BasicAssetValuationClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class basicAssetValuationClassType;
 	static Class basicAssetValuationType;
 	static Class basicQuotationClassType;

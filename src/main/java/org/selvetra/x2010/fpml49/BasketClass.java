@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class BasketClass extends AssetClass {
 
     protected static BasketClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     /*-generated-*/
     static Class basketClassType;
 

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
  */
 public class BasketConstituentClass extends ComplexDataType {
     protected static BasketConstituentClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class basketConstituentClassType;
     static Class basketConstituentType;
     static Class constituentWeightClassType;

@@ -23,7 +23,7 @@ public class BasketElement
     extends Element
 {
     private static BasketElement instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class basketClassType;
     static Class basketElementType;
 

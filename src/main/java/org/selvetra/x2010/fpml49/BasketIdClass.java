@@ -14,7 +14,7 @@ public class BasketIdClass
     extends ComplexDataType
 {
     protected static BasketIdClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Create an instance of this type

@@ -121,12 +121,12 @@ public class BasketIdentifiermodelElemGroup extends Element
  static java.lang.Class basketIdType;
  static java.lang.Class localGroupSg2Type;
  private static BasketIdentifiermodelElemGroup instance;
- private static boolean initialized;
+ private static volatile boolean initialized;
  
  public static class BasketIdentifiermodelLocalGroupClass extends biz.c24.io.api.data.ComplexDataType
  {
   protected static BasketIdentifiermodelLocalGroupClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   protected BasketIdentifiermodelLocalGroupClass() {}
   
@@ -256,7 +256,7 @@ public class BasketIdentifiermodelElemGroup extends Element
    }
    
    protected static BasketIdentifiermodelSG1Class instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
   }
   
   public static class BasketIdentifiermodelSG2Class extends biz.c24.io.api.data.ComplexDataType
@@ -315,7 +315,7 @@ public class BasketIdentifiermodelElemGroup extends Element
    }
    
    protected static BasketIdentifiermodelSG2Class instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
   }
   
   /**

@@ -15,7 +15,7 @@ public class BasketReferenceInformationClass
         extends ComplexDataType
 {
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     protected static BasketReferenceInformationClass instance;
     static Class basketReferenceInformationClassType = null;
     static Class basketReferenceInformationType = null;
@@ -105,7 +105,7 @@ public class BasketReferenceInformationClass
             extends ComplexDataType
     {
 
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
         protected static BasketReferenceInformationSG1Class instance;
 
         protected BasketReferenceInformationSG1Class() {
@@ -161,7 +161,7 @@ public class BasketReferenceInformationClass
                 extends ComplexDataType
         {
 
-            private static boolean initialized = false;
+            private static volatile boolean initialized = false;
             protected static BasketReferenceInformationSG2Class instance;
 
             protected BasketReferenceInformationSG2Class() {

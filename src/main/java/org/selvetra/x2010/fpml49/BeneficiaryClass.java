@@ -14,7 +14,7 @@ public class BeneficiaryClass
         extends ComplexDataType
 {
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     protected static BeneficiaryClass instance;
     static Class beneficiaryClassType = null;
     static Class beneficiaryType = null;

@@ -9,7 +9,7 @@ import biz.c24.io.api.data.DataType;
  */
 public class BermudaExerciseClass extends ExerciseClass {
   protected static BermudaExerciseClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
 
   /**

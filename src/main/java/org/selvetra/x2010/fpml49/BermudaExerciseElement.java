@@ -59,7 +59,7 @@ extends Element {
         }
     }
 
-    static private boolean initialized;
+    static private volatile boolean initialized;
     
     /**
      * Same lazy singleton pattern as the type classes: the instance is stored before init, and the

@@ -20,7 +20,7 @@ public class BestFitTradeClass
 	static Class tradeDifferenceClassType;
 
 	protected static BestFitTradeClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected BestFitTradeClass()
 	{

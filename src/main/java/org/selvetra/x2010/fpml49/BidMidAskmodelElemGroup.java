@@ -31,7 +31,7 @@ public class BidMidAskmodelElemGroup
 	static Class bidMidAskmodelLocalGroupClassType;
 
 	private static BidMidAskmodelElemGroup instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	public BidMidAskmodelElemGroup()
 	{
@@ -170,7 +170,7 @@ public class BidMidAskmodelElemGroup
 		extends ComplexDataType
 	{
 		protected static BidMidAskmodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected BidMidAskmodelLocalGroupClass()
 		{

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class BlockTradeIdentifierClass extends PartyTradeIdentifierClass
 {
 	protected static BlockTradeIdentifierClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class blockTradeIdentifierClassRef;
 	static Class blockTradeIdentifierRef;
 	static Class partyTradeIdentifierClassRef;

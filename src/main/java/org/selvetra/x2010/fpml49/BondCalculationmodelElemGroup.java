@@ -25,7 +25,7 @@ import org.apache.log4j.SimpleLayout;
 public class BondCalculationmodelElemGroup extends Element 
 {
 	private static BondCalculationmodelElemGroup instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class cachedLocalGroupClass;
 	static Class cachedElemGroupClass;
@@ -140,7 +140,7 @@ public class BondCalculationmodelElemGroup extends Element
 	public static class BondCalculationmodelLocalGroupClass extends ComplexDataType
 	{
 		protected static BondCalculationmodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected BondCalculationmodelLocalGroupClass()
 		{}

@@ -24,7 +24,7 @@ import org.apache.log4j.SimpleLayout;
 public class BondChoicemodelElemGroup extends Element 
 {
 	private static BondChoicemodelElemGroup instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class cachedLocalGroupClass;
 	static Class cachedElemGroupClass;
@@ -140,7 +140,7 @@ public class BondChoicemodelElemGroup extends Element
 	public static class BondChoicemodelLocalGroupClass extends ComplexDataType
 	{
 		protected static BondChoicemodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected BondChoicemodelLocalGroupClass()
 		{}

@@ -27,7 +27,7 @@ public class BondContentmodelElemGroup extends Element
 
 	// staticly initialised instance of this element 
 	private static BondContentmodelElemGroup instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 
 	// Cached class references, to reduce use of Class.forName()
@@ -237,7 +237,7 @@ public class BondContentmodelElemGroup extends Element
 		}
 
 		protected static BondContentmodelLocalGroupClass	instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		public static DataType getInstance()
 		{

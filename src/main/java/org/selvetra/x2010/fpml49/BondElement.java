@@ -24,7 +24,7 @@ public class BondElement extends Element
 
 	// staticly initialised instance of this element 
 	private static BondElement instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 
 	// Cached class references, to reduce use of Class.forName()

@@ -14,7 +14,7 @@ public class BondOptionStrikeClass extends ComplexDataType {
 
     /** Holds the singleton instance of the <code>BondOptionStrikeClass</code> class */
     protected static BondOptionStrikeClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     /**
      * Creates a new <code>BondOptionStrikeClass</code> instance.

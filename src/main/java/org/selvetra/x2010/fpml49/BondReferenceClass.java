@@ -9,7 +9,7 @@ import biz.c24.io.api.data.ComplexDataType;
 public class BondReferenceClass extends ComplexDataType {
 
 	protected static BondReferenceClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class bondReferenceClassClass;
 	static Class bondReferenceClass;
 	static Class booleanDataTypeClass;

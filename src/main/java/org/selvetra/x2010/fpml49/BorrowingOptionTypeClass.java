@@ -9,7 +9,7 @@ import biz.c24.io.api.data.ComplexDataType;
 public class BorrowingOptionTypeClass extends ComplexDataType {
 
 	protected static BorrowingOptionTypeClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class borrowingOptionTypeClassClass;
 	static Class borrowingOptionTypeClass;
 	static Class anyURIDataTypeClass;

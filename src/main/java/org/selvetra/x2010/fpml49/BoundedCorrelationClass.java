@@ -16,7 +16,7 @@ public class BoundedCorrelationClass
 	static Class decimalDataTypeClass;
 	static Class boundedCorrelationType;
 	static Class boundedCorrelationClassType;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected static BoundedCorrelationClass instance;
 

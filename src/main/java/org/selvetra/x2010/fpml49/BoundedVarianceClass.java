@@ -19,7 +19,7 @@ public class BoundedVarianceClass
 	static Class boundedVarianceType;
 	static Class realisedVarianceMethodEnumClass;
 	static Class nonNegativeDecimalClass;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected static BoundedVarianceClass instance;
 

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.TokenDataType;
 public class BreakageCostEnumClass extends TokenDataType {
 
 	protected static BreakageCostEnumClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class selfClass;
 
 	protected BreakageCostEnumClass() {

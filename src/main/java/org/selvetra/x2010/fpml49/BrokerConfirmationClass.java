@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
 public class BrokerConfirmationClass extends ComplexDataType {
 
 	protected static BrokerConfirmationClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class selfClass;
 	static Class brokerConfirmationClass;
 	static Class brokerConfirmationTypeClass;

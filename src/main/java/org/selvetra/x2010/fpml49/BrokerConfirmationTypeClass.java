@@ -13,7 +13,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class BrokerConfirmationTypeClass extends ComplexDataType {
 
 	protected static BrokerConfirmationTypeClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class selfClass;
 	static Class brokerConfirmationTypeClass;
 	static Class anyUriDataTypeClass;

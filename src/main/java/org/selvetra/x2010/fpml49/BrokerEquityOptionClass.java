@@ -13,7 +13,7 @@ public class BrokerEquityOptionClass extends EquityDerivativeShortFormBaseClass
     
     // Singleton instance
     protected static BrokerEquityOptionClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     
     static Class brokerEquityOptionClassCache;
     static Class brokerEquityOptionCache;

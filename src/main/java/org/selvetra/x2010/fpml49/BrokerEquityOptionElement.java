@@ -22,7 +22,7 @@ import org.apache.log4j.SimpleLayout;
 public class BrokerEquityOptionElement extends Element 
 {
     private static BrokerEquityOptionElement instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class brokerEquityOptionClassCache;
     static Class brokerEquityOptionElementCache;

@@ -13,7 +13,7 @@ public class BulletPaymentClass extends ProductClass
     
     // Singleton instance
     protected static BulletPaymentClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     
     static Class bulletPaymentClassCache;
     static Class bulletPaymentCache;

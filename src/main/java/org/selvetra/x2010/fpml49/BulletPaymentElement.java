@@ -7,7 +7,7 @@ public class BulletPaymentElement extends Element
 
 	private static BulletPaymentElement instance;
 	
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	/**
 	 * Runs init() at once, so every call builds its own fully set-up declaration, separate from

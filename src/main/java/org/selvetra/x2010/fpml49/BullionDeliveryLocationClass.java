@@ -5,7 +5,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class BullionDeliveryLocationClass extends biz.c24.io.api.data.ComplexDataType 
 {
 	protected static BullionDeliveryLocationClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	protected BullionDeliveryLocationClass() 
 	{

@@ -21,7 +21,7 @@ public class BullionPhysicalLegClass extends PhysicalLegClass
    
    protected static BullionPhysicalLegClass instance;
    
-   private static boolean initialized = false;
+   private static volatile boolean initialized = false;
 
    public static DataType getInstance()
    {

@@ -20,7 +20,7 @@ public class BullionTypeEnumClass extends TokenDataType
    
    protected static BullionTypeEnumClass instance;
    
-   private static boolean initialized = false;
+   private static volatile boolean initialized = false;
 
    public static DataType getInstance()
    {

@@ -21,7 +21,7 @@ public class BusinessCenterClass extends ComplexDataType
    
    protected static BusinessCenterClass instance;
    
-   private static boolean initialized = false;
+   private static volatile boolean initialized = false;
 
    public static DataType getInstance()
    {

@@ -17,7 +17,7 @@ public  class BusinessCenterTimeClass extends ComplexDataType
 	 * The singleton instance of this class, use this field to access the singleton object instead of using the constructor
 	 */
 	protected static BusinessCenterTimeClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 
     static Class businessCenterTimeClassType;

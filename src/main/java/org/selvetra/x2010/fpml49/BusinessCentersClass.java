@@ -18,7 +18,7 @@ public  class BusinessCentersClass extends ComplexDataType
 	 * The singleton instance of this class, use this field to access the singleton object instead of using the constructor
 	 */
 	protected static BusinessCentersClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 
     static Class businessCentersClassType;

@@ -21,7 +21,7 @@ public class BusinessCentersOrReferencemodelElemGroup extends biz.c24.io.api.dat
 {
 
 	    private static BusinessCentersOrReferencemodelElemGroup instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
     static Class localGroupClassType;
     static Class businessCentersOrReferencemodelElemGroupType;
@@ -144,7 +144,7 @@ public class BusinessCentersOrReferencemodelElemGroup extends biz.c24.io.api.dat
 	 * The singleton instance of this class, use this field to access the singleton object instead of using the constructor
 	 */
 	protected static BusinessCentersOrReferencemodelLocalGroupClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
     /**
 	 * Get the singleton instance of this class.

@@ -14,7 +14,7 @@ public class BusinessCentersReferenceClass extends ReferenceClass {
 	}
 	
 	static protected BusinessCentersReferenceClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	/**
 	 * Lazily builds the one descriptor for this type. After initialisation, the flag lets callers

@@ -25,7 +25,7 @@ public class BusinessDayAdjustmentsClass extends ComplexDataType
 	//-------------------------------------------------------------------------
 
 	protected static BusinessDayAdjustmentsClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	public static DataType getInstance()
 	{

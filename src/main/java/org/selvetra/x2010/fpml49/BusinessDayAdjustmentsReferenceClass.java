@@ -22,7 +22,7 @@ public class BusinessDayAdjustmentsReferenceClass extends ReferenceClass
 	//-------------------------------------------------------------------------
 
 	protected static BusinessDayAdjustmentsReferenceClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	public static DataType getInstance()
 	{

@@ -25,7 +25,7 @@ public class BuyerSellermodelElemGroup extends Element {
 	 * Instance
 	 */
 	private static BuyerSellermodelElemGroup instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Constructor
@@ -136,7 +136,7 @@ public class BuyerSellermodelElemGroup extends Element {
 		 * Instance
 		 */
 		protected static BuyerSellermodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 		/**
 		 * Constructor
 		 */

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
  */
 public class CalculatedAmountClass extends ComplexDataType {
     protected static CalculatedAmountClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     /**
      * Class references are resolved lazily and cached in static fields. booleanDataTypeClass is
      * shared by the three boolean elements.

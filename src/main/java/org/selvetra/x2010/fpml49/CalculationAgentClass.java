@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
 public class CalculationAgentClass extends ComplexDataType
 {
   protected static CalculationAgentClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   static Class cachedCalculationAgentClass;
   static Class cachedCalculationAgent;
   static Class cachedPartyReferenceClass;

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.TokenDataType;
 public class CalculationAgentPartyEnumClass extends TokenDataType
 {
   protected static CalculationAgentPartyEnumClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   static Class cachedCalculationAgentPartyEnumClass;
 
   protected CalculationAgentPartyEnumClass()

@@ -115,7 +115,7 @@ public class CalculationAgentmodelElemGroup extends Element {
 	  static Class businessCenterType;
 	  
 	  private static CalculationAgentmodelElemGroup instance;
-	  private static boolean initialized = false;
+	  private static volatile boolean initialized = false;
 
 	  public static class CalculationAgentmodelLocalGroupClass extends ComplexDataType {
 
@@ -124,7 +124,7 @@ public class CalculationAgentmodelElemGroup extends Element {
 
 		  protected static CalculationAgentmodelLocalGroupClass instance;
 		  
-		  private static boolean initialized = false;
+		  private static volatile boolean initialized = false;
 		  
 		  /**
 		   * Same lazy singleton scheme as the outer getInstance, locked on the local group class's

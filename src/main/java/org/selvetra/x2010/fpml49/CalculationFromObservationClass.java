@@ -15,7 +15,7 @@ public class CalculationFromObservationClass extends ComplexDataType {
 
 	//Fields
 	protected static CalculationFromObservationClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	//Types
 	static Class calculationFromObservationClassType;
 	static Class  calculationFromObservationType;
@@ -121,7 +121,7 @@ public class CalculationFromObservationClass extends ComplexDataType {
 
 		//Fields
 		protected static CalculationFromObservationSG1Class instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		//Constructors
 		/**

@@ -22,7 +22,7 @@ public  class CalculationPeriodAmountClass extends ComplexDataType
     /**
      * Prevent multiple initialization
      */
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Constructor for CalculationPeriodAmountClass objects. Protected to allow the creation of derived classes.

@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 
 public class CalculationPeriodClass extends ComplexDataType {
 	protected static CalculationPeriodClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected CalculationPeriodClass() {
 	}
@@ -99,7 +99,7 @@ public class CalculationPeriodClass extends ComplexDataType {
 
 	public static class CalculationPeriodSG2Class extends ComplexDataType {
 		protected static CalculationPeriodSG2Class instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		protected CalculationPeriodSG2Class() {
 		}
@@ -163,7 +163,7 @@ public class CalculationPeriodClass extends ComplexDataType {
 
 	public static class CalculationPeriodSG1Class extends ComplexDataType {
 		protected static CalculationPeriodSG1Class instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		protected CalculationPeriodSG1Class() {
 		}

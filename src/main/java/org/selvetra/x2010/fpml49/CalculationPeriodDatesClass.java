@@ -30,7 +30,7 @@ public class CalculationPeriodDatesClass extends ComplexDataType {
   /**
    * Indicates type initialisation status.
    */
-  private static boolean initialized;
+  private static volatile boolean initialized;
   
   /**
    * Constructor.
@@ -264,7 +264,7 @@ public class CalculationPeriodDatesClass extends ComplexDataType {
       /**
        * Indicates type initialisation status.
        */
-      private static boolean initialized;
+      private static volatile boolean initialized;
       
       /**
        * Constructor.
@@ -367,7 +367,7 @@ public class CalculationPeriodDatesClass extends ComplexDataType {
       /**
        * Indicates type initialisation status.
        */
-      private static boolean initialized;
+      private static volatile boolean initialized;
       
       /**
        * Constructor.

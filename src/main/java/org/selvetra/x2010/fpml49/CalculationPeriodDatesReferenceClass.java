@@ -16,7 +16,7 @@ public class CalculationPeriodDatesReferenceClass extends ReferenceClass
 
      protected static CalculationPeriodDatesReferenceClass instance;
 
-     private static boolean initialized;
+     private static volatile boolean initialized;
 
      static Class calculationPeriodDatesReferenceClassType;
 

@@ -17,7 +17,7 @@ public class CalculationPeriodFrequencyClass extends FrequencyClass
 
      protected static CalculationPeriodFrequencyClass instance;
 
-     private static boolean initialized;
+     private static volatile boolean initialized;
 
      static Class calculationPeriodFrequencyClassType;
 

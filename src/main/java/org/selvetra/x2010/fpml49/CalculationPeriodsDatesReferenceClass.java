@@ -16,7 +16,7 @@ public class CalculationPeriodsDatesReferenceClass extends ReferenceClass
 
      protected static CalculationPeriodsDatesReferenceClass instance;
 
-     private static boolean initialized;
+     private static volatile boolean initialized;
 
      static Class calculationPeriodsDatesReferenceClassType;
 

@@ -18,7 +18,7 @@ public class CalculationPeriodsReferenceClass extends ReferenceClass {
 	 * through getInstance().
 	 */
 	protected static CalculationPeriodsReferenceClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	/** Prevent Instantiation **/
 	protected CalculationPeriodsReferenceClass() {

@@ -18,7 +18,7 @@ public class CalculationPeriodsScheduleReferenceClass extends ReferenceClass {
 	 * getInstance(), not the protected constructor.
 	 */
 	protected static CalculationPeriodsScheduleReferenceClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	/** Prevent Instantiation **/
 	protected CalculationPeriodsScheduleReferenceClass() {

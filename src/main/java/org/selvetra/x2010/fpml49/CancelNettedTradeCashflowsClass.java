@@ -90,7 +90,7 @@ public class CancelNettedTradeCashflowsClass
     /**
      *     <p>Whether the singleton instance has been initialized.</p>
      */
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     /**
      * Filled by classForName on first use and reused afterwards.
      */

@@ -19,7 +19,7 @@ public class CancelTradeCashflowsClass extends NotificationMessageClass {
 	 */
 	protected static CancelTradeCashflowsClass instance;
 	
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Default constructor. Made protected as the getInstance() method

@@ -19,7 +19,7 @@ public class CancelTradeConfirmationClass extends RequestMessageClass {
 	 */
 	protected static CancelTradeConfirmationClass instance;
 	
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Default constructor. Made protected as the getInstance() method

@@ -23,7 +23,7 @@ public class CancelTradeMatchClass extends RequestMessageClass
 	 * that would happen as result of the setters called 
 	 * in the init() method
 	 */
-	private static boolean initialized = false ;
+	private static volatile boolean initialized = false ;
 
 	/**
 	 * The Class of this type definition

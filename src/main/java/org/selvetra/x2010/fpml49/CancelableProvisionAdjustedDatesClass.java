@@ -19,7 +19,7 @@ public class CancelableProvisionAdjustedDatesClass extends ComplexDataType
 	 */
 	protected static CancelableProvisionAdjustedDatesClass instance;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	/**
 	 * Constructs an instance of this data type.

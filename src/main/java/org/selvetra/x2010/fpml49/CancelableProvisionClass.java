@@ -21,7 +21,7 @@ public class CancelableProvisionClass extends ComplexDataType
 	 */
 	protected static CancelableProvisionClass instance;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	/**
 	 * Constructs an instance of this data type.

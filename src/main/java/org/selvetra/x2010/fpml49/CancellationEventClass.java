@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
  */
 public class CancellationEventClass extends ComplexDataType {
     protected static CancellationEventClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected CancellationEventClass() {
     }

@@ -15,7 +15,7 @@ public class CapFloorClass extends ProductClass {
 
 			protected static CapFloorClass instance = null;
 
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 	static Class capFloorClassType;
 	static Class capFloorType;
 	static Class interestRateStreamClassType;

@@ -22,7 +22,7 @@ public class CapFloorElement extends Element {
 
 	private static CapFloorElement instance = null;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class capFloorClassType;
 	static Class capFloorElementType;
 

@@ -14,7 +14,7 @@ public class CashClass extends AssetClass {
 
 			protected static CashClass instance = null;
 
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 	static Class cashClassType;
 	static Class cashType;
 	static Class instrumentIdClassType;

@@ -22,7 +22,7 @@ public class CashElement extends Element {
 
 	private static CashElement instance = null;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class cashClassType;
 	static Class cashElementType;
 

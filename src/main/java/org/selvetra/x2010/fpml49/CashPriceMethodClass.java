@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class CashPriceMethodClass extends ComplexDataType {
     protected static CashPriceMethodClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected CashPriceMethodClass() {
     }

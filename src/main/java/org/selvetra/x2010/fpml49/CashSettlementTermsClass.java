@@ -11,7 +11,7 @@ import biz.c24.io.api.data.DataType;
 public class CashSettlementTermsClass extends SettlementTermsClass {
 	
 	protected static CashSettlementTermsClass instance = null;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	
 	protected CashSettlementTermsClass() {}

@@ -108,7 +108,7 @@ public class CashflowCalculationElementsClass extends ComplexDataType
 	protected static CashflowCalculationElementsClass instance;
 
 	/** Set once the singleton instance has been initialized */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	/** Store the class used to get the lock for static synchronization */
 	static Class cashflowCalculationElementsClassType;
 	/** Store the valid class type for instances of this class */

@@ -106,7 +106,7 @@ public class CashflowCalculationPeriodClass extends ComplexDataType
 	protected static CashflowCalculationPeriodClass instance;
 
 	/** Set once the singleton instance has been initialized */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/** Class caches, filled on first use by the ternaries above. */
 	static Class cashflowCalculationPeriodClassType;

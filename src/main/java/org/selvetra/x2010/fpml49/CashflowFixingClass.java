@@ -104,7 +104,7 @@ public class CashflowFixingClass extends ComplexDataType
 	protected static CashflowFixingClass instance;
 
 	/** Set once the singleton instance has been initialized */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/** Class caches, filled on first use by the ternaries above. */
 	static Class cashflowFixingClassType;

@@ -16,7 +16,7 @@ public class CashflowFixingReferenceClass extends ReferenceClass {
 	 */
 	protected static CashflowFixingReferenceClass instance;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	static Class cashflowFixingReferenceClassClass;
 

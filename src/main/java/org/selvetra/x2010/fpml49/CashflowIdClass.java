@@ -14,7 +14,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class CashflowIdClass extends ComplexDataType {
 	protected static CashflowIdClass instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class classCashflowIdClass;
 

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
 public class CashflowNotionalClass extends ComplexDataType {
 
 	protected static CashflowNotionalClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class cashflowNotionalClassType;
 	static Class cashflowNotionalType;
 	static Class cashflowNotionalSG1ClassType;
@@ -134,7 +134,7 @@ public class CashflowNotionalClass extends ComplexDataType {
 	public static class CashflowNotionalSG1Class extends ComplexDataType {
 
 		protected static CashflowNotionalSG1Class instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		protected CashflowNotionalSG1Class() {
 			super();

@@ -38,7 +38,7 @@ public class CashflowObservationClass extends ComplexDataType {
 	}
 
 	protected static CashflowObservationClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected void init() {
 		setName("CashflowObservation");

@@ -32,7 +32,7 @@ public class CashflowObservationReferenceClass extends ReferenceClass {
 	}
 
 	protected static CashflowObservationReferenceClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected void init() {
 		setName("CashflowObservationReference");

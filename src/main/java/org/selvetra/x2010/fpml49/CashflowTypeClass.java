@@ -29,7 +29,7 @@ public class CashflowTypeClass extends ComplexDataType {
 	}
 
 	protected static CashflowTypeClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected void init() {
 		setName("CashflowType");

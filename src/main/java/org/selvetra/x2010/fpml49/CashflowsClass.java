@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
  */
 public class CashflowsClass extends ComplexDataType {
    protected static CashflowsClass instance = null;
-   private static boolean initialized = false;
+   private static volatile boolean initialized = false;
    static Class cashflowsClassType;
    static Class cashflowsType;
    static Class booleanDataType;

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
 public class ChangeContractSizeClass extends ChangeContractClass {
 
     protected static ChangeContractSizeClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected  ChangeContractSizeClass() {
         //nothing to do
@@ -79,7 +79,7 @@ public class ChangeContractSizeClass extends ChangeContractClass {
     public static class SubGroupClass extends ComplexDataType {
 
         protected static SubGroupClass instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
         protected  SubGroupClass() {
             //nothing to do
@@ -136,7 +136,7 @@ public class ChangeContractSizeClass extends ChangeContractClass {
         public static class ChangeContractSizeSG1Class extends ComplexDataType {
 
             protected static ChangeContractSizeSG1Class instance;
-            private static boolean initialized;
+            private static volatile boolean initialized;
 
             protected  ChangeContractSizeSG1Class() {
                 //nothing to do
@@ -192,7 +192,7 @@ public class ChangeContractSizeClass extends ChangeContractClass {
         public static class ChangeContractSizeSG2Class extends ComplexDataType {
 
             protected static ChangeContractSizeSG2Class instance;
-            private static boolean initialized;
+            private static volatile boolean initialized;
 
             protected  ChangeContractSizeSG2Class() {
                 //nothing to do
@@ -245,7 +245,7 @@ public class ChangeContractSizeClass extends ChangeContractClass {
         public static class ChangeContractSizeSG3Class extends ComplexDataType {
 
             protected static ChangeContractSizeSG3Class instance;
-            private static boolean initialized;
+            private static volatile boolean initialized;
 
             protected  ChangeContractSizeSG3Class() {
                 //nothing to do

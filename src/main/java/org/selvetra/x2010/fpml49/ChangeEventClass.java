@@ -12,7 +12,7 @@ import biz.c24.io.api.data.DataType;
 public class ChangeEventClass extends ComplexDataType {
 
     protected static ChangeEventClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected  ChangeEventClass() {
         //nothing to do

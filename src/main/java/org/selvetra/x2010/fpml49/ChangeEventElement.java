@@ -71,7 +71,7 @@ public class ChangeEventElement extends Element {
 
     private static ChangeEventElement instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class changeEventClassRef;
 

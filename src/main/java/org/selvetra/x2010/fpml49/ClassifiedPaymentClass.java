@@ -94,7 +94,7 @@ public class ClassifiedPaymentClass extends SimplePaymentClass {
     // singleton instance of the class
     protected static ClassifiedPaymentClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class classifiedPaymentClassRef;
 

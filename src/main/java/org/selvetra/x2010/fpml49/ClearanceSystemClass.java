@@ -86,7 +86,7 @@ public class ClearanceSystemClass extends ComplexDataType {
     // singleton instance of the class
     protected static ClearanceSystemClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class clearanceSystemClassRef;
 

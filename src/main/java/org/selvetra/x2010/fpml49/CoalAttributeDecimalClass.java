@@ -15,7 +15,7 @@ public class CoalAttributeDecimalClass extends ComplexDataType {
 
 	protected static CoalAttributeDecimalClass instance;
 	
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	/**
 	 * Protected constructor that allows the ComplexDataType CoalAttributeDecimalClass
@@ -99,7 +99,7 @@ public class CoalAttributeDecimalClass extends ComplexDataType {
 
 		protected static CoalAttributeDecimalSG1Class instance;
 		
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		/**
 		 * Protected constructor that allows the ComplexDataType CoalAttributeDecimalSG1Class
@@ -181,7 +181,7 @@ public class CoalAttributeDecimalClass extends ComplexDataType {
 
 		protected static CoalAttributeDecimalSG2Class instance;
 		
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		/**
 		 * Protected constructor that allows the ComplexDataType CoalAttributeDecimalSG2Class

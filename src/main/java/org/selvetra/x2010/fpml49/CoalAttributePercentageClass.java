@@ -17,7 +17,7 @@ public class CoalAttributePercentageClass extends ComplexDataType {
     
     protected static CoalAttributePercentageClass instance;
     
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     
     /**
      * Class references are filled on first use and shared with the nested classes, so each name is
@@ -107,7 +107,7 @@ public class CoalAttributePercentageClass extends ComplexDataType {
 	    
 	    protected static CoalAttributePercentageSG1Class instance;
 	    
-	    private static boolean initialized = false;
+	    private static volatile boolean initialized = false;
 	    
 	    public static DataType getInstance() {
 	        if ( !initialized) {
@@ -161,7 +161,7 @@ public class CoalAttributePercentageClass extends ComplexDataType {
 	    
 	    protected static CoalAttributePercentageSG2Class instance;
 	    
-	    private static boolean initialized = false;
+	    private static volatile boolean initialized = false;
 	    
 	    public static DataType getInstance() {
 	        if ( !initialized) {

@@ -9,7 +9,7 @@ public class CoalDeliveryClass extends biz.c24.io.api.data.ComplexDataType {
    * Holds the single type instance. initialized becomes true only after init has finished.
    */
   protected static CoalDeliveryClass instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
 
 	static java.lang.Class coalDeliveryClassType;
@@ -78,7 +78,7 @@ public class CoalDeliveryClass extends biz.c24.io.api.data.ComplexDataType {
   public static class CoalDeliverySG1Class extends biz.c24.io.api.data.ComplexDataType {
 
   	protected static CoalDeliverySG1Class instance;
-  	private static boolean initialized = false;
+  	private static volatile boolean initialized = false;
 
   	protected CoalDeliverySG1Class() {}
   	public static biz.c24.io.api.data.DataType getInstance() {

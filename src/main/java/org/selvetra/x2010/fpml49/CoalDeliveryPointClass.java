@@ -51,7 +51,7 @@ public  class CoalDeliveryPointClass extends ComplexDataType {
     static protected CoalDeliveryPointClass instance;
 
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     // =========================================================
 

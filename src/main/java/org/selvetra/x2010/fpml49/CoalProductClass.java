@@ -16,7 +16,7 @@ public class CoalProductClass
   extends ComplexDataType
 { 
   protected static CoalProductClass instance ;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   /**
    * Constructs an empty CoalProductClass object
@@ -168,7 +168,7 @@ public class CoalProductClass
     extends ComplexDataType
   { 
     protected static CoalProductSG1Class instance ;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     /**
      * Constructs an empty CoalProductSG1Class object

@@ -17,7 +17,7 @@ public class CoalProductTypeClass extends ComplexDataType {
      * does not leave a second copy in use.
      */
     protected static CoalProductTypeClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     protected CoalProductTypeClass() {
     }

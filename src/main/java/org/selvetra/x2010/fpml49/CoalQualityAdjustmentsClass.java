@@ -17,7 +17,7 @@ public class CoalQualityAdjustmentsClass extends ComplexDataType {
      * replaced by the shared instance.
      */
     protected static CoalQualityAdjustmentsClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     protected CoalQualityAdjustmentsClass() {
     }

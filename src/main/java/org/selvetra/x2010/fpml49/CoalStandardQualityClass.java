@@ -127,7 +127,7 @@ public class CoalStandardQualityClass extends ComplexDataType {
 	}
 	
 	protected static CoalStandardQualityClass instance; 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	/**
 	 * Lazily filled Class caches. If two threads race, the same class is looked up twice and both
 	 * get the same Class object from Class.forName.

@@ -15,7 +15,7 @@ public class CoalStandardQualityScheduleClass extends ComplexDataType
   
   protected static CoalStandardQualityScheduleClass instance =  null ;
   
-  private static boolean initialized = false ;
+  private static volatile boolean initialized = false ;
   
   protected CoalStandardQualityScheduleClass()
   {

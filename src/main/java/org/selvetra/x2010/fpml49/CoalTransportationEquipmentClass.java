@@ -16,7 +16,7 @@ public class CoalTransportationEquipmentClass extends ComplexDataType
   
   protected static CoalTransportationEquipmentClass instance =  null ;
   
-  private static boolean initialized = false ;
+  private static volatile boolean initialized = false ;
   
   protected CoalTransportationEquipmentClass()
   {

@@ -15,7 +15,7 @@ public class CollateralClass extends ComplexDataType
   
   protected static CollateralClass instance =  null ;
   
-  private static boolean initialized = false ;
+  private static volatile boolean initialized = false ;
   
   protected CollateralClass()
   {

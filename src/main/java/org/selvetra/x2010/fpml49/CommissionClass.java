@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
  */
 public class CommissionClass extends ComplexDataType {
 	protected static CommissionClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class commissionClassRef;
 	static Class commissionRef;

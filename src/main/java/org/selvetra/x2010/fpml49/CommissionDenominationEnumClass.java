@@ -11,7 +11,7 @@ import biz.c24.io.api.data.TokenDataType;
  */
 public class CommissionDenominationEnumClass extends TokenDataType {
 	protected static CommissionDenominationEnumClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class commissionDenominationEnumClassRef;
 

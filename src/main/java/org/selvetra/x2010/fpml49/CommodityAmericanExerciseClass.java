@@ -11,7 +11,7 @@ import biz.c24.io.api.data.Element;
 public class CommodityAmericanExerciseClass extends SharedAmericanExerciseClass
 {
   protected static CommodityAmericanExerciseClass instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   static Class classCommodityAmericanExerciseClass;
   static Class classCommodityAmericanExercise;
   static Class classBusinessCenterTimeClass;

@@ -21,7 +21,7 @@ public class CommodityAsianmodelElemGroup extends Element {
 
 
 	    private static CommodityAsianmodelElemGroup instance;
-	    private static boolean initialized;
+	    private static volatile boolean initialized;
 	    
 	    /**
 	     * Default constructor. This will initialise the class ready to play its part in setting
@@ -153,7 +153,7 @@ public class CommodityAsianmodelElemGroup extends Element {
 
 
 	    protected static CommodityAsianmodelLocalGroupClass instance;
-	    private static boolean initialized;
+	    private static volatile boolean initialized;
 	    
 	    /**
 	     * Default constructor.
@@ -232,7 +232,7 @@ public class CommodityAsianmodelElemGroup extends Element {
 
 
 		    protected static CommodityAsianmodelSG1Class instance;
-		    private static boolean initialized;
+		    private static volatile boolean initialized;
 		    
 		    /**
 		     * Default constructor.

@@ -9,7 +9,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class CommodityBaseClass extends ComplexDataType
 {
   protected static CommodityBaseClass instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   protected CommodityBaseClass()
   {

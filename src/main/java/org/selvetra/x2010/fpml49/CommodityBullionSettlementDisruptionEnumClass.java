@@ -20,7 +20,7 @@ public class CommodityBullionSettlementDisruptionEnumClass
 
 	protected static CommodityBullionSettlementDisruptionEnumClass instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Returns the single shared type, building it on first use. The lock is taken on this class's

@@ -21,7 +21,7 @@ public class CommodityBusinessCalendarClass
 
 	protected static CommodityBusinessCalendarClass instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Same lazily built singleton as the other type classes, locked on this class's Class object.

@@ -135,7 +135,7 @@ public class CommodityCalculationPeriodsPointermodelElemGroup
 
 	private static CommodityCalculationPeriodsPointermodelElemGroup instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class elemGroupRef;
 
@@ -167,7 +167,7 @@ public class CommodityCalculationPeriodsPointermodelElemGroup
 
 		protected static CommodityCalculationPeriodsPointermodelLocalGroupClass instance;
 
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		public static DataType getInstance()
 		{

@@ -193,7 +193,7 @@ localGroupClassType != null ? localGroupClassType : ( localGroupClassType = load
 	}
 
 	protected static CommodityCalculationPeriodsmodelLocalGroupClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
     }
 
 	/**
@@ -210,7 +210,7 @@ localGroupClassType != null ? localGroupClassType : ( localGroupClassType = load
 	static Class<?> scheduleClassType;
 
     private static CommodityCalculationPeriodsmodelElemGroup instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     /**
      * Turns the checked ClassNotFoundException into a NoClassDefFoundError that keeps it as cause.
      * Callers in constructors and field expressions therefore need no throws clause.

@@ -149,7 +149,7 @@ public class CommodityCoalCompositionmodelElemGroup extends Element
 
 
     protected static CommodityCoalCompositionmodelLocalGroupClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
   
   /**
    *  Returns a shared instance of the CommodityCoalCompositionmodelLocalGroupClass DataType
@@ -234,7 +234,7 @@ public class CommodityCoalCompositionmodelElemGroup extends Element
     
 
 	static Class elemGroupType;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class localGroupClassType;
 	static Class localGroupType;
 	static Class coalAttributePercentageClassType;

@@ -17,7 +17,7 @@ public class CommodityDayTypeEnumClass extends UnionDataType
 {
   protected static CommodityDayTypeEnumClass instance;
 
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   public static DataType getInstance()
   {
@@ -67,7 +67,7 @@ public class CommodityDayTypeEnumClass extends UnionDataType
   {
     protected static CommodityDayTypeEnumUnionClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     public static DataType getInstance()
     {

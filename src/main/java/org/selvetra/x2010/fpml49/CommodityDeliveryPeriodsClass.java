@@ -100,7 +100,7 @@ public class CommodityDeliveryPeriodsClass extends ComplexDataType
 		}
 	}
 	protected static CommodityDeliveryPeriodsClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class classCommodityDeliveryPeriodsClass;
 	static Class classCommodityDeliveryPeriods;
 	static Class classAdjustableDatesClass;

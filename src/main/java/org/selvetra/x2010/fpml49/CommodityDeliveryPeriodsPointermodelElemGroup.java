@@ -19,7 +19,7 @@ public class CommodityDeliveryPeriodsPointermodelElemGroup extends Element{
 	 * initialized as false until init() has finished, so they wait on the lock.
 	 */
 	private static CommodityDeliveryPeriodsPointermodelElemGroup instance = null;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	/**
 	 * Builds a separate, fully initialised copy. It is not the shared instance returned by
@@ -131,7 +131,7 @@ public class CommodityDeliveryPeriodsPointermodelElemGroup extends Element{
 	public static class CommodityDeliveryPeriodsPointermodelLocalGroupClass extends ComplexDataType{
 
 		protected static CommodityDeliveryPeriodsPointermodelLocalGroupClass instance = null;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		protected CommodityDeliveryPeriodsPointermodelLocalGroupClass(){
 		} 

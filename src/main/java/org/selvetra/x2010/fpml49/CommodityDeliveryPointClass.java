@@ -8,7 +8,7 @@ package org.selvetra.x2010.fpml49;
 public class CommodityDeliveryPointClass extends biz.c24.io.api.data.ComplexDataType
 {
     protected static org.selvetra.x2010.fpml49.CommodityDeliveryPointClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     static Class commodityDeliveryPointClassType;
     static Class commodityDeliveryPointType;

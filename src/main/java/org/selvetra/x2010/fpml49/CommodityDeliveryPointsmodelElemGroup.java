@@ -7,7 +7,7 @@ package org.selvetra.x2010.fpml49;
 public class CommodityDeliveryPointsmodelElemGroup extends biz.c24.io.api.data.Element
 {
     private static org.selvetra.x2010.fpml49.CommodityDeliveryPointsmodelElemGroup instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     static Class localGroupClassType;
     static Class elemGroupType;
@@ -137,7 +137,7 @@ public class CommodityDeliveryPointsmodelElemGroup extends biz.c24.io.api.data.E
     public static class CommodityDeliveryPointsmodelLocalGroupClass extends biz.c24.io.api.data.ComplexDataType
     {
         protected static org.selvetra.x2010.fpml49.CommodityDeliveryPointsmodelElemGroup.CommodityDeliveryPointsmodelLocalGroupClass instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
         
         protected CommodityDeliveryPointsmodelLocalGroupClass()
         {
@@ -197,7 +197,7 @@ public class CommodityDeliveryPointsmodelElemGroup extends biz.c24.io.api.data.E
         public static class CommodityDeliveryPointsmodelSG1Class extends biz.c24.io.api.data.ComplexDataType
         {
             protected static org.selvetra.x2010.fpml49.CommodityDeliveryPointsmodelElemGroup.CommodityDeliveryPointsmodelLocalGroupClass.CommodityDeliveryPointsmodelSG1Class instance;
-            private static boolean initialized;
+            private static volatile boolean initialized;
             
             protected CommodityDeliveryPointsmodelSG1Class()
             {

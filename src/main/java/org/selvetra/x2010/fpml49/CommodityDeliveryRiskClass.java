@@ -16,7 +16,7 @@ public class CommodityDeliveryRiskClass extends ComplexDataType {
     protected static CommodityDeliveryRiskClass instance;
     
     /** Boolean indicating whether or not the instance has been initialised. */
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     
     // Default constructor

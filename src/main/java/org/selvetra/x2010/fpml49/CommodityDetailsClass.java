@@ -10,7 +10,7 @@ public class CommodityDetailsClass extends ComplexDataType {
   
   protected static CommodityDetailsClass instance;
   
-  private static boolean initialized;
+  private static volatile boolean initialized;
   
   protected CommodityDetailsClass() {
   }

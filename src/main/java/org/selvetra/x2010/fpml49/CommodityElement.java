@@ -18,7 +18,7 @@ public class CommodityElement extends Element {
   
   private static CommodityElement instance;
   
-  private static boolean initialized;
+  private static volatile boolean initialized;
   
   public CommodityElement() {
     this(true);

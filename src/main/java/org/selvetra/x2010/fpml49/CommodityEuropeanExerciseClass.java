@@ -12,7 +12,7 @@ public class CommodityEuropeanExerciseClass extends ExerciseClass {
 
   protected static CommodityEuropeanExerciseClass instance;
 
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   protected CommodityEuropeanExerciseClass() {
   }

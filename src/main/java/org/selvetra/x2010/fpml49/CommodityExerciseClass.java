@@ -18,7 +18,7 @@ public class CommodityExerciseClass extends ComplexDataType {
 
   protected static CommodityExerciseClass instance;
 
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   static Class commodityExerciseClassType;
 
@@ -131,7 +131,7 @@ public class CommodityExerciseClass extends ComplexDataType {
 
     protected static CommodityExerciseSG1Class instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     public static DataType getInstance() {
       if (!initialized) {

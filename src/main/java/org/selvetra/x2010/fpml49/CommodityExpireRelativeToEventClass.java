@@ -18,7 +18,7 @@ public class CommodityExpireRelativeToEventClass extends ComplexDataType {
 
   protected static CommodityExpireRelativeToEventClass instance;
 
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   static Class commodityExpireRelativeToEventClassType;
 

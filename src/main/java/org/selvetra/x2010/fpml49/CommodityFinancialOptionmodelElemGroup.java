@@ -7,7 +7,7 @@ package org.selvetra.x2010.fpml49;
 public class CommodityFinancialOptionmodelElemGroup extends biz.c24.io.api.data.Element
 {
     private static CommodityFinancialOptionmodelElemGroup instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     
     public CommodityFinancialOptionmodelElemGroup()
@@ -146,7 +146,7 @@ public class CommodityFinancialOptionmodelElemGroup extends biz.c24.io.api.data.
     public static class CommodityFinancialOptionmodelLocalGroupClass extends biz.c24.io.api.data.ComplexDataType
     {
         protected static CommodityFinancialOptionmodelLocalGroupClass instance;
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
         
         protected CommodityFinancialOptionmodelLocalGroupClass()
         {

@@ -24,7 +24,7 @@ import org.apache.log4j.SimpleLayout;
 public class CommodityFixedPhysicalQuantitymodelElemGroup extends Element {
 	private static CommodityFixedPhysicalQuantitymodelElemGroup instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Creates a new instance of the CommodityFixedPhysicalQuantitymodelElemGroup class.
@@ -175,7 +175,7 @@ public class CommodityFixedPhysicalQuantitymodelElemGroup extends Element {
 
 		protected static CommodityFixedPhysicalQuantitymodelLocalGroupClass instance;
 
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		/**
 		 * Gets an instance of this DataType.
@@ -250,7 +250,7 @@ public class CommodityFixedPhysicalQuantitymodelElemGroup extends Element {
 
 			protected static CommodityFixedPhysicalQuantitymodelSG1Class instance;
 
-			private static boolean initialized;
+			private static volatile boolean initialized;
 
 			/**
 			 * Gets an instance of this DataType.

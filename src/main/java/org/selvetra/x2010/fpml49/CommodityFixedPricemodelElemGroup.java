@@ -30,7 +30,7 @@ public class CommodityFixedPricemodelElemGroup extends Element {
    */
   private static CommodityFixedPricemodelElemGroup instance = null;
 
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   /**
    * Lazily filled caches of Class lookups, shared by this class and its nested types so each name
@@ -171,7 +171,7 @@ public class CommodityFixedPricemodelElemGroup extends Element {
      */
     protected static CommodityFixedPricemodelLocalGroupClass instance = null;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     /**
      * Construct a new CommodityFixedPricemodelLocalGroupClass
@@ -246,7 +246,7 @@ public class CommodityFixedPricemodelElemGroup extends Element {
        */
       protected static CommodityFixedPricemodelSG1Class instance = null;
 
-      private static boolean initialized = false;
+      private static volatile boolean initialized = false;
 
       /**
        * Construct a new CommodityFixedPricemodelSG1Class
@@ -317,7 +317,7 @@ public class CommodityFixedPricemodelElemGroup extends Element {
          */
         protected static CommodityFixedPricemodelSG2Class instance = null;
 
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
 
         /**
          * Construct a new CommodityFixedPricemodelSG2Class

@@ -20,7 +20,7 @@ import org.apache.log4j.SimpleLayout;
  */
 public class CommodityForwardElement extends Element {
    private static CommodityForwardElement instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
    static Class commodityForwardClassRef;
    static Class commodityForwardElementRef;
    

@@ -23,7 +23,7 @@ import org.apache.log4j.SimpleLayout;
  */
 public class CommodityFreightFlatRatemodelElemGroup extends Element {
     private static CommodityFreightFlatRatemodelElemGroup instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class commodityFreightFlatRatemodelLocalGroupClassRef;
     static Class commodityFreightFlatRatemodelElemGroupRef;
     static Class commodityFreightFlatRatemodelLocalGroupRef;
@@ -131,7 +131,7 @@ public class CommodityFreightFlatRatemodelElemGroup extends Element {
      */
     public static class CommodityFreightFlatRatemodelLocalGroupClass extends ComplexDataType {
         protected static CommodityFreightFlatRatemodelLocalGroupClass instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
         
         protected CommodityFreightFlatRatemodelLocalGroupClass() {
             super();

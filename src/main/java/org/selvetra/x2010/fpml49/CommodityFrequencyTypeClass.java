@@ -23,7 +23,7 @@ public class CommodityFrequencyTypeClass extends ComplexDataType{
      * Instance of CommodityFrequencyTypeClass
      */
     protected static CommodityFrequencyTypeClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Retrieve the singleton instance of CommodityFrequencyType

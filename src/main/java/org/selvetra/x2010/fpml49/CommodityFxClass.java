@@ -377,27 +377,27 @@ public class CommodityFxClass extends ComplexDataType {
 						}
 						
 						protected static CommodityFxSG5Class instance = null;
-						private static boolean initialized = false;
+						private static volatile boolean initialized = false;
 					}
 					
 					protected static CommodityFxSG4Class instance = null;
-					private static boolean initialized = false;
+					private static volatile boolean initialized = false;
 				}
 				
 				protected static CommodityFxSG3Class instance = null;
-				private static boolean initialized = false;
+				private static volatile boolean initialized = false;
 			}
 			
 			protected static CommodityFxSG2Class instance = null;
-			private static boolean initialized = false;
+			private static volatile boolean initialized = false;
 		}
 		
 		protected static CommodityFxSG1Class instance = null;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 	}
 	
 	protected static CommodityFxClass instance = null;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	/**
 	 * Lazily filled Class cache shared by the outer type and all nested group types; a null value

@@ -23,7 +23,7 @@ public class CommodityFxTypeClass extends ComplexDataType{
      * Instance of CommodityFxTypeClass
      */
     protected static CommodityFxTypeClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Retrieve the singleton instance of CommodityFxType

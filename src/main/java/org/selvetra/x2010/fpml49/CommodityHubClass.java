@@ -13,7 +13,7 @@ public  class CommodityHubClass extends biz.c24.io.api.data.ComplexDataType {
      * Singleton instance of the class definition.
      */
     protected static CommodityHubClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static java.lang.Class commodityHubClassType;
     static java.lang.Class commodityHubType;
     static java.lang.Class partyOrAccountReferenceClassType;

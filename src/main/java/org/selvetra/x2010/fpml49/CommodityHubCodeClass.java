@@ -12,7 +12,7 @@ public  class CommodityHubCodeClass extends biz.c24.io.api.data.ComplexDataType 
      * Singleton instance of the class definition.
      */
     protected static CommodityHubCodeClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static java.lang.Class commodityHubCodeClassType;
     static java.lang.Class commodityHubCodeType;
     static java.lang.Class anyUriDataTypeClassType;

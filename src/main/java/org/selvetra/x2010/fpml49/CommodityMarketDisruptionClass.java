@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class CommodityMarketDisruptionClass extends ComplexDataType {
   protected static CommodityMarketDisruptionClass instance;
 
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   /**
    * The Class fields below are filled on first use by loadClass() and then reused. The nested
@@ -168,7 +168,7 @@ public class CommodityMarketDisruptionClass extends ComplexDataType {
   public static class CommodityMarketDisruptionSG3Class extends ComplexDataType {
     protected static CommodityMarketDisruptionSG3Class instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected CommodityMarketDisruptionSG3Class() {
     }
@@ -228,7 +228,7 @@ public class CommodityMarketDisruptionClass extends ComplexDataType {
   public static class CommodityMarketDisruptionSG1Class extends ComplexDataType {
     protected static CommodityMarketDisruptionSG1Class instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected CommodityMarketDisruptionSG1Class() {
     }
@@ -286,7 +286,7 @@ public class CommodityMarketDisruptionClass extends ComplexDataType {
     public static class CommodityMarketDisruptionSG2Class extends ComplexDataType {
       protected static CommodityMarketDisruptionSG2Class instance;
 
-      private static boolean initialized;
+      private static volatile boolean initialized;
 
       protected CommodityMarketDisruptionSG2Class() {
       }

@@ -21,7 +21,7 @@ public class CommodityMultipleExerciseClass extends ComplexDataType {
      * recursing.
      */
     protected static CommodityMultipleExerciseClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
 
     protected CommodityMultipleExerciseClass() {}

@@ -20,7 +20,7 @@ import org.apache.log4j.Appender;
 public class CommodityNonPeriodicPaymentDatesmodelElemGroup extends Element {
 
 		private static CommodityNonPeriodicPaymentDatesmodelElemGroup instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
 	public CommodityNonPeriodicPaymentDatesmodelElemGroup() {
 		// A directly constructed group is initialized at once. getInstance() defers init() until
@@ -129,7 +129,7 @@ private static <T extends Throwable> void rethrow(Throwable t) throws T { throw 
 	public static class CommodityNonPeriodicPaymentDatesmodelLocalGroupClass extends ComplexDataType {
 
 	    protected static CommodityNonPeriodicPaymentDatesmodelLocalGroupClass instance;
-	    private static boolean initialized;
+	    private static volatile boolean initialized;
 
 
 	    protected CommodityNonPeriodicPaymentDatesmodelLocalGroupClass() {}

@@ -11,7 +11,7 @@ import biz.c24.io.api.data.Element;
 public class CommodityNotionalQuantityClass extends ComplexDataType {
 
    protected static CommodityNotionalQuantityClass instance;
-   private static boolean initialized = false;
+   private static volatile boolean initialized = false;
    static Class selfClass;
    static Class commodityNotionalQuantityClass;
    static Class quantityUnitClass;

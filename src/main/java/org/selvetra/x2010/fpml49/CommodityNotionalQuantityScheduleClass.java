@@ -12,7 +12,7 @@ public class CommodityNotionalQuantityScheduleClass extends ComplexDataType {
     protected static CommodityNotionalQuantityScheduleClass instance;
     
     // Flag to indicate if model has be initialized or not
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     /**
      *  Constructor
@@ -110,7 +110,7 @@ public class CommodityNotionalQuantityScheduleClass extends ComplexDataType {
         protected static CommodityNotionalQuantityScheduleSG1Class instance;
         
         // Flag to indicate if model has be initialized or not
-        private static boolean initialized;
+        private static volatile boolean initialized;
         
         /**
          *  Constructor

@@ -46,7 +46,7 @@ public class CommodityNotionalQuantitymodelElemGroup extends Element {
 	}
 
 	private static Element instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	/**
 	 * These Class references are resolved lazily on first use. If two threads race, both look up
 	 * the same name, and Class.forName returns the same Class object for each.
@@ -109,7 +109,7 @@ public class CommodityNotionalQuantitymodelElemGroup extends Element {
 		}
 
 		protected static CommodityNotionalQuantitymodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected CommodityNotionalQuantitymodelLocalGroupClass()	{}
 
@@ -179,7 +179,7 @@ public class CommodityNotionalQuantitymodelElemGroup extends Element {
 
 
 		protected static CommodityNotionalQuantitymodelSG1Class instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected CommodityNotionalQuantitymodelSG1Class()	{}
 
@@ -244,7 +244,7 @@ public class CommodityNotionalQuantitymodelElemGroup extends Element {
 
 
 		protected static CommodityNotionalQuantitymodelSG2Class instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected CommodityNotionalQuantitymodelSG2Class()	{}
 

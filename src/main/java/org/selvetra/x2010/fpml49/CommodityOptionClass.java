@@ -7,7 +7,7 @@ package org.selvetra.x2010.fpml49;
 public class CommodityOptionClass extends org.selvetra.x2010.fpml49.ProductClass {
 	protected static CommodityOptionClass instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static java.lang.Class commodityOptionClassType;
 
@@ -219,7 +219,7 @@ public class CommodityOptionClass extends org.selvetra.x2010.fpml49.ProductClass
 
 		protected static CommodityOptionSG1Class instance;
 
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected CommodityOptionSG1Class() {
 			// Don't allow instantiation

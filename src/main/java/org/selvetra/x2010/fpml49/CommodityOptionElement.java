@@ -34,7 +34,7 @@ public class CommodityOptionElement extends biz.c24.io.api.data.Element {
 
 	private static org.selvetra.x2010.fpml49.CommodityOptionElement instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	public static biz.c24.io.api.data.Element getInstance() {
 		if (!initialized) {

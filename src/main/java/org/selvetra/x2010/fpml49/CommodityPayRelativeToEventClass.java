@@ -10,7 +10,7 @@ public class CommodityPayRelativeToEventClass extends
 
 	protected static CommodityPayRelativeToEventClass instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static java.lang.Class commodityPayRelativeToEventClassType;
 

@@ -8,7 +8,7 @@ import biz.c24.io.api.data.Element;
 public class CommodityPaymentDatesmodelElemGroup extends Element {
 
 	private static CommodityPaymentDatesmodelElemGroup instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static java.lang.Class localGroupClassType;
 	static java.lang.Class elemGroupType;
 	static java.lang.Class localGroupType;
@@ -122,7 +122,7 @@ public class CommodityPaymentDatesmodelElemGroup extends Element {
 	public static class CommodityPaymentDatesmodelLocalGroupClass extends ComplexDataType {
 
 		protected static CommodityPaymentDatesmodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected CommodityPaymentDatesmodelLocalGroupClass() {
 			super();

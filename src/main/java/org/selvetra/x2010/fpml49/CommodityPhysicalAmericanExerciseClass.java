@@ -15,7 +15,7 @@ public class CommodityPhysicalAmericanExerciseClass extends ExerciseClass {
 
     protected static CommodityPhysicalAmericanExerciseClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     /**
      * Lazily builds the single shared descriptor. The lock is the Class object cached in
@@ -138,7 +138,7 @@ public class CommodityPhysicalAmericanExerciseClass extends ExerciseClass {
 
         protected static CommodityPhysicalAmericanExerciseSG1Class instance;
 
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
 
         public static DataType getInstance() {
             if (!initialized) {
@@ -192,7 +192,7 @@ public class CommodityPhysicalAmericanExerciseClass extends ExerciseClass {
 
             protected static CommodityPhysicalAmericanExerciseSG2Class instance;
 
-            private static boolean initialized = false;
+            private static volatile boolean initialized = false;
 
             public static DataType getInstance() {
                 if (!initialized) {
@@ -244,7 +244,7 @@ public class CommodityPhysicalAmericanExerciseClass extends ExerciseClass {
 
             protected static CommodityPhysicalAmericanExerciseSG3Class instance;
 
-            private static boolean initialized = false;
+            private static volatile boolean initialized = false;
 
             public static DataType getInstance() {
                 if (!initialized) {

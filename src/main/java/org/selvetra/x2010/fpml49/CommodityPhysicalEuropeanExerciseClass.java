@@ -20,7 +20,7 @@ public class CommodityPhysicalEuropeanExerciseClass
    protected static CommodityPhysicalEuropeanExerciseClass      instance;
 
 
-   private static boolean         initialized = false;
+   private static volatile boolean         initialized = false;
    public static DataType getInstance()
    {
       if(!initialized) {
@@ -121,7 +121,7 @@ public class CommodityPhysicalEuropeanExerciseClass
       protected static CommodityPhysicalEuropeanExerciseSG1Class      instance;
 
 
-      private static boolean         initialized = false;
+      private static volatile boolean         initialized = false;
       public static DataType getInstance()
       {
          if(!initialized) {

@@ -8,7 +8,7 @@ public class CommodityPhysicalExerciseClass extends biz.c24.io.api.data.ComplexD
 
 {
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected static CommodityPhysicalExerciseClass instance;
 
@@ -162,7 +162,7 @@ public class CommodityPhysicalExerciseClass extends biz.c24.io.api.data.ComplexD
 
 	{
 
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected static CommodityPhysicalExerciseSG1Class instance;
 

@@ -14,7 +14,7 @@ public class CommodityPhysicalOptionmodelElemGroup extends biz.c24.io.api.data.E
 
 {
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	private static CommodityPhysicalOptionmodelElemGroup instance;
 
@@ -219,7 +219,7 @@ public class CommodityPhysicalOptionmodelElemGroup extends biz.c24.io.api.data.E
 
 	{
 
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected static CommodityPhysicalOptionmodelLocalGroupClass instance;
 
@@ -320,7 +320,7 @@ public class CommodityPhysicalOptionmodelElemGroup extends biz.c24.io.api.data.E
 
 		{
 
-			private static boolean initialized;
+			private static volatile boolean initialized;
 
 			protected static CommodityPhysicalOptionmodelSG1Class instance;
 

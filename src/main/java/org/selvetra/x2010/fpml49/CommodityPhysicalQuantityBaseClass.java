@@ -80,7 +80,7 @@ addDerivedType("GasPhysicalQuantity", GasPhysicalQuantityClass.getInstance());
     //State vars
 
     protected static CommodityPhysicalQuantityBaseClass instance;
-    private static boolean initialized=false;
+    private static volatile boolean initialized=false;
     static Class cachedCommodityPhysicalQuantityBaseClass;
     static Class cachedCommodityPhysicalQuantityBase;
     static Class cachedIDDataType;

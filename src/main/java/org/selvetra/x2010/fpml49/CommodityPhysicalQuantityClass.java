@@ -75,7 +75,7 @@ public class CommodityPhysicalQuantityClass extends org.selvetra.x2010.fpml49.Co
     //State vars
 
     protected static CommodityPhysicalQuantityClass instance;
-    private static boolean initialized=false;
+    private static volatile boolean initialized=false;
     static Class cachedCommodityPhysicalQuantityClass;
     static Class cachedCommodityPhysicalQuantity;
 

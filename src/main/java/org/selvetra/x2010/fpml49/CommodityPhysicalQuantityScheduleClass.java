@@ -99,7 +99,7 @@ addDerivedType("ElectricityPhysicalDeliveryQuantitySchedule", ElectricityPhysica
     //State vars
 
     protected static CommodityPhysicalQuantityScheduleClass instance;
-    private static boolean initialized=false;
+    private static volatile boolean initialized=false;
     static Class cachedCommodityPhysicalQuantityScheduleClass;
     static Class cachedCommodityPhysicalQuantitySchedule;
     static Class cachedCommodityNotionalQuantityClass;

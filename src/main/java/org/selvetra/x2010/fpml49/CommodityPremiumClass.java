@@ -22,7 +22,7 @@ public class CommodityPremiumClass extends NonNegativePaymentClass {
    * before initialization by a nested instance within
    * {@link #init()}.
    */
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   /**
    * Returns the singleton instance of this class

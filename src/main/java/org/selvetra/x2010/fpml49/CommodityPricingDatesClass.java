@@ -42,7 +42,7 @@ public class CommodityPricingDatesClass extends ComplexDataType {
 	}
 
 	protected static CommodityPricingDatesClass instance = null;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	/**
 	 * Lazily builds the one shared descriptor. The lock is the Class object itself. Class.forName
@@ -115,7 +115,7 @@ public class CommodityPricingDatesClass extends ComplexDataType {
 		}
 
 		protected static CommodityPricingDatesSG1Class instance = null;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		public static DataType getInstance() {
 			if (!initialized) {
@@ -164,7 +164,7 @@ public class CommodityPricingDatesClass extends ComplexDataType {
 			}
 
 			protected static CommodityPricingDatesSG2Class instance = null;
-			private static boolean initialized = false;
+			private static volatile boolean initialized = false;
 
 			public static DataType getInstance() {
 				if (!initialized) {
@@ -213,7 +213,7 @@ public class CommodityPricingDatesClass extends ComplexDataType {
 				}
 
 				protected static CommodityPricingDatesSG3Class instance = null;
-				private static boolean initialized = false;
+				private static volatile boolean initialized = false;
 
 				public static DataType getInstance() {
 					if (!initialized) {
@@ -260,7 +260,7 @@ public class CommodityPricingDatesClass extends ComplexDataType {
 					}
 
 					protected static CommodityPricingDatesSG4Class instance = null;
-					private static boolean initialized = false;
+					private static volatile boolean initialized = false;
 
 					public static DataType getInstance() {
 						if (!initialized) {

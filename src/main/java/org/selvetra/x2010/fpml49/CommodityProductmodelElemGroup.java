@@ -41,7 +41,7 @@ public class CommodityProductmodelElemGroup extends biz.c24.io.api.data.Element 
 	static Class iso8601GYearMonthType;
 	
     private static CommodityProductmodelElemGroup instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     public CommodityProductmodelElemGroup() {
     	this(true);
@@ -131,7 +131,7 @@ public class CommodityProductmodelElemGroup extends biz.c24.io.api.data.Element 
      */
     public static class CommodityProductmodelLocalGroupClass extends ComplexDataType {
     	protected static CommodityProductmodelLocalGroupClass instance = null;
-    	private static boolean initialized = false;
+    	private static volatile boolean initialized = false;
 
         protected CommodityProductmodelLocalGroupClass() { }
 
@@ -197,7 +197,7 @@ public class CommodityProductmodelElemGroup extends biz.c24.io.api.data.Element 
     	 */
     	public static class CommodityProductmodelSG1Class extends ComplexDataType {
 	    		protected static CommodityProductmodelSG1Class instance = null;
-	        	private static boolean initialized = false;
+	        	private static volatile boolean initialized = false;
 
 	            protected CommodityProductmodelSG1Class() { }
 
@@ -250,7 +250,7 @@ public class CommodityProductmodelElemGroup extends biz.c24.io.api.data.Element 
 	        	 */
 	        	public static class CommodityProductmodelSG2Class extends ComplexDataType {
 	        		protected static CommodityProductmodelSG2Class instance = null;
-	            	private static boolean initialized = false;
+	            	private static volatile boolean initialized = false;
 
 	                protected CommodityProductmodelSG2Class() { }
 

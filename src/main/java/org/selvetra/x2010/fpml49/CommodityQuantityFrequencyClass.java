@@ -12,7 +12,7 @@ public class CommodityQuantityFrequencyClass
   extends ComplexDataType
 {
   protected static CommodityQuantityFrequencyClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   
   protected CommodityQuantityFrequencyClass() {}
   

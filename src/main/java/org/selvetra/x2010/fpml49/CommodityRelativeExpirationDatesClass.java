@@ -19,7 +19,7 @@ public class CommodityRelativeExpirationDatesClass extends ComplexDataType {
 
 
  	protected static CommodityRelativeExpirationDatesClass instance;
- 	private static boolean initialized = false;
+ 	private static volatile boolean initialized = false;
 
  	static Class commodityRelativeExpirationDatesClassType;
  	static Class commodityRelativeExpirationDatesType;

@@ -161,12 +161,12 @@ public class CommodityRelativePaymentDatesClass extends ComplexDataType
         }
 
         protected static CommodityRelativePaymentDatesSG1Class instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
     }// End class CommodityRelativePaymentDatesSG1Class
 
     protected static CommodityRelativePaymentDatesClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class commodityRelativePaymentDatesClass;
     static Class commodityRelativePaymentDates;
     static Class commodityRelativePaymentDatesSG1Class;

@@ -76,7 +76,7 @@ public class CommoditySettlementPeriodsNotionalQuantityScheduleClass extends Com
 		}
 	}
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	protected static CommoditySettlementPeriodsNotionalQuantityScheduleClass instance;
 	static Class scheduleClassRef;
 	static Class scheduleRef;

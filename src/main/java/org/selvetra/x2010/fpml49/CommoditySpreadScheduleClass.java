@@ -21,7 +21,7 @@ public class CommoditySpreadScheduleClass
     static Class cachedClassCommoditySpreadScheduleClass;
     static Class cachedClassCommoditySpreadSchedule;
     protected static CommoditySpreadScheduleClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected CommoditySpreadScheduleClass() {
     }

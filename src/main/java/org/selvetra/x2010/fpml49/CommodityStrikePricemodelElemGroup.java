@@ -26,7 +26,7 @@ public class CommodityStrikePricemodelElemGroup
     extends Element
 {
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
     private static CommodityStrikePricemodelElemGroup instance;
 
     /**
@@ -142,7 +142,7 @@ public class CommodityStrikePricemodelElemGroup
     {
 
         protected static CommodityStrikePricemodelLocalGroupClass instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
         protected CommodityStrikePricemodelLocalGroupClass() {
         }

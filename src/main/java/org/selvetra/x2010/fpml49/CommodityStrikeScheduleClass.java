@@ -16,7 +16,7 @@ import biz.c24.io.api.data.Element;
 public class CommodityStrikeScheduleClass extends ComplexDataType
 {
 	protected static CommodityStrikeScheduleClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected CommodityStrikeScheduleClass() {}
 

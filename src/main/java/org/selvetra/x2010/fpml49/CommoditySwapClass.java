@@ -21,7 +21,7 @@ public class CommoditySwapClass
 	 * Assigned before init() runs. See getInstance.
 	 */
 	protected static CommoditySwapClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected CommoditySwapClass() {
 	}
@@ -207,7 +207,7 @@ public static class CommoditySwapSG1Class
 	
 	
 	protected static CommoditySwapSG1Class instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected CommoditySwapSG1Class() {
 	}

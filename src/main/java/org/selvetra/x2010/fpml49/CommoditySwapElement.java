@@ -23,7 +23,7 @@ public class CommoditySwapElement
 		extends Element {
 	
 	private static CommoditySwapElement instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Each call builds a new, independent descriptor. getInstance returns the shared one instead.

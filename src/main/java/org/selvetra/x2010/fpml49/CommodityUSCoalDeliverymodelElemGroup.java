@@ -14,7 +14,7 @@ public class CommodityUSCoalDeliverymodelElemGroup extends Element
      * shared instance.
      */
     private static CommodityUSCoalDeliverymodelElemGroup instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static  final Class localGroupClassRef = org.selvetra.x2010.fpml49.CommodityUSCoalDeliverymodelElemGroup.CommodityUSCoalDeliverymodelLocalGroupClass.class;
     static  final Class elemGroupRef = org.selvetra.x2010.fpml49.CommodityUSCoalDeliverymodelElemGroup.class;
     static  final Class localGroupRef = org.selvetra.x2010.fpml49.CommodityUSCoalDeliverymodelLocalGroup.class;
@@ -138,7 +138,7 @@ public class CommodityUSCoalDeliverymodelElemGroup extends Element
     public static class CommodityUSCoalDeliverymodelLocalGroupClass extends ComplexDataType{
         
         protected static CommodityUSCoalDeliverymodelLocalGroupClass instance;
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
         
         protected CommodityUSCoalDeliverymodelLocalGroupClass(){
             

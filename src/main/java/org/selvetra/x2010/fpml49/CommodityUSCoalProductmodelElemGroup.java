@@ -27,7 +27,7 @@ public class CommodityUSCoalProductmodelElemGroup extends Element
 	 * Shared element descriptor, built once by getInstance and returned to every caller.
 	 */
 	private static CommodityUSCoalProductmodelElemGroup instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	/** {@link Element Element} local group definition.<br/>
 	 */
@@ -38,7 +38,7 @@ public class CommodityUSCoalProductmodelElemGroup extends Element
 		protected CommodityUSCoalProductmodelLocalGroupClass(){}
 
 		protected static CommodityUSCoalProductmodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		/** Get a CommodityUSCoalProductmodelLocalGroupClass instance.<br/>
 		* @return DataType 

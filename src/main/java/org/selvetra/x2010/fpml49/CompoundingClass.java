@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 public class CompoundingClass extends ComplexDataType
 { 
    protected static CompoundingClass instance = null;
-   private static boolean initialized = false;
+   private static volatile boolean initialized = false;
 
    protected CompoundingClass()
    {

@@ -10,7 +10,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class CompoundingFrequencyClass extends ComplexDataType
  { 
   protected static CompoundingFrequencyClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected CompoundingFrequencyClass()
 	{

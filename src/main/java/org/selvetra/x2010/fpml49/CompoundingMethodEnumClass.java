@@ -13,7 +13,7 @@ import biz.c24.io.api.data.TokenDataType;
 public class CompoundingMethodEnumClass extends TokenDataType
  { 
   protected static CompoundingMethodEnumClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected CompoundingMethodEnumClass()
 	{

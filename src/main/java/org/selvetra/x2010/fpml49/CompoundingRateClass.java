@@ -9,7 +9,7 @@ import biz.c24.io.api.data.Element;
 public class CompoundingRateClass extends ComplexDataType
  { 
   protected static CompoundingRateClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected CompoundingRateClass()
 	{

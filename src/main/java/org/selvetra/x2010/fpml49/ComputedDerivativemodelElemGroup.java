@@ -28,7 +28,7 @@ public class ComputedDerivativemodelElemGroup extends Element {
 	 */
 	private static  ComputedDerivativemodelElemGroup instance;
 
-	private static  boolean initialized;
+	private static  volatile boolean initialized;
 
 	/**
 	 * These Class fields are filled the first time loadClass is called for each name and reused
@@ -165,7 +165,7 @@ public class ComputedDerivativemodelElemGroup extends Element {
 
 		protected static  ComputedDerivativemodelLocalGroupClass instance;
 
-		private static  boolean initialized;
+		private static  volatile boolean initialized;
 
 		//**********************************************************************
 		// Constructor

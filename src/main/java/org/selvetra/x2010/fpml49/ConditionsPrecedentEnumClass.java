@@ -15,7 +15,7 @@ public class ConditionsPrecedentEnumClass extends TokenDataType {
 
 	protected static  ConditionsPrecedentEnumClass instance;
 
-	private static  boolean initialized;
+	private static  volatile boolean initialized;
 
 	static  Class conditionsPrecedentEnumClassType;
 

@@ -60,7 +60,7 @@ public class ConfirmTradeClass extends RequestMessageClass {
     static Class cachedPartyTradeIdentifierClass;
     static Class cachedPartyClass;
     protected static ConfirmTradeClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Deserialization yields the shared instance rather than a separate copy.

@@ -60,7 +60,7 @@ public class ConfirmationCancelledClass extends ResponseMessageClass {
     static Class cachedTradeIdentifierClass;
     static Class cachedPartyClass;
     protected static ConfirmationCancelledClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Deserialization yields the shared instance rather than a separate copy.

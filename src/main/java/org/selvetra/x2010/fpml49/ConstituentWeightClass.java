@@ -99,6 +99,6 @@ public class ConstituentWeightClass extends ComplexDataType
     static Class objectClass;
     static Class decimalDataTypeClass;
     static Class restrictedPercentageClass;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class moneyClass;
 }

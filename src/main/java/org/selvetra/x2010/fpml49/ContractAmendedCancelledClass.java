@@ -17,7 +17,7 @@ public class ContractAmendedCancelledClass extends NotificationMessageClass {
      * returns this instance instead of building a second one.
      */
     protected static ContractAmendedCancelledClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class contractAmendedCancelledClassType;
     static Class contractAmendedCancelledType;
     static Class contractReferenceClassType;

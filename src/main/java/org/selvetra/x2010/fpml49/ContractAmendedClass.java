@@ -17,7 +17,7 @@ public class ContractAmendedClass extends NotificationMessageClass {
      * instance instead of recursing.
      */
     protected static ContractAmendedClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class contractAmendedClassType;
     static Class contractAmendedType;
     static Class contractAmendmentClassType;

@@ -13,7 +13,7 @@ public class ContractAmendmentClass extends ComplexDataType
 	 * Singleton instance, created lazily by getInstance.
 	 */
 	protected static ContractAmendmentClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	protected ContractAmendmentClass()
 	{
 	}

@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class ContractCancelledClass extends ContractReferenceMessageClass
 {
 	protected static ContractCancelledClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	protected ContractCancelledClass()
 	{
 	}

@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 public class ContractChangeClass extends ComplexDataType
 {
 	protected static ContractChangeClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 
 	
@@ -171,7 +171,7 @@ public static biz.c24.io.api.data.DataType getInstance()
 	public static class ContractChangeSG1Class extends ComplexDataType
 	{
 		protected static ContractChangeSG1Class instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 
 		

@@ -19,7 +19,7 @@ public class ContractChangedCancelledClass extends NotificationMessageClass
      * yields a second descriptor.
      */
     protected static ContractChangedCancelledClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     /**
      * Each Class ref below is filled by lookupClass() on first use and reused after that. A null

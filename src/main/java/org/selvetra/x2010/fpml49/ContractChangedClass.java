@@ -16,7 +16,7 @@ import biz.c24.io.api.data.Element;
 public class ContractChangedClass extends NotificationMessageClass
 {
     protected static ContractChangedClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     /**
      * Class refs are filled by lookupClass() on first use and cached. A null field only means it

@@ -18,7 +18,7 @@ public class ContractClass extends ComplexDataType
      * Shared instance. It is created once in getInstance() and also returned by readResolve().
      */
     protected static ContractClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     /**
      * Cached Class objects. Each one is looked up through lookupClass() only while its field is

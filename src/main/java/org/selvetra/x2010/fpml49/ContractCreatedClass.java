@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class ContractCreatedClass extends NotificationMessageClass {
   protected static ContractCreatedClass instance;
 
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   static Class contractCreatedClassType;
 

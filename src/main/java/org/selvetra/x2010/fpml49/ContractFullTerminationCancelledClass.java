@@ -11,7 +11,7 @@ import biz.c24.io.api.data.Element;
 public class ContractFullTerminationCancelledClass extends NotificationMessageClass
 {
   protected static ContractFullTerminationCancelledClass instance = null;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   static Class contractFullTerminationCancelledClassRef, contractFullTerminationCancelledRef, contractReferenceClassRef, contractTerminationClassRef, paymentDetailsClassRef, partyClassRef;
 
   protected ContractFullTerminationCancelledClass()

@@ -11,7 +11,7 @@ import biz.c24.io.api.data.Element;
 public class ContractFullTerminationClass extends NotificationMessageClass
 {
   protected static ContractFullTerminationClass instance = null;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   static Class contractFullTerminationClassRef, contractFullTerminationRef, contractTerminationClassRef, paymentDetailsClassRef, partyClassRef;
 
   protected ContractFullTerminationClass()

@@ -20,7 +20,7 @@ public class ContractIdClass extends ComplexDataType {
   }
 
   protected static ContractIdClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   
   public static DataType getInstance() {
     if (!initialized) {

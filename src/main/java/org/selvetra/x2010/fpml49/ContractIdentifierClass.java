@@ -15,7 +15,7 @@ public class ContractIdentifierClass extends ComplexDataType{
 	 */
 	public static class ContractIdentifierSG1Class extends ComplexDataType{
 		protected static ContractIdentifierSG1Class instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 		
 		protected ContractIdentifierSG1Class(){
 		}
@@ -86,7 +86,7 @@ public class ContractIdentifierClass extends ComplexDataType{
 	}
 
 	protected static ContractIdentifierClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	protected ContractIdentifierClass(){
 	}

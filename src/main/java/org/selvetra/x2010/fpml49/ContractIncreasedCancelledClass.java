@@ -9,7 +9,7 @@ import biz.c24.io.api.data.Element;
 
 public class ContractIncreasedCancelledClass extends NotificationMessageClass {
 	protected static ContractIncreasedCancelledClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
     static Class contractIncreasedCancelledClassType;
     static Class contractIncreasedCancelledType;
     static Class contractReferenceClassType;

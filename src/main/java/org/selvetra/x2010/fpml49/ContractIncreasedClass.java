@@ -9,7 +9,7 @@ import biz.c24.io.api.data.Element;
 
 public class ContractIncreasedClass extends NotificationMessageClass {
 	protected static ContractIncreasedClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
     static Class contractIncreasedClassType;
     static Class contractIncreasedType;
     static Class changeContractSizeClassType;

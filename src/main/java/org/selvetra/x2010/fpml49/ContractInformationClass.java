@@ -9,7 +9,7 @@ public class ContractInformationClass extends biz.c24.io.api.data.ComplexDataTyp
 	 * Whether this class has been intialized. This is part of the early
 	 * initialization behaviour.
 	 */
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class classContractInformationClass;
 	static Class classContractInformation;
 	static Class classPartyReferenceClass;

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
 public class ContractNovatedClass extends NotificationMessageClass
 {
 	protected static ContractNovatedClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Get an instance of <code>ContractNovatedClass</code>

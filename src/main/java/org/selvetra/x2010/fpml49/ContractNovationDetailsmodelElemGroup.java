@@ -37,7 +37,7 @@ public class ContractNovationDetailsmodelElemGroup extends Element {
 	/**
 	 * Set only after init() has returned, so a true value means the instance is complete.
 	 */
-	private static boolean initialized=false;
+	private static volatile boolean initialized=false;
 
 	/**
 	 * Lazily builds the single shared element. The instance is built with init deferred, then
@@ -165,7 +165,7 @@ public class ContractNovationDetailsmodelElemGroup extends Element {
 		
 		protected static ContractNovationDetailsmodelLocalGroupClass instance;
 		
-		private static boolean initialized=false;
+		private static volatile boolean initialized=false;
 
 		/**
 		 * Protected so instances normally come only through getInstance.
@@ -260,7 +260,7 @@ public class ContractNovationDetailsmodelElemGroup extends Element {
 			
 			protected static ContractNovationDetailsmodelSG1Class instance;
 			
-			private static boolean initialized=false;
+			private static volatile boolean initialized=false;
 
 			protected ContractNovationDetailsmodelSG1Class() {}
 			public static biz.c24.io.api.data.DataType getInstance() {
@@ -308,7 +308,7 @@ public class ContractNovationDetailsmodelElemGroup extends Element {
 				
 				protected static ContractNovationDetailsmodelSG2Class instance;
 				
-				private static boolean initialized=false;
+				private static volatile boolean initialized=false;
 
 				protected ContractNovationDetailsmodelSG2Class() {}
 				public static biz.c24.io.api.data.DataType getInstance() {
@@ -355,7 +355,7 @@ public class ContractNovationDetailsmodelElemGroup extends Element {
 				
 				protected static ContractNovationDetailsmodelSG3Class instance;
 				
-				private static boolean initialized=false;
+				private static volatile boolean initialized=false;
 
 				protected ContractNovationDetailsmodelSG3Class() {}
 				public static biz.c24.io.api.data.DataType getInstance() {
@@ -401,7 +401,7 @@ public class ContractNovationDetailsmodelElemGroup extends Element {
 					
 					protected static ContractNovationDetailsmodelSG4Class instance;
 					
-					private static boolean initialized=false;
+					private static volatile boolean initialized=false;
 
 					protected ContractNovationDetailsmodelSG4Class() {}
 					public static biz.c24.io.api.data.DataType getInstance() {
@@ -448,7 +448,7 @@ public class ContractNovationDetailsmodelElemGroup extends Element {
 					
 					protected static ContractNovationDetailsmodelSG5Class instance;
 					
-					private static boolean initialized=false;
+					private static volatile boolean initialized=false;
 
 					protected ContractNovationDetailsmodelSG5Class() {}
 					public static biz.c24.io.api.data.DataType getInstance() {
@@ -498,7 +498,7 @@ public class ContractNovationDetailsmodelElemGroup extends Element {
 			
 			protected static ContractNovationDetailsmodelSG6Class instance;
 			
-			private static boolean initialized=false;
+			private static volatile boolean initialized=false;
 
 			protected ContractNovationDetailsmodelSG6Class() {}
 			public static biz.c24.io.api.data.DataType getInstance() {

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class ContractPartialTerminationCancelledClass extends NotificationMessageClass {
 
 	protected static ContractPartialTerminationCancelledClass instance = null;	      
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	static Class contractPartialTerminationCancelledClassType;
 	static Class contractPartialTerminationCancelledType;

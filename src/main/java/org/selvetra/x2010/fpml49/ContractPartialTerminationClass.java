@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class ContractPartialTerminationClass extends NotificationMessageClass {
 
 	protected static ContractPartialTerminationClass instance = null;	      
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	static Class contractPartialTerminationClassType;
 	static Class contractPartialTerminationType;

@@ -18,7 +18,7 @@ public class ContractReferenceMessageClass extends NotificationMessageClass {
      * returns this instance instead of building a second one.
      */
     protected static ContractReferenceMessageClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class contractReferenceMessageClassType;
     static Class contractReferenceMessageType;
     static Class contractReferenceClassType;

@@ -23,7 +23,7 @@ public class ContractTerminationClass
     /**
      * Is this class initialised yet?
      */
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Construct an instance.

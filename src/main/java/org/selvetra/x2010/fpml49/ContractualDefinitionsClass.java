@@ -24,7 +24,7 @@ public class ContractualDefinitionsClass
     /**
      * Is this class initialised yet?
      */
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Construct an instance.

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.SimpleDataType;
 
 public class ContractualSupplementClass extends ComplexDataType {
   protected static ContractualSupplementClass instance = null;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   /**
    * Cached class references, loaded on first use.

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
 
 public class ContractualTermsSupplementClass extends ComplexDataType {
   protected static ContractualTermsSupplementClass instance = null;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   /**
    * Cached class references, loaded on first use.

@@ -15,7 +15,7 @@ public class ConversationIdClass
   extends ComplexDataType
 {
   protected static ConversationIdClass instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   static Class conversationIdClassType = null, conversationIdType = null, anyURIDataTypeType = null;
 
   protected ConversationIdClass() {}

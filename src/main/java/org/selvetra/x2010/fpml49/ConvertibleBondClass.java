@@ -14,7 +14,7 @@ public class ConvertibleBondClass
   extends BondClass
 {
   protected static ConvertibleBondClass instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   static Class convertibleBondClassType = null, convertibleBondType = null, equityAssetClassType = null, iso8601DateDataTypeType = null;
 
   protected ConvertibleBondClass() {}

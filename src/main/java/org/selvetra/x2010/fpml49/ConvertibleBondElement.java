@@ -21,7 +21,7 @@ public class ConvertibleBondElement
   extends Element
 {
   private static ConvertibleBondElement instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   static Class convertibleBondClassType = null, convertibleBondElementType = null;
 
   public ConvertibleBondElement()

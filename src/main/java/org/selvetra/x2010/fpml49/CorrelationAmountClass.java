@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class CorrelationAmountClass extends CalculatedAmountClass {
    protected static CorrelationAmountClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
    static Class correlationAmountClassType;
    static Class correlationAmountType;
    static Class correlationClassType;

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
  */
 public class CorrelationClass extends CalculationFromObservationClass {
    protected static CorrelationClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
    static Class correlationClassType;
    static Class correlationType;
    static Class moneyClassType;

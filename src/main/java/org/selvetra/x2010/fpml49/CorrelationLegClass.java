@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class CorrelationLegClass extends DirectionalLegUnderlyerValuationClass {
 
     protected static CorrelationLegClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     protected CorrelationLegClass() {
     

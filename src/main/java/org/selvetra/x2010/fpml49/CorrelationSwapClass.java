@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class CorrelationSwapClass extends NettedSwapBaseClass {
 
     protected static CorrelationSwapClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     protected CorrelationSwapClass() {
     

@@ -20,7 +20,7 @@ import org.apache.log4j.SimpleLayout;
  */
 public class CorrelationSwapElement extends Element{
     private static CorrelationSwapElement instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * init is optional so getInstance can publish the object before running init.

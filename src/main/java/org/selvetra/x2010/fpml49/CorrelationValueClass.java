@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 public class CorrelationValueClass extends DecimalDataType {
 
     protected static CorrelationValueClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     protected CorrelationValueClass() {
     

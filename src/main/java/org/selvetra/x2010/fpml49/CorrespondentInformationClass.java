@@ -11,7 +11,7 @@ import biz.c24.io.api.data.Element;
  */
 public class CorrespondentInformationClass extends ComplexDataType {
 	protected static CorrespondentInformationClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class correspondentInformationClassRef;
 	static Class correspondentInformationRef;
 	static Class partyReferenceClassRef;

@@ -9,7 +9,7 @@ import biz.c24.io.api.data.SimpleDataType;
 
 public class CountryClass extends ComplexDataType {
 	protected static CountryClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class countryClassRef;
 	static Class countryRef;
 	static Class anyURIDataTypeRef;

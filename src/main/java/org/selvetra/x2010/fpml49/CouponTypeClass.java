@@ -12,7 +12,7 @@ public class CouponTypeClass extends ComplexDataType {
 
 	protected static CouponTypeClass instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class cachedCouponTypeClass;
 

@@ -26,7 +26,7 @@ public class CreditCurveCharacteristicsmodelElemGroup extends Element {
 
 	private static CreditCurveCharacteristicsmodelElemGroup instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class cachedLocalGroupClass;
 
@@ -170,7 +170,7 @@ public class CreditCurveCharacteristicsmodelElemGroup extends Element {
 
 		protected static CreditCurveCharacteristicsmodelLocalGroupClass instance;
 
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected CreditCurveCharacteristicsmodelLocalGroupClass() {
 			

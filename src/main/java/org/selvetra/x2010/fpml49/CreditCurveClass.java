@@ -4,7 +4,7 @@ import biz.c24.io.api.data.ComplexDataType;
 
 public class CreditCurveClass extends org.selvetra.x2010.fpml49.PricingStructureClass {
   protected static CreditCurveClass instance;
-  static private boolean initialized;
+  static private volatile boolean initialized;
   static Class creditCurveClassType;
   static Class creditCurveType;
 

@@ -17,7 +17,7 @@ import org.apache.log4j.SimpleLayout;
  */
 public class CreditCurveElement extends biz.c24.io.api.data.Element {
   private static CreditCurveElement instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   static Class creditCurveClassType;
   static Class creditCurveElementType;
 

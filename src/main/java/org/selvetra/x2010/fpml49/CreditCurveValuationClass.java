@@ -18,7 +18,7 @@ public class CreditCurveValuationClass extends PricingStructureValuationClass
 	static Class cachedQuotedAssetSetClass;
 	static Class cachedDefaultProbabilityCurveClass;
 	protected static CreditCurveValuationClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	 
 	 /**
 	  * Lazily builds the singleton type under a lock on this class.

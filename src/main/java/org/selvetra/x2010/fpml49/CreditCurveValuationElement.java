@@ -34,7 +34,7 @@ public class CreditCurveValuationElement extends Element
 	static Class cachedCreditCurveValuationClass;
 	static Class cachedCreditCurveValuationElement;
 	private static CreditCurveValuationElement instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	public static Element getInstance()
 	 {

@@ -114,12 +114,12 @@ public class CreditDefaultSwapClass extends ProductClass {
   static java.lang.Class cashSettlementTermsClassType;
   static java.lang.Class physicalSettlementTermsClassType;
   protected static CreditDefaultSwapClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   
   public static class CreditDefaultSwapSG1Class extends ComplexDataType {
     
     protected static CreditDefaultSwapSG1Class instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     protected CreditDefaultSwapSG1Class() {
       super();

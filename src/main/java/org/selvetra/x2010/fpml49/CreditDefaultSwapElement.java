@@ -118,6 +118,6 @@ public class CreditDefaultSwapElement extends Element {
   static java.lang.Class creditDefaultSwapElementType;
   
   private static CreditDefaultSwapElement instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   
 }

@@ -84,6 +84,6 @@ public class CreditDefaultSwapOptionClass extends OptionBaseExtendedClass {
   static java.lang.Class creditDefaultSwapOptionType;
   static java.lang.Class creditOptionStrikeClassType;
   protected static CreditDefaultSwapOptionClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   
 }

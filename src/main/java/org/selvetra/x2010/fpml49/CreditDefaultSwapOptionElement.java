@@ -17,7 +17,7 @@ import org.apache.log4j.SimpleLayout;
 public class CreditDefaultSwapOptionElement extends Element {
 
     private static CreditDefaultSwapOptionElement instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class optionClassType;
     static Class optionElementType;
 

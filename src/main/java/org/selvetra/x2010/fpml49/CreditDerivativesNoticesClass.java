@@ -9,7 +9,7 @@ import biz.c24.io.api.data.Element;
 public class CreditDerivativesNoticesClass extends ComplexDataType {
 
     protected static CreditDerivativesNoticesClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class noticesClassType;
     static Class noticesType;
     static Class booleanDataType;

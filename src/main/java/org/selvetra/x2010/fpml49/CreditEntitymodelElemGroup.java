@@ -27,7 +27,7 @@ public class CreditEntitymodelElemGroup extends Element {
      * after init has run.
      */
     private static CreditEntitymodelElemGroup instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     /**
      * Class objects are loaded by name on first use and cached here. The nested type and the local
@@ -142,7 +142,7 @@ public class CreditEntitymodelElemGroup extends Element {
     static public class CreditEntitymodelLocalGroupClass extends ComplexDataType {
 
         protected static CreditEntitymodelLocalGroupClass instance;
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
 
         protected CreditEntitymodelLocalGroupClass() {
        		//default constructor

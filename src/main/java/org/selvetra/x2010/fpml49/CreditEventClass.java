@@ -13,7 +13,7 @@ public class CreditEventClass extends ComplexDataType {
      * Single shared type instance; initialized is set only after init completes.
      */
     protected static CreditEventClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class creditEventClassType;
     static Class creditEventType;

@@ -11,7 +11,7 @@ public class CreditEventElement extends Element {
      * Single shared declaration of the "creditEvent" element.
      */
     private static CreditEventElement instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class creditEventClassType;
     static Class creditEventElementType;

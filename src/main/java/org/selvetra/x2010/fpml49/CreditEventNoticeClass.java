@@ -12,7 +12,7 @@ public class CreditEventNoticeClass extends ComplexDataType {
     * Shared singleton describing the CreditEventNotice type, created lazily by getInstance.
     */
    protected static CreditEventNoticeClass instance;
-   private static boolean initialized=false;
+   private static volatile boolean initialized=false;
    static Class creditEventNoticeClassRef;
    
    

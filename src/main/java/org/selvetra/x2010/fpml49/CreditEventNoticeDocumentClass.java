@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
  */
 public class CreditEventNoticeDocumentClass extends EventClass {	
 	protected static CreditEventNoticeDocumentClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 
 static Class creditEventNoticeDocumentClassRef;

@@ -18,7 +18,7 @@ public class CreditEventNoticeElement
 {
 	private static CreditEventNoticeElement instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class creditEventNoticeDocumentClassType;
 	public CreditEventNoticeElement()

@@ -14,7 +14,7 @@ public class CreditEventNotificationClass
 {
 	protected static CreditEventNotificationClass instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Use getInstance; the type is meant to exist once per data model.

@@ -118,7 +118,7 @@ public class CreditEventsClass extends ComplexDataType
 	protected static CreditEventsClass instance;
 
 	/** Set once the singleton instance has been initialized */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/** Class caches, filled on first use by the ternaries above. */
 	static Class creditEventsClassType;

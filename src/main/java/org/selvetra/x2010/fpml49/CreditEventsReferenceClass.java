@@ -6,7 +6,7 @@ package org.selvetra.x2010.fpml49;
 public class CreditEventsReferenceClass extends org.selvetra.x2010.fpml49.ReferenceClass
 {
 	protected static CreditEventsReferenceClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected CreditEventsReferenceClass()
 	{

@@ -7,7 +7,7 @@ package org.selvetra.x2010.fpml49;
 public class CreditOptionStrikeClass extends
 		biz.c24.io.api.data.ComplexDataType {
 	protected static CreditOptionStrikeClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected CreditOptionStrikeClass() {
 	}

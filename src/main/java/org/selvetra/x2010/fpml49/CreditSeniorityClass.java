@@ -9,7 +9,7 @@ import biz.c24.io.api.data.DataType;
  */
 public class CreditSeniorityClass extends biz.c24.io.api.data.ComplexDataType {
     protected static CreditSeniorityClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected CreditSeniorityClass() {
 

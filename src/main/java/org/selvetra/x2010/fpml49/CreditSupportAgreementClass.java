@@ -9,7 +9,7 @@ import biz.c24.io.api.data.Element;
  */
 public class CreditSupportAgreementClass extends biz.c24.io.api.data.ComplexDataType {
     protected static CreditSupportAgreementClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected CreditSupportAgreementClass() {
 

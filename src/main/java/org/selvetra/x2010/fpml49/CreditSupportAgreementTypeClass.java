@@ -9,7 +9,7 @@ import biz.c24.io.api.data.DataType;
  */
 public class CreditSupportAgreementTypeClass extends biz.c24.io.api.data.ComplexDataType {
     protected static CreditSupportAgreementTypeClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected CreditSupportAgreementTypeClass() {
 

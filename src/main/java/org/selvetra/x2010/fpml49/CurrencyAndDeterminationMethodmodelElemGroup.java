@@ -35,7 +35,7 @@ public class CurrencyAndDeterminationMethodmodelElemGroup extends Element {
 	/*
 	* Status of object creation (is it initialized?)
 	*/
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	/*
 	* Cached class references
@@ -165,7 +165,7 @@ public class CurrencyAndDeterminationMethodmodelElemGroup extends Element {
 		/*
 		* Status of object creation (is it initialized?)
 		*/
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 		
 		/**
 		 * Constructor

@@ -27,7 +27,7 @@ public class CurrencyClass extends ComplexDataType {
 	/*
 	* Status of object creation (is it initialized?)
 	*/
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class cachedCurrencyClass;
 	static Class cachedCurrency;
 	static Class cachedAnyURIDataType;

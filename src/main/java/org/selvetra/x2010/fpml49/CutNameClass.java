@@ -15,7 +15,7 @@ public class CutNameClass
 {
 
     protected static CutNameClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected CutNameClass() {
     }

@@ -15,7 +15,7 @@ public class DataDocumentClass
 {
 
     protected static DataDocumentClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected DataDocumentClass() {
     }
@@ -100,7 +100,7 @@ public class DataDocumentClass
     {
 
         protected static DataDocumentSG1Class instance;
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
 
         protected DataDocumentSG1Class() {
         }
@@ -151,7 +151,7 @@ public class DataDocumentClass
         {
 
             protected static DataDocumentSG3Class instance;
-            private static boolean initialized = false;
+            private static volatile boolean initialized = false;
 
             protected DataDocumentSG3Class() {
             }
@@ -202,7 +202,7 @@ public class DataDocumentClass
         {
 
             protected static DataDocumentSG2Class instance;
-            private static boolean initialized = false;
+            private static volatile boolean initialized = false;
 
             protected DataDocumentSG2Class() {
             }

@@ -86,7 +86,7 @@ public class DateOffsetClass
 
     protected static DateOffsetClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class dateOffsetClassRef;
 

@@ -13,7 +13,7 @@ public class DateRangeClass extends ComplexDataType
 {
 	protected static org.selvetra.x2010.fpml49.DateRangeClass instance;
 
-	private static boolean initialized=false;
+	private static volatile boolean initialized=false;
 
 	
 	protected DateRangeClass()

@@ -13,7 +13,7 @@ public class DateReferenceClass extends ReferenceClass
 {
 	protected static org.selvetra.x2010.fpml49.DateReferenceClass instance;
 
-	private static boolean initialized=false;
+	private static volatile boolean initialized=false;
 
 	
 	protected DateReferenceClass()

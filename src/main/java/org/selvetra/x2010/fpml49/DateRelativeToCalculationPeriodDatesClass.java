@@ -13,7 +13,7 @@ public class DateRelativeToCalculationPeriodDatesClass extends ComplexDataType
 {
 	protected static org.selvetra.x2010.fpml49.DateRelativeToCalculationPeriodDatesClass instance;
 
-	private static boolean initialized=false;
+	private static volatile boolean initialized=false;
 
 	
 	protected DateRelativeToCalculationPeriodDatesClass()

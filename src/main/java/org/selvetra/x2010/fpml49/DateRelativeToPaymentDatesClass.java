@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
 public class DateRelativeToPaymentDatesClass extends ComplexDataType {
 
     protected static DateRelativeToPaymentDatesClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class dateRelativeToPaymentDatesClassType;
     static Class dateRelativeToPaymentDatesType;
     static Class paymentDatesReferenceClassType;

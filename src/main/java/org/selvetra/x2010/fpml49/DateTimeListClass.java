@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
 public class DateTimeListClass extends ComplexDataType {
 
     protected static DateTimeListClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class dateTimeListClassType;
     static Class dateTimeListType;
     static Class iso8601DateTimeDataType;

@@ -65,7 +65,7 @@ public class DayCountFractionClass extends ComplexDataType {
 
     
     protected static DayCountFractionClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 	
     static Class dayCountFractionClassType;    
 	static Class dayCountFractionType;

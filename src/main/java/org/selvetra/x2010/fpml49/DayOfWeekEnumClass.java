@@ -58,7 +58,7 @@ public class DayOfWeekEnumClass extends TokenDataType {
 
     
     protected static DayOfWeekEnumClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 	
     static Class dayOfWeekEnumClassType;
 

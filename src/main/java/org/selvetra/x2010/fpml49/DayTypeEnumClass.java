@@ -58,7 +58,7 @@ public class DayTypeEnumClass extends TokenDataType {
 
     
     protected static DayTypeEnumClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 	
     static Class dayTypeEnumClassType;
 

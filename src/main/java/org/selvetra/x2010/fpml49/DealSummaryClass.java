@@ -74,7 +74,7 @@ public class DealSummaryClass extends IdentifiedAssetClass {
 
     
     protected static DealSummaryClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 	
     static Class dealSummaryClassType;    
 	static Class dealSummaryType;

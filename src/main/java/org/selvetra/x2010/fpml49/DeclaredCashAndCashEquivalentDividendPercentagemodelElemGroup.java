@@ -24,7 +24,7 @@ import org.apache.log4j.SimpleLayout;
 public class DeclaredCashAndCashEquivalentDividendPercentagemodelElemGroup extends Element
 {
 	private static DeclaredCashAndCashEquivalentDividendPercentagemodelElemGroup instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	static Class localGroupClassCache;
 	static Class elemGroupCache;
@@ -156,7 +156,7 @@ public class DeclaredCashAndCashEquivalentDividendPercentagemodelElemGroup exten
 	public static class DeclaredCashAndCashEquivalentDividendPercentagemodelLocalGroupClass extends ComplexDataType
 	{
 		protected static DeclaredCashAndCashEquivalentDividendPercentagemodelLocalGroupClass instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		/**
 		 * Creates a new instance

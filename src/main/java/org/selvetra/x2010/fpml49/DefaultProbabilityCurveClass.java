@@ -6,7 +6,7 @@ package org.selvetra.x2010.fpml49;
 public class DefaultProbabilityCurveClass extends org.selvetra.x2010.fpml49.PricingStructureValuationClass {
 
     protected static org.selvetra.x2010.fpml49.DefaultProbabilityCurveClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected DefaultProbabilityCurveClass() {
     }

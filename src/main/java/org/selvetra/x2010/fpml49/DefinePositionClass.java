@@ -6,7 +6,7 @@ package org.selvetra.x2010.fpml49;
 public class DefinePositionClass extends org.selvetra.x2010.fpml49.PositionClass {
 
     protected static org.selvetra.x2010.fpml49.DefinePositionClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected DefinePositionClass() {
     }

@@ -7,7 +7,7 @@ package org.selvetra.x2010.fpml49;
 public class DefinitionAndCashflowsmodelElemGroup extends biz.c24.io.api.data.Element {
 
     private static org.selvetra.x2010.fpml49.DefinitionAndCashflowsmodelElemGroup instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * The public constructor runs init straight away. getInstance uses the private false variant
@@ -113,7 +113,7 @@ public class DefinitionAndCashflowsmodelElemGroup extends biz.c24.io.api.data.El
     public static class DefinitionAndCashflowsmodelLocalGroupClass extends biz.c24.io.api.data.ComplexDataType {
 
         protected static org.selvetra.x2010.fpml49.DefinitionAndCashflowsmodelElemGroup.DefinitionAndCashflowsmodelLocalGroupClass instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
         protected DefinitionAndCashflowsmodelLocalGroupClass() {
         }

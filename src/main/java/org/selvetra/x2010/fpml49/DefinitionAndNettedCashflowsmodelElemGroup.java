@@ -22,7 +22,7 @@ import org.apache.log4j.SimpleLayout;
 public class DefinitionAndNettedCashflowsmodelElemGroup extends Element
 {
     private static DefinitionAndNettedCashflowsmodelElemGroup instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class cachedLocalGroupClassType;
     static Class cachedElemGroupClass;
@@ -137,7 +137,7 @@ public class DefinitionAndNettedCashflowsmodelElemGroup extends Element
      */
     public static class DefinitionAndNettedCashflowsmodelLocalGroupClass extends ComplexDataType
     {
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
         protected static DefinitionAndNettedCashflowsmodelLocalGroupClass instance;
 
         protected DefinitionAndNettedCashflowsmodelLocalGroupClass()

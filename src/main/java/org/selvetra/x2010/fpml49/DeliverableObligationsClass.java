@@ -11,7 +11,7 @@ public class DeliverableObligationsClass extends ComplexDataType {
 
   protected static DeliverableObligationsClass instance;
 
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   /**
    * Builds the descriptor: name, owning model, valid object class and the ordered element
@@ -174,7 +174,7 @@ public class DeliverableObligationsClass extends ComplexDataType {
 
     protected static DeliverableObligationsSG1Class instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     public static DataType getInstance() {
       if (!initialized) {

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.TokenDataType;
  */
 public class DeliveryDatesEnumClass extends TokenDataType {
   protected static DeliveryDatesEnumClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   
   protected DeliveryDatesEnumClass() {
     

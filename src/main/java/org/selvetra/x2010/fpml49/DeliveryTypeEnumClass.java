@@ -11,7 +11,7 @@ import biz.c24.io.api.data.TokenDataType;
  */
 public class DeliveryTypeEnumClass extends TokenDataType {
   protected static DeliveryTypeEnumClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   
   protected DeliveryTypeEnumClass() {
     

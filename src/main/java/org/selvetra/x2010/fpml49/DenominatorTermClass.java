@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class DenominatorTermClass extends ComplexDataType {
   protected static DenominatorTermClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   
   protected DenominatorTermClass() {
     

@@ -15,7 +15,7 @@ public class DepositClass extends UnderlyingAssetClass {
    */
   protected static DepositClass instance;
 
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   /**
    * Returns this class's singleton instance.

@@ -27,7 +27,7 @@ public class DepositElement extends biz.c24.io.api.data.Element {
 
   private static DepositElement instance;
 
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   /**
    * Returns this element's singleton instance.

@@ -19,7 +19,7 @@ public class DeprecatedEquityLegClass
 
     protected static DeprecatedEquityLegClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class typeDeprecatedEquityLegClass;
     static Class typeDeprecatedEquityLeg;

@@ -17,7 +17,7 @@ public class DeprecatedEquityLegValuationClass extends ComplexDataType {
 	protected DeprecatedEquityLegValuationClass() {
 	}
 	protected static DeprecatedEquityLegValuationClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	/**
 	 * Builds the descriptor lazily. initialized is set only after init() returns, and the null
 	 * check inside the lock stops a second instance when two threads pass the outer check

@@ -16,7 +16,7 @@ public class DeprecatedEquityLegValuationPriceClass extends PriceClass {
 	protected DeprecatedEquityLegValuationPriceClass() {
 	}
 	protected static DeprecatedEquityLegValuationPriceClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	/**
 	 * Same lazy single-instance scheme: the flag is set only after init() completes.
 	 */

@@ -6,7 +6,7 @@ package org.selvetra.x2010.fpml49;
  */
 public class DeprecatedEquityPaymentDatesClass extends biz.c24.io.api.data.ComplexDataType {
   protected static DeprecatedEquityPaymentDatesClass instance = null;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   static Class deprecatedEquityPaymentDatesClassType;
   static Class deprecatedEquityPaymentDatesType;
   static Class adjustableOrRelativeDatesClassType;

@@ -6,7 +6,7 @@ package org.selvetra.x2010.fpml49;
  */
 public class DeprecatedScheduledTerminationDateClass extends biz.c24.io.api.data.ComplexDataType {
   protected static DeprecatedScheduledTerminationDateClass instance = null;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   static Class deprecatedScheduledTerminationDateClassType;
   static Class deprecatedScheduledTerminationDateType;
   static Class adjustableDate2ClassType;

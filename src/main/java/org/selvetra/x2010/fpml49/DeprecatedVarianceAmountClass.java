@@ -94,7 +94,7 @@ public class DeprecatedVarianceAmountClass extends ReturnSwapAmountClass {
 
     /** @supplierCardinality 0..1*/
     protected static DeprecatedVarianceAmountClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class clsDeprecatedVarianceAmountClass;
     static Class clsDeprecatedVarianceAmount;
     static Class clsAdjustableOrRelativeDateClass;

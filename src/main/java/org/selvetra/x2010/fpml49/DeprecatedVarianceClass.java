@@ -123,7 +123,7 @@ public class DeprecatedVarianceClass extends ComplexDataType {
 
     /** @supplierCardinality 0..1*/
     protected static DeprecatedVarianceClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     /**
      * These Class caches are package-visible and shared with the nested group types, which read
      * and fill them too. clsDeprecatedVarianceSG1 and clsDeprecatedVarianceSG2 are filled only by
@@ -209,7 +209,7 @@ public class DeprecatedVarianceClass extends ComplexDataType {
 
       /** @supplierCardinality 0..1*/
       protected static DeprecatedVarianceSG2Class instance;
-      private static boolean initialized;
+      private static volatile boolean initialized;
   }
   /**
    * Local choice group holding either a decimal initialLevel or one of the boolean flags
@@ -282,7 +282,7 @@ public class DeprecatedVarianceClass extends ComplexDataType {
 
       /** @supplierCardinality 0..1*/
       protected static DeprecatedVarianceSG1Class instance;
-      private static boolean initialized;
+      private static volatile boolean initialized;
   }
 
   // Loads a class by name, reporting a missing class as NoClassDefFoundError.

@@ -15,7 +15,7 @@ public class DeprecatedVarianceLegClass extends ReturnSwapLegClass
 {
 
 	protected static DeprecatedVarianceLegClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 
 	protected DeprecatedVarianceLegClass()

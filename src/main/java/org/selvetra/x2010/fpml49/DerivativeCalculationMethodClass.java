@@ -12,7 +12,7 @@ public class DerivativeCalculationMethodClass extends ComplexDataType
 {
 
 	protected static DerivativeCalculationMethodClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 
 	protected DerivativeCalculationMethodClass()

@@ -146,7 +146,7 @@ public class DerivativeCalculationParametersmodelElemGroup extends Element{
 
 	private static DerivativeCalculationParametersmodelElemGroup instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	// ==========================================================
 	// Static inner classes
@@ -159,7 +159,7 @@ public class DerivativeCalculationParametersmodelElemGroup extends Element{
 
 		protected static DerivativeCalculationParametersmodelLocalGroupClass instance;
 
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		// ==========================================================
 		// Static methods

@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class DerivativeCalculationProcedureClass extends ComplexDataType {
 
 	protected static DerivativeCalculationProcedureClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class procedureClassType;
 	static Class procedureType;
 	static Class methodClassType;

@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class DerivativeFormulaClass extends ComplexDataType {
 
 	protected static DerivativeFormulaClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class formulaClassType;
 	static Class formulaType;
 	static Class formulaTermClassType;

@@ -64,7 +64,7 @@ public class DeterminationMethodClass extends ComplexDataType {
     }
     
     protected static DeterminationMethodClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class selfClass;
     static Class determinationMethodClass;
     static Class anyUriDataTypeClass;

@@ -62,7 +62,7 @@ public class DeterminationMethodReferenceClass extends ReferenceClass {
     }
     
     protected static DeterminationMethodReferenceClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class selfClass;
     static Class determinationMethodReferenceClass;
     static Class idRefDataTypeClass;

@@ -75,6 +75,6 @@ public class DifferenceSeverityEnumClass extends TokenDataType {
     }
     
     protected static DifferenceSeverityEnumClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class selfClass;
 }

@@ -78,6 +78,6 @@ public class DifferenceTypeEnumClass extends TokenDataType {
     }
     
     protected static DifferenceTypeEnumClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class selfClass;
 }

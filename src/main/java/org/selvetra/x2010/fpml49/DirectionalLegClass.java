@@ -18,7 +18,7 @@ public class DirectionalLegClass extends LegClass {
      * One shared type descriptor per class, built lazily by getInstance.
      */
     protected static DirectionalLegClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class classOfDirectionalLegClass;
     static Class classOfDirectionalLeg;

@@ -127,7 +127,7 @@ public class DirectionalLegUnderlyerClass extends DirectionalLegClass {
 
 	protected static DirectionalLegUnderlyerClass instance; 
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	/**
 	 * A reference to the class object for org.selvetra.x2010.fpml49.DirectionalLegUnderlyerClass
 	 */

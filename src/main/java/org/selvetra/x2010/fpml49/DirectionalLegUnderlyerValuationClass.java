@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 public class DirectionalLegUnderlyerValuationClass extends DirectionalLegUnderlyerClass
 {
     protected static DirectionalLegUnderlyerValuationClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected DirectionalLegUnderlyerValuationClass()
     {

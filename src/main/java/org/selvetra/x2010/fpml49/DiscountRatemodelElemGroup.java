@@ -19,7 +19,7 @@ import org.apache.log4j.SimpleLayout;
 public class DiscountRatemodelElemGroup extends Element
 {
     private static DiscountRatemodelElemGroup instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Public construction runs init() at once. getInstance uses the private form with false, so
@@ -121,7 +121,7 @@ setAnnotation(new Annotation(new biz.c24.io.api.data.Documentation[] {new biz.c2
     public static class DiscountRatemodelLocalGroupClass extends ComplexDataType
     {
         protected static DiscountRatemodelLocalGroupClass instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
         protected DiscountRatemodelLocalGroupClass()
         {

@@ -18,7 +18,7 @@ public class DiscountingClass
   extends ComplexDataType {
 
   protected static DiscountingClass instance = null;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   static Class discountingClassType;
   static Class discountingClassObject;
   static Class discountingTypeEnumClassType;

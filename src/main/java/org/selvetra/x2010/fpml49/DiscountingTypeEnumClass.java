@@ -19,7 +19,7 @@ public class DiscountingTypeEnumClass
   extends TokenDataType {
 
   protected static DiscountingTypeEnumClass instance = null;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   static Class discountingTypeEnumClassType;
 
 /**

@@ -19,7 +19,7 @@ public class DisruptionFallbackClass
   extends ComplexDataType {
 
   protected static DisruptionFallbackClass instance = null;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   static Class disruptionFallbackClassType;
   static Class disruptionFallbackType;
   static Class anyUriDataTypeClass;

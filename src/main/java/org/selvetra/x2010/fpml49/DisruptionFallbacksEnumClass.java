@@ -19,7 +19,7 @@ public class DisruptionFallbacksEnumClass
   extends TokenDataType {
 
   protected static DisruptionFallbacksEnumClass instance = null;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   static Class disruptionFallbacksEnumClassType;
 
 /**

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class DividendAdjustmentClass extends ComplexDataType
 {
     protected static DividendAdjustmentClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class dividendAdjustmentClassType;
     static Class dividendAdjustmentType;
     static Class dividendPeriodDividendClassType;

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.TokenDataType;
 public class DividendAmountTypeEnumClass extends TokenDataType
 {
     protected static DividendAmountTypeEnumClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class dividendAmountTypeEnumClassType;
 
     protected DividendAmountTypeEnumClass()

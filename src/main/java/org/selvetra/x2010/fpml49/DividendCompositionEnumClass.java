@@ -14,7 +14,7 @@ import biz.c24.io.api.data.TokenDataType;
 public class DividendCompositionEnumClass extends TokenDataType
 {
     protected static DividendCompositionEnumClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class dividendCompositionEnumClassType;
 
     protected DividendCompositionEnumClass()

@@ -16,7 +16,7 @@ import biz.c24.io.api.data.Element;
 public class DividendConditionsClass extends ComplexDataType {
 
 	protected static DividendConditionsClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	/**
 	 * These Class references are filled lazily, on first use, through loadClass. They are then
@@ -391,7 +391,7 @@ public class DividendConditionsClass extends ComplexDataType {
 	public static class DividendConditionsSG1Class extends ComplexDataType {
 
 		protected static DividendConditionsSG1Class instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		protected DividendConditionsSG1Class() {
 			super();
@@ -487,7 +487,7 @@ public class DividendConditionsClass extends ComplexDataType {
 		public static class DividendConditionsSG2Class extends ComplexDataType {
 
 			protected static DividendConditionsSG2Class instance;
-			private static boolean initialized = false;
+			private static volatile boolean initialized = false;
 
 			protected DividendConditionsSG2Class() {
 				super();

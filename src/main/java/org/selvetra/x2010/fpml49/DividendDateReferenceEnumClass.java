@@ -9,7 +9,7 @@ import biz.c24.io.api.data.TokenDataType;
 public class DividendDateReferenceEnumClass extends TokenDataType {
 
   protected static DividendDateReferenceEnumClass instance = null;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   public static DataType getInstance() {
 
     if (initialized) {

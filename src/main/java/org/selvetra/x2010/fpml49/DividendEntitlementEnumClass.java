@@ -7,7 +7,7 @@ public class DividendEntitlementEnumClass extends biz.c24.io.api.data.TokenDataT
 {
 
     protected static org.selvetra.x2010.fpml49.DividendEntitlementEnumClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class dividendEntitlementEnumClassRef;
 
 

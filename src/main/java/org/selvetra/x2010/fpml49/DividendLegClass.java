@@ -11,7 +11,7 @@ public class DividendLegClass
 {
 
     protected static org.selvetra.x2010.fpml49.DividendLegClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class dividendLegClassRef;
     static Class dividendLegRef;
     static Class nonNegativeDecimalClassRef;

@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 public class DividendPaymentDateClass extends ComplexDataType{
 
     protected static DividendPaymentDateClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class dividendPaymentDateClassType;
     static Class dividendPaymentDateType;
     static Class dividendPaymentDateSG1ClassType;
@@ -89,7 +89,7 @@ public class DividendPaymentDateClass extends ComplexDataType{
     public static class DividendPaymentDateSG1Class extends ComplexDataType{
 
         protected static DividendPaymentDateSG1Class instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
         protected DividendPaymentDateSG1Class() {
         }
@@ -147,7 +147,7 @@ public class DividendPaymentDateClass extends ComplexDataType{
         public static class DividendPaymentDateSG2Class extends ComplexDataType{
 
             protected static DividendPaymentDateSG2Class instance;
-            private static boolean initialized;
+            private static volatile boolean initialized;
 
             protected DividendPaymentDateSG2Class() {
             }

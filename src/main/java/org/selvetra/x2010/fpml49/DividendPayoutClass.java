@@ -19,7 +19,7 @@ public class DividendPayoutClass extends ComplexDataType {
 	 * replaced afterwards.
 	 */
 	protected static DividendPayoutClass instance ;
-	private static boolean initialized = false ;
+	private static volatile boolean initialized = false ;
 	/**
 	 * These Class references are loaded by name on first use and cached. The nested class below
 	 * shares dividendPayoutSG1ClassRef and the data type references.
@@ -113,7 +113,7 @@ public class DividendPayoutClass extends ComplexDataType {
 	public static class DividendPayoutSG1Class extends ComplexDataType {
 
 		protected static DividendPayoutSG1Class instance ;
-		private static boolean initialized = false ;
+		private static volatile boolean initialized = false ;
 
 
 		/**

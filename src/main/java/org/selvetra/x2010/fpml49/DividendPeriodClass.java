@@ -16,7 +16,7 @@ public class DividendPeriodClass extends ComplexDataType
 {
 	protected static DividendPeriodClass instance = null;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected DividendPeriodClass()
 	{		

@@ -41,7 +41,7 @@ public class DividendPeriodDividendClass extends DividendPeriodClass {
 
 	protected static DividendPeriodDividendClass instance;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	protected void init() {
 
 		setName( "DividendPeriodDividend" );

@@ -35,7 +35,7 @@ public class DividendPeriodEnumClass extends TokenDataType {
 
 	protected static DividendPeriodEnumClass instance;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	protected void init() {
 
 		setName( "DividendPeriodEnum" );

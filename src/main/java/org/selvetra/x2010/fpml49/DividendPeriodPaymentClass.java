@@ -39,7 +39,7 @@ public class DividendPeriodPaymentClass extends DividendPeriodClass {
 
 	protected static DividendPeriodPaymentClass instance;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	protected void init() {
 
 		setName( "DividendPeriodPayment" );

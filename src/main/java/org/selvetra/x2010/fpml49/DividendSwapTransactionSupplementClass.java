@@ -21,7 +21,7 @@ public class DividendSwapTransactionSupplementClass extends org.selvetra.x2010.f
   static Class countryClassRef;
 
   protected static DividendSwapTransactionSupplementClass instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   protected DividendSwapTransactionSupplementClass() {}
 

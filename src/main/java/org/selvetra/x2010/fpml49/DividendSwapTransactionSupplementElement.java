@@ -13,7 +13,7 @@ public class DividendSwapTransactionSupplementElement extends Element
   static Class dividendSwapTransactionSupplementElementRef;
 
   private static DividendSwapTransactionSupplementElement instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
 
   /**

@@ -20,7 +20,7 @@ public class DocumentClass extends ComplexDataType {
 
 		protected static VersionClass instance;
 
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		protected VersionClass() {
 		}
@@ -102,7 +102,7 @@ public class DocumentClass extends ComplexDataType {
 
 	protected static DocumentClass instance;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	static Class documentClassType;
 

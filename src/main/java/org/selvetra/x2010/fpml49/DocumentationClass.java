@@ -21,7 +21,7 @@ public class DocumentationClass extends ComplexDataType {
 	static private Class contractualMatrixClassType;
 	static private Class documentationSG1ClassType;
 	static private Class documentationSG2ClassType;
-	static private boolean initialized;
+	static private volatile boolean initialized;
 	protected DocumentationClass() {
 		super();
 	}
@@ -114,7 +114,7 @@ public class DocumentationClass extends ComplexDataType {
 		static private Class documentationSG2Type;
 		static private Class documentationSG2ClassType;
 		static private Class contractualTermsSupplementClassType;
-		static private boolean initialized;
+		static private volatile boolean initialized;
 		protected DocumentationSG2Class() {
 			super();
 		}
@@ -177,7 +177,7 @@ public class DocumentationClass extends ComplexDataType {
 		static private Class brokerConfirmationClassType;
 		static private Class documentationSG1Type;
 		static private Class documentationSG1ClassType;
-		static private boolean initialized;
+		static private volatile boolean initialized;
 		protected DocumentationSG1Class() {
 			super();
 		}
@@ -235,7 +235,7 @@ public class DocumentationClass extends ComplexDataType {
 		static private Class documentationSG3ClassType;
 		static private Class documentationSG3Type;
 		static protected DocumentationSG3Class instance;
-		static private boolean initialized;
+		static private volatile boolean initialized;
 		protected DocumentationSG3Class() {
 			super();
 		}

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.TokenDataType;
 public class DrawdownEventTypeEnumClass extends TokenDataType {
 	static protected DrawdownEventTypeEnumClass instance;
 	static private Class drawdownEventTypeEnumClassType;
-	static private boolean initialized;
+	static private volatile boolean initialized;
 	protected DrawdownEventTypeEnumClass() {
 		super();
 	}

@@ -18,7 +18,7 @@ public class DrawdownNoticeClass extends LoanContractNoticeClass {
      * One shared descriptor, built lazily by getInstance.
      */
     protected static DrawdownNoticeClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class class$org$fpml$x2010$fpml49$DrawdownNoticeClass;
     static Class class$org$fpml$x2010$fpml49$DrawdownNotice;
     static Class class$org$fpml$x2010$fpml49$DrawdownEventTypeEnumClass;

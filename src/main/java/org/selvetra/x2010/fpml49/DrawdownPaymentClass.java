@@ -125,6 +125,6 @@ public class DrawdownPaymentClass extends org.selvetra.x2010.fpml49.PaymentBaseC
         }
     }
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
 }

@@ -190,6 +190,6 @@ public class EarlyTerminationEventClass extends ComplexDataType
     /**
      * Belongs to this class alone and stays false until init has finished.
      */
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
 }

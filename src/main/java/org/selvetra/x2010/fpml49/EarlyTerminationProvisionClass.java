@@ -11,7 +11,7 @@ import biz.c24.io.api.data.Element;
 public class EarlyTerminationProvisionClass extends ComplexDataType
 {
 	protected static EarlyTerminationProvisionClass instance;
-	private static boolean initialized = false;	
+	private static volatile boolean initialized = false;	
 	
 	/**
 	 * Package-visible so the nested type can share these cached classes.
@@ -117,7 +117,7 @@ public class EarlyTerminationProvisionClass extends ComplexDataType
     public static class EarlyTerminationProvisionSG1Class extends ComplexDataType
 	{
 		protected static EarlyTerminationProvisionSG1Class instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 		
 		protected EarlyTerminationProvisionSG1Class()
 		{

@@ -21,7 +21,7 @@ public class ElectricityDeliveryClass extends ComplexDataType {
 
 		protected static ElectricityDeliverySG1Class instance;
 
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected void init() {
 			setName("ElectricityDeliverySG1");
@@ -113,7 +113,7 @@ public class ElectricityDeliveryClass extends ComplexDataType {
 
 		protected static ElectricityDeliverySG2Class instance;
 
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected void init() {
 			setName("ElectricityDeliverySG2");
@@ -181,7 +181,7 @@ public class ElectricityDeliveryClass extends ComplexDataType {
 
 	protected static ElectricityDeliveryClass instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	// Lazily resolved class references, looked up by name on first use.
 	static Class electricityDeliveryClassType;

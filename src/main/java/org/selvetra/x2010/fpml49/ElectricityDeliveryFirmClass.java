@@ -15,7 +15,7 @@ public class ElectricityDeliveryFirmClass extends ComplexDataType {
 
 	protected static ElectricityDeliveryFirmClass instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected void init() {
 		setName("ElectricityDeliveryFirm");

@@ -127,7 +127,7 @@ public class ElectricityDeliveryPeriodsClass extends biz.c24.io.api.data.Complex
       }
 
        protected static BaseGroupClass instance;
-       private static boolean initialized;
+       private static volatile boolean initialized;
    }
 
    /**
@@ -145,7 +145,7 @@ public class ElectricityDeliveryPeriodsClass extends biz.c24.io.api.data.Complex
    }
 
    protected static ElectricityDeliveryPeriodsClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
    static Class electricityDeliveryPeriodsClassType;
    static Class electricityDeliveryPeriodsType;
    static Class baseGroupClassType;

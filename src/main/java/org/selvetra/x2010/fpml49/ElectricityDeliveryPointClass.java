@@ -68,7 +68,7 @@ public class ElectricityDeliveryPointClass extends biz.c24.io.api.data.ComplexDa
    }
 
    protected static ElectricityDeliveryPointClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
    static Class electricityDeliveryPointClassType;
    static Class electricityDeliveryPointType;
    static Class anyURIDataTypeType;

@@ -30,7 +30,7 @@ public class ElectricityDeliverySystemFirmClass extends biz.c24.io.api.data.Comp
 		return instance;
 	}
 	
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	protected void init() {
 		this.setName("ElectricityDeliverySystemFirm");

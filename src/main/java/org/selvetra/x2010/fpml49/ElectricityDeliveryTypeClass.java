@@ -29,7 +29,7 @@ public class ElectricityDeliveryTypeClass extends biz.c24.io.api.data.ComplexDat
 		return instance;
 	}
 	
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	protected void init() {
 		this.setName("ElectricityDeliveryType");

@@ -21,7 +21,7 @@ public class ElectricityDeliveryUnitFirmClass extends ComplexDataType
 	/**
 	 * Once this is true, getInstance returns without taking the lock.
 	 */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static java.lang.Class electricityDeliveryUnitFirmClassType;
 	static java.lang.Class electricityDeliveryUnitFirmType;

@@ -22,7 +22,7 @@ public class ElectricityPhysicalDeliveryQuantityClass extends CommodityNotionalQ
 	/**
 	 * Once this is true, getInstance returns without taking the lock.
 	 */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static java.lang.Class electricityPhysicalDeliveryQuantityClassType;
 	static java.lang.Class electricityPhysicalDeliveryQuantityType;

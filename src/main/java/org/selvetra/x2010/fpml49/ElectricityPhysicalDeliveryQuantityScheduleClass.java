@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 public class ElectricityPhysicalDeliveryQuantityScheduleClass extends CommodityPhysicalQuantityScheduleClass
 {
 	protected static ElectricityPhysicalDeliveryQuantityScheduleClass instance;
-	private   static boolean initialized = false;
+	private   static volatile boolean initialized = false;
 	static Class cachedElectricityPhysicalDeliveryQuantityScheduleClass;
 	static Class cachedElectricityPhysicalDeliveryQuantitySchedule;
 	static Class cachedSettlementPeriodsReferenceClass;

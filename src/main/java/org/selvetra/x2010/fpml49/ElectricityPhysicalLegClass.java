@@ -21,7 +21,7 @@ public class ElectricityPhysicalLegClass extends PhysicalLegClass {
 
   protected static ElectricityPhysicalLegClass instance;
 
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   /**
    * The lock is the Class object itself. instance is assigned before init() runs, so a call back

@@ -77,7 +77,7 @@ public class ElectricityPhysicalQuantityClass extends CommodityPhysicalQuantityB
 	 * The instance of this class.
 	 */	
 	protected static ElectricityPhysicalQuantityClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	/**
 	 * Hyperlinked references.
 	 *
@@ -169,6 +169,6 @@ public class ElectricityPhysicalQuantityClass extends CommodityPhysicalQuantityB
 		 * The instance of this class.
 		 */	
 		protected static ElectricityPhysicalQuantitySG1Class instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 	}
 }

@@ -67,7 +67,7 @@ public class ElectricityProductClass extends ComplexDataType {
 	 * The instance of this class.
 	 */	
 	protected static ElectricityProductClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	/**
 	 * Hyperlinked references.
 	 *

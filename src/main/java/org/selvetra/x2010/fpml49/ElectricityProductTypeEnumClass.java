@@ -55,7 +55,7 @@ public class ElectricityProductTypeEnumClass extends TokenDataType {
 	 * The instance of this class.
 	 */	
 	protected static ElectricityProductTypeEnumClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	/**
 	 * Hyperlinked references.
 	 *

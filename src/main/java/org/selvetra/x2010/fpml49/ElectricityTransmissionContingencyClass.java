@@ -13,7 +13,7 @@ public class ElectricityTransmissionContingencyClass extends
         ComplexDataType {
  
     protected static ElectricityTransmissionContingencyClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
  
     static Class electricityTransmissionContingencyClassRef;
     static Class electricityTransmissionContingencyRef;

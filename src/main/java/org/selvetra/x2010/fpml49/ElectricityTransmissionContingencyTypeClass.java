@@ -14,7 +14,7 @@ public class ElectricityTransmissionContingencyTypeClass extends
         ComplexDataType {
  
     protected static ElectricityTransmissionContingencyTypeClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
  
     static Class electricityTransmissionContingencyTypeClassRef;
     static Class electricityTransmissionContingencyTypeRef;

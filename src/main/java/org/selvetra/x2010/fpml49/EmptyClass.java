@@ -10,7 +10,7 @@ import biz.c24.io.api.data.DataType;
 public class EmptyClass extends ComplexDataType {
 
 	protected static EmptyClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class emptyClassRef;
 	static Class emptyRef;

@@ -17,7 +17,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class EntityIdClass extends ComplexDataType {
 	protected static EntityIdClass instance = null;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected EntityIdClass() {
 

@@ -16,7 +16,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class EntityNameClass extends ComplexDataType {
 	protected static EntityNameClass instance = null;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected EntityNameClass() {
 

@@ -10,7 +10,7 @@ public class EquityAmericanExerciseClass
 
     protected static EquityAmericanExerciseClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected EquityAmericanExerciseClass() {
     }

@@ -10,7 +10,7 @@ public class EquityAssetClass
 
     protected static EquityAssetClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected EquityAssetClass() {
     }

@@ -18,7 +18,7 @@ public class EquityBermudaExerciseClass
 	* Singleton instance of this class
 	**/
 	protected static EquityBermudaExerciseClass instance;
-	private static boolean initialized=false;
+	private static volatile boolean initialized=false;
 	static Class equityBermudaExerciseClassRef;
 	static Class equityBermudaExerciseRef;
 	static Class dateListClassRef;

@@ -24,7 +24,7 @@ public class EquityCorporateEventsClass
 
 	
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	static Class cachedEquityCorporateEventsClass;
 	static Class cachedEquityCorporateEvents;

@@ -107,7 +107,7 @@ public class EquityDerivativeBaseClass extends ProductClass {
 	}
 
 	protected static EquityDerivativeBaseClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Class lookups are cached in these fields on first use by the null-check-and-assign

@@ -76,7 +76,7 @@ public class EquityDerivativeLongFormBaseClass extends EquityDerivativeBaseClass
 	}
 
 	protected static EquityDerivativeLongFormBaseClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	private static Class equityDerivativeLongFormBaseClassRef;
 	private static Class equityDerivativeLongFormBaseRef;

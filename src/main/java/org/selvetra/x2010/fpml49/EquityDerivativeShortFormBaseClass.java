@@ -142,7 +142,7 @@ public class EquityDerivativeShortFormBaseClass extends org.selvetra.x2010.fpml4
     }
 
     protected static EquityDerivativeShortFormBaseClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class classShortFormBaseClass;
     static Class classShortFormBase;
     static Class classEquityStrike;

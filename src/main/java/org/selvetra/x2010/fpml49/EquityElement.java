@@ -133,7 +133,7 @@ public class EquityElement extends Element
     }
 
     private static EquityElement instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class classEquityAsset;
     static Class classEquityElement;
 }

@@ -11,7 +11,7 @@ import biz.c24.io.api.data.Element;
 public class EquityEuropeanExerciseClass extends ExerciseClass {
 
 protected static EquityEuropeanExerciseClass instance;
-private static boolean initialized;
+private static volatile boolean initialized;
 
 protected EquityEuropeanExerciseClass() {
 }

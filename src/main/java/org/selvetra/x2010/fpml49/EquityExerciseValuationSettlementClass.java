@@ -139,7 +139,7 @@ public class EquityExerciseValuationSettlementClass extends ComplexDataType
   }
 
   protected static EquityExerciseValuationSettlementClass instance = null;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   static Class equityExerciseValuationSettlementClassType = null;
   static Class equityExerciseValuationSettlementType = null;
@@ -223,7 +223,7 @@ public class EquityExerciseValuationSettlementClass extends ComplexDataType
     }
 
     protected static EquityExerciseValuationSettlementSG1Class instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class sg1ValidType = null;
     static Class equityEuropeanExerciseClassType = null;
@@ -287,7 +287,7 @@ public class EquityExerciseValuationSettlementClass extends ComplexDataType
     }
 
     protected static EquityExerciseValuationSettlementSG2Class instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class sg2ValidType = null;
     /**
@@ -354,7 +354,7 @@ public class EquityExerciseValuationSettlementClass extends ComplexDataType
       }
 
       protected static EquityExerciseValuationSettlementSG3Class instance = null;
-      private static boolean initialized = false;
+      private static volatile boolean initialized = false;
 
       static Class sg3ValidType = null;
       static Class booleanDataTypeType = null;

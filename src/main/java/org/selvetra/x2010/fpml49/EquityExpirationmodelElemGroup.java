@@ -13,7 +13,7 @@ import biz.c24.io.api.presentation.Source;
 public class EquityExpirationmodelElemGroup extends Element {
 
 private static EquityExpirationmodelElemGroup instance;
-private static boolean initialized;
+private static volatile boolean initialized;
 
 /**
  * The public constructor runs init() at once. getInstance() uses the private one with false so it
@@ -137,7 +137,7 @@ static Class loadedBusinessCenterTimeClass;
             public static class EquityExpirationmodelLocalGroupClass extends ComplexDataType {
     
     protected static EquityExpirationmodelLocalGroupClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     protected EquityExpirationmodelLocalGroupClass() {
     }
@@ -210,7 +210,7 @@ static Class loadedBusinessCenterTimeClass;
                         public static class EquityExpirationmodelSG1Class extends ComplexDataType {
     
         protected static EquityExpirationmodelSG1Class instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
         
         protected EquityExpirationmodelSG1Class() {
         }

@@ -15,7 +15,7 @@ public class EquityForwardClass extends org.selvetra.x2010.fpml49.EquityDerivati
    * Single shared type description for EquityForward, created lazily by getInstance.
    */
   protected static EquityForwardClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
       
   protected EquityForwardClass() {}
   

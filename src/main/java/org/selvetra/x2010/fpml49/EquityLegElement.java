@@ -20,7 +20,7 @@ public class EquityLegElement extends Element
 {
 
 	private static org.selvetra.x2010.fpml49.EquityLegElement instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 
 	// Class Constructor

@@ -24,7 +24,7 @@ public class EquityMultipleExerciseClass extends ComplexDataType
 	 * Holds the single shared type instance. readResolve() below returns it after deserialization.
 	 */
 	protected static EquityMultipleExerciseClass instance = null;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 
 	// Return actual instance of this class

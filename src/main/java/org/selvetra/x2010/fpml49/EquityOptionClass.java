@@ -12,7 +12,7 @@ public class EquityOptionClass
 {
 
 	protected static EquityOptionClass instance = null;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	static Class equityOptionClassRef;
 	static Class equityOptionRef;

@@ -38,7 +38,7 @@ public class EquityOptionElement
 	}
 
 	private static EquityOptionElement instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	public static Element getInstance()
 	{

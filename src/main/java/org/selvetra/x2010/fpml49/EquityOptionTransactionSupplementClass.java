@@ -34,7 +34,7 @@ public class EquityOptionTransactionSupplementClass extends EquityDerivativeShor
 
     protected static EquityOptionTransactionSupplementClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected EquityOptionTransactionSupplementClass() {
         super();
@@ -134,7 +134,7 @@ public class EquityOptionTransactionSupplementClass extends EquityDerivativeShor
 
         protected static EquityOptionTransactionSupplementSG1Class instance;
 
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
         protected EquityOptionTransactionSupplementSG1Class() {
             super();

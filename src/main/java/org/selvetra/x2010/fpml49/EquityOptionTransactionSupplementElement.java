@@ -21,7 +21,7 @@ public class EquityOptionTransactionSupplementElement extends Element {
 
     private static EquityOptionTransactionSupplementElement instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * A public construction initializes immediately and yields a separate object, not the shared

@@ -21,7 +21,7 @@ public class EquityPremiumClass extends PaymentBaseClass {
     /**
      * An initialisation indicator.
      */
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Get an instance of the Complex DataType.

@@ -30,7 +30,7 @@ public class EquityPricemodelElemGroup extends Element
 	 * skips the lock only once setup is complete.
 	 */
 	private static EquityPricemodelElemGroup instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	public EquityPricemodelElemGroup()
 	{
@@ -131,7 +131,7 @@ public class EquityPricemodelElemGroup extends Element
 	{
 
 		protected static EquityPricemodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected EquityPricemodelLocalGroupClass()
 		{

@@ -35,7 +35,7 @@ public class EquityStrikeClass extends biz.c24.io.api.data.ComplexDataType {
 		return instance;
 	}
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected void init()
 	{
@@ -156,7 +156,7 @@ public class EquityStrikeClass extends biz.c24.io.api.data.ComplexDataType {
 			return instance;
 		}
 
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		protected void init()
 		{
@@ -231,7 +231,7 @@ public class EquityStrikeClass extends biz.c24.io.api.data.ComplexDataType {
 				return instance;
 			}
 
-			private static boolean initialized = false;
+			private static volatile boolean initialized = false;
 
 			protected void init()
 			{

@@ -28,7 +28,7 @@ public class EquitySwapElement extends biz.c24.io.api.data.Element
     }
     
     private static EquitySwapElement instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     public static biz.c24.io.api.data.Element getInstance()
     {

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class EquitySwapTransactionSupplementClass extends ReturnSwapBaseClass {
 
 	protected static EquitySwapTransactionSupplementClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected EquitySwapTransactionSupplementClass() {
 		// Empty

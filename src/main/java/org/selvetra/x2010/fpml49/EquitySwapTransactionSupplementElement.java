@@ -20,7 +20,7 @@ import org.apache.log4j.SimpleLayout;
 public  class EquitySwapTransactionSupplementElement extends Element {
 
 	private static EquitySwapTransactionSupplementElement instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	public EquitySwapTransactionSupplementElement() {
 		this(true);

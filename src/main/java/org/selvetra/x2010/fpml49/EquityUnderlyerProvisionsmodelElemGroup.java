@@ -16,7 +16,7 @@ public class EquityUnderlyerProvisionsmodelElemGroup
      * it without taking the lock.
      */
     private static EquityUnderlyerProvisionsmodelElemGroup instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     
     
     public EquityUnderlyerProvisionsmodelElemGroup(){
@@ -110,7 +110,7 @@ public class EquityUnderlyerProvisionsmodelElemGroup
         
         
         protected static EquityUnderlyerProvisionsmodelLocalGroupClass instance;
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
         
         /**
          * Only built through getInstance, which runs init() under the class lock.

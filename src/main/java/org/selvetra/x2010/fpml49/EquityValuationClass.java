@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class EquityValuationClass extends ComplexDataType
 {
 	protected static EquityValuationClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class equityValuationClassRef;
 	static Class equityValuationRef;
 	static Class equityValuationSG1ClassRef;
@@ -114,7 +114,7 @@ public class EquityValuationClass extends ComplexDataType
 	public static class EquityValuationSG1Class extends ComplexDataType
 	{
 		protected static EquityValuationSG1Class instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 		
 		protected EquityValuationSG1Class()
 		{

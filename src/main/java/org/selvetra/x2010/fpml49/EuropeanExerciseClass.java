@@ -120,7 +120,7 @@ extends ExerciseClass {
     static private <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
-    static private boolean initialized;
+    static private volatile boolean initialized;
     
     public static DataType getInstance() {
         // Once initialized is true, the lock is skipped. The instance is assigned before init

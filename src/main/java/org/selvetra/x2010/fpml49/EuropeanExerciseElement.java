@@ -70,7 +70,7 @@ extends Element {
     static private <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
-    static private boolean initialized;
+    static private volatile boolean initialized;
     
     /**
      * Same lazy singleton pattern as the type classes: the instance is stored before init, and the

@@ -66,7 +66,7 @@ extends ComplexDataType {
     static private <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
-    static private boolean initialized;
+    static private volatile boolean initialized;
     
     public static DataType getInstance() {
         if(!initialized) {

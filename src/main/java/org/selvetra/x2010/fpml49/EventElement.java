@@ -50,7 +50,7 @@ extends Element {
     static private <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
-    static private boolean initialized;
+    static private volatile boolean initialized;
     
     /**
      * Stores the instance before init, so lookups made during init that lead back here return it

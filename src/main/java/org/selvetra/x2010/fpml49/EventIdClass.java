@@ -18,7 +18,7 @@ public class EventIdClass extends ComplexDataType {
 
 	//Helper method to get an instance of this ComplexDataType
 	protected static EventIdClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	public static DataType getInstance() {
 
 		// Once the flag is set, locking is skipped. Inside the lock, the null check makes sure

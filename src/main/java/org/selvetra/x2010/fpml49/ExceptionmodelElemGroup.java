@@ -19,7 +19,7 @@ import org.apache.log4j.SimpleLayout;
 
 public class ExceptionmodelElemGroup extends Element {
 	private static ExceptionmodelElemGroup instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	public ExceptionmodelElemGroup() {
 		this(true);
@@ -112,7 +112,7 @@ public class ExceptionmodelElemGroup extends Element {
 
 		//Helper method to get an instance of this ComplexDataType
 		protected static ExceptionmodelLocalGroupClass instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 		public static DataType getInstance() {
 
 			if (!initialized) {

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.SimpleDataType;
  */
 public class ExchangeIdClass extends ComplexDataType {
 	protected static ExchangeIdClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	protected ExchangeIdClass() {
 	}

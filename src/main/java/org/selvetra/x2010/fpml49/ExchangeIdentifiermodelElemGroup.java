@@ -24,7 +24,7 @@ import org.apache.log4j.SimpleLayout;
 public class ExchangeIdentifiermodelElemGroup extends Element{
 	private static ExchangeIdentifiermodelElemGroup instance;
 	
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	/**
 	* The ExchangeIdentifiermodelElemGroup class constructor.
@@ -131,7 +131,7 @@ public class ExchangeIdentifiermodelElemGroup extends Element{
 	public static class ExchangeIdentifiermodelLocalGroupClass extends ComplexDataType {
 		protected static ExchangeIdentifiermodelLocalGroupClass instance;
 
-		private static boolean initialized;
+		private static volatile boolean initialized;
 		
 		protected ExchangeIdentifiermodelLocalGroupClass(){
 		}

@@ -14,7 +14,7 @@ public class ExchangeRateClass extends FxRateClass {
     protected ExchangeRateClass() {}
 
     protected static ExchangeRateClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Lazily builds the one shared type object, locking on the Class object that loadClass

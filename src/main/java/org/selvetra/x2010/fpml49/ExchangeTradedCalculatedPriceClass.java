@@ -19,7 +19,7 @@ public class ExchangeTradedCalculatedPriceClass
      * Singleton reference to the class object
      */
     protected static ExchangeTradedCalculatedPriceClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class classRefCalculatedPriceClass;
     static Class classRefCalculatedPrice;
     static Class classRefExchangeId;

@@ -19,7 +19,7 @@ public class ExchangeTradedClass
      * Singleton reference to the class object
      */
     protected static ExchangeTradedClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class classRefExchangeTradedClass;
     static Class classRefExchangeTraded;
     static Class classRefExchangeId;

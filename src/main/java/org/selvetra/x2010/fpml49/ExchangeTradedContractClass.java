@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
 public class ExchangeTradedContractClass extends ExchangeTradedClass {
 
   protected static ExchangeTradedContractClass instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   static java.lang.Class exchangeTradedContractClassLiteral;
   static java.lang.Class exchangeTradedContractLiteral;
   static java.lang.Class positiveIntegerDataTypeLiteral;

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
 public class ExchangeTradedFundClass extends ExchangeTradedCalculatedPriceClass {
 
   protected static ExchangeTradedFundClass instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   static java.lang.Class exchangeTradedFundClassLiteral;
   static java.lang.Class exchangeTradedFundLiteral;
   static java.lang.Class genericStringDataTypeLiteral;

@@ -19,7 +19,7 @@ import org.apache.log4j.SimpleLayout;
 public class ExchangeTradedFundElement extends Element {
 
   private static ExchangeTradedFundElement instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   static java.lang.Class exchangeTradedFundClassLiteral;
   static java.lang.Class exchangeTradedFundElementLiteral;
 

@@ -14,7 +14,7 @@ public class ExecutionDateTimeClass
     extends ComplexDataType
 {
     protected static ExecutionDateTimeClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class executionDateTimeClassRef;
     

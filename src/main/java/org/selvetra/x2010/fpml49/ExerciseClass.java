@@ -12,7 +12,7 @@ public class ExerciseClass
     extends ComplexDataType
 {
     protected static ExerciseClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class exerciseClassRef;
     

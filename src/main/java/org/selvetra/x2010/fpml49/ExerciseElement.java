@@ -11,7 +11,7 @@ public class ExerciseElement
 {
 
     private static ExerciseElement instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class exerciseClassRef;
     

@@ -16,7 +16,7 @@ public class ExerciseEventClass extends ComplexDataType {
   
   protected static ExerciseEventClass instance;
 
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   
   static Class<?> exerciseEventClassType;
   

@@ -18,7 +18,7 @@ public class ExerciseFeeClass extends ComplexDataType {
 	/** Cached instance of the ExerciseFeeClass class */
 	protected static ExerciseFeeClass instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Initialise an instance of the ExerciseFeeClass class
@@ -140,7 +140,7 @@ public class ExerciseFeeClass extends ComplexDataType {
 		/** Cached instance of the ExerciseFeeSG1Class class */
 		protected static ExerciseFeeSG1Class instance;
 
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		/**
 		 * Initialise an instance of the ExerciseFeeSG1Class class

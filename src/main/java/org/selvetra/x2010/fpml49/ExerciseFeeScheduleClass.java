@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class ExerciseFeeScheduleClass extends ComplexDataType {
     protected static ExerciseFeeScheduleClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class exerciseFeeScheduleClassType;
     static Class exerciseFeeScheduleType;
     static Class scheduleReferenceClassType;
@@ -124,7 +124,7 @@ public class ExerciseFeeScheduleClass extends ComplexDataType {
      */
     public static class ExerciseFeeScheduleSG1Class extends ComplexDataType {
         protected static ExerciseFeeScheduleSG1Class instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
         protected ExerciseFeeScheduleSG1Class() {
         }

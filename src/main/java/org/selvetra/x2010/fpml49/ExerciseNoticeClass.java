@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
  */
 public class ExerciseNoticeClass extends ComplexDataType {
     protected static ExerciseNoticeClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class exerciseNoticeClassType;
     static Class exerciseNoticeType;
     static Class partyReferenceClassType;

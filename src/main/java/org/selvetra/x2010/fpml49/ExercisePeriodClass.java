@@ -23,7 +23,7 @@ public class ExercisePeriodClass extends ComplexDataType
 	 */
 	protected ExercisePeriodClass()  {}
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 
 	/*

@@ -18,7 +18,7 @@ public class ExerciseProcedureClass extends ComplexDataType
 	 * Singleton instance initialisation
 	 */
 	 protected static ExerciseProcedureClass instance; 
-	 private static boolean initialized;
+	 private static volatile boolean initialized;
 	 /**
 	  * Class objects are looked up by name on first use and cached in these fields. The nested SG1
 	  * type reads and fills exerciseProcedureSG1ClassType too.
@@ -136,7 +136,7 @@ public class ExerciseProcedureClass extends ComplexDataType
 		 * Singleton instance initialisation
 		 */
 		 protected static ExerciseProcedureSG1Class instance; 
-		 private static boolean initialized;
+		 private static volatile boolean initialized;
 
 		/**
 		* Disable instantiation of this class.

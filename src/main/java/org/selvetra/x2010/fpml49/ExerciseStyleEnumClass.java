@@ -18,7 +18,7 @@ public class ExerciseStyleEnumClass extends TokenDataType
 	 * Singleton instance initialisation
 	 */
 	 protected static ExerciseStyleEnumClass instance; 
-	 private static boolean initialized;
+	 private static volatile boolean initialized;
 	 static Class exerciseStyleEnumClassType;
 
 	/**

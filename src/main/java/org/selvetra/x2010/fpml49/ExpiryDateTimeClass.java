@@ -17,7 +17,7 @@ public class ExpiryDateTimeClass extends ComplexDataType
 	 * Singleton instance initialisation
 	 */
 	 protected static ExpiryDateTimeClass instance; 
-	 private static boolean initialized;
+	 private static volatile boolean initialized;
 	 static Class expiryDateTimeClassType;
 	 static Class expiryDateTimeType;
 	 static Class iso8601DateDataTypeClass;

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
 public class ExtendibleProvisionAdjustedDatesClass extends ComplexDataType
 {
   protected static ExtendibleProvisionAdjustedDatesClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   protected ExtendibleProvisionAdjustedDatesClass()
   {

@@ -26,7 +26,7 @@ public class ExtendibleProvisionClass
     static Class extendibleProvisionAdjustedDatesClassType = null;
 
     protected static ExtendibleProvisionClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected ExtendibleProvisionClass()
     {

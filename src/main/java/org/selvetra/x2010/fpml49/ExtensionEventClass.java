@@ -22,7 +22,7 @@ public class ExtensionEventClass
     static Class idDataType = null;
 
     protected static ExtensionEventClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected ExtensionEventClass()
     {

@@ -21,7 +21,7 @@ public class ExtraordinaryEventsClass extends biz.c24.io.api.data.ComplexDataTyp
      * Set only after init() has finished, so callers that see it true skip the lock and get a
      * fully built instance.
      */
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     /**
      * Caches of the classes loaded by name, filled on first use and shared with the nested
@@ -167,7 +167,7 @@ public class ExtraordinaryEventsClass extends biz.c24.io.api.data.ComplexDataTyp
 
         protected static ExtraordinaryEventsSG1Class instance; 
         
-        private static boolean initialized;
+        private static volatile boolean initialized;
         
         
         protected ExtraordinaryEventsSG1Class () {

@@ -14,7 +14,7 @@ public class FPVFinalPriceElectionFallbackEnumClass extends biz.c24.io.api.data.
      */
     protected static FPVFinalPriceElectionFallbackEnumClass instance; 
         
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     static Class fpvFinalPriceElectionFallbackEnumClassType;
 

@@ -14,7 +14,7 @@ public class FacilityCommitmentPositionClass extends ComplexDataType
    * FacilityCommitmentPosition() gets its defining element from it.
    */
   protected static FacilityCommitmentPositionClass instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   protected FacilityCommitmentPositionClass()
   {

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
  */
 public class FacilityNoticeClass extends NotificationMessageClass {
 	protected static FacilityNoticeClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	protected FacilityNoticeClass() {
 		super();
 	}

@@ -19,7 +19,7 @@ import org.apache.log4j.SimpleLayout;
 
 public class FacilityNoticeDetailsmodelElemGroup extends Element {
 	private static FacilityNoticeDetailsmodelElemGroup instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	public FacilityNoticeDetailsmodelElemGroup() {
 		this(true);
 	}
@@ -99,7 +99,7 @@ public class FacilityNoticeDetailsmodelElemGroup extends Element {
 	 */
 	public static class FacilityNoticeDetailsmodelLocalGroupClass extends ComplexDataType {
 		protected static FacilityNoticeDetailsmodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 		protected FacilityNoticeDetailsmodelLocalGroupClass() {
 			super();
 		}

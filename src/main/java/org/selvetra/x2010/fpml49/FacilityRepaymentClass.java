@@ -69,7 +69,7 @@ public class FacilityRepaymentClass extends biz.c24.io.api.data.ComplexDataType 
     return FacilityRepaymentClass.getInstance();
   }
   
-  private static boolean initialized;
+  private static volatile boolean initialized;
   static Class facilityRepaymentClassType;
   static Class facilityRepaymentType;
   static Class booleanDataTypeType;

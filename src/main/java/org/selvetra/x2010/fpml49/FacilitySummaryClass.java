@@ -18,7 +18,7 @@ public class FacilitySummaryClass extends IdentifiedAssetClass
 {
 	// Singleton instance
 	protected static FacilitySummaryClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 
 	// Class reference
@@ -113,7 +113,7 @@ public class FacilitySummaryClass extends IdentifiedAssetClass
 	{
 		// Singleton instance
 		protected static FacilitySummarySG1Class instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected FacilitySummarySG1Class()
 		{

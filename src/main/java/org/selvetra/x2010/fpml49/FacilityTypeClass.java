@@ -34,7 +34,7 @@ public class FacilityTypeClass extends ComplexDataType {
 	}
 
 	protected static FacilityTypeClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected void init() {
 		setName("FacilityType");

@@ -29,7 +29,7 @@ public class FailureToPayClass extends ComplexDataType {
 	}
 
 	protected static FailureToPayClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected void init() {
 		setName("FailureToPay");

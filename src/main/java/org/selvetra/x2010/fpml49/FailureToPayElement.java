@@ -56,7 +56,7 @@ public class FailureToPayElement extends Element {
 	}
 
 	private static FailureToPayElement instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	private void init() {
 		// Puts failureToPay in the CreditEvent substitution group, so it can stand wherever that

@@ -29,7 +29,7 @@ public class FailureToPayEventClass extends CreditEventClass {
 	}
 
 	protected static FailureToPayEventClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected void init() {
 		setName("FailureToPayEvent");

@@ -9,7 +9,7 @@ import biz.c24.io.api.data.Element;
 public class FallbackReferencePriceClass extends ComplexDataType {
 
 	protected static FallbackReferencePriceClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	protected FallbackReferencePriceClass() 
 	{

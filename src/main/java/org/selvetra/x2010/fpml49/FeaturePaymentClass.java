@@ -156,7 +156,7 @@ public class FeaturePaymentClass extends PaymentBaseClass {
     }
 
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     /**
      * Holds a reference to the singleton instance of this object.
@@ -257,7 +257,7 @@ public static class FeaturePaymentSG1Class extends ComplexDataType {
         return getInstance();
     }
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     /**
      * Holds a reference to the singleton instance of this object.

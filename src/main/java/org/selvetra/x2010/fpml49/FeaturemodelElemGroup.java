@@ -31,7 +31,7 @@ public class FeaturemodelElemGroup extends Element
    */
   static Class featuremodelLocalGroupClassType,featuremodelElemGroupType,featuremodelLocalGroupType,optionFeaturesClassType,fxFeatureClassType;
 
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   /**
    * The public constructor runs init at once. getInstance uses the private path and calls init
@@ -131,7 +131,7 @@ public class FeaturemodelElemGroup extends Element
   public static class FeaturemodelLocalGroupClass extends ComplexDataType
   {
     protected static FeaturemodelLocalGroupClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
   
       protected FeaturemodelLocalGroupClass()
     {

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
 public class FeeAccrualPeriodClass extends ComplexDataType
 {
   protected static FeeAccrualPeriodClass instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   static Class feeAccrualPeriodClassType,feeAccrualPeriodType,participationAmountClassType;
 

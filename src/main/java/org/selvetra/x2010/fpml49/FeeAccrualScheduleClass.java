@@ -109,7 +109,7 @@ public class FeeAccrualScheduleClass extends ComplexDataType {
 
   protected static FeeAccrualScheduleClass instance;
 
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   /**
    * These fields cache Class lookups so each name is resolved once and then reused.
@@ -229,6 +229,6 @@ public class FeeAccrualScheduleClass extends ComplexDataType {
 
     protected static FeeAccrualScheduleSG1Class instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
   }
 }

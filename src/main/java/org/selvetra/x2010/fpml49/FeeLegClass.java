@@ -9,7 +9,7 @@ import biz.c24.io.api.data.ComplexDataType;
 public class FeeLegClass extends LegClass {
 
     protected static FeeLegClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     /**
      * These Class objects are loaded by name through loadClass the first time they are needed,
      * then reused.

@@ -14,7 +14,7 @@ public class FinalCalculationPeriodDateAdjustmentClass extends ComplexDataType {
      * getInstance.
      */
     protected static FinalCalculationPeriodDateAdjustmentClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class finalCalculationPeriodDateAdjustmentClassType;
     static Class finalCalculationPeriodDateAdjustmentType;
     static Class relevantUnderlyingDateReferenceClassType;

@@ -20,7 +20,7 @@ import org.apache.log4j.SimpleLayout;
 public class FiniteDifferenceDerivativeParametersmodelElemGroup extends Element {
 
     private static FiniteDifferenceDerivativeParametersmodelElemGroup instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class localGroupClassType;
     static Class elemGroupType;
     static Class localGroupType;
@@ -135,7 +135,7 @@ public class FiniteDifferenceDerivativeParametersmodelElemGroup extends Element 
     public static class FiniteDifferenceDerivativeParametersmodelLocalGroupClass extends ComplexDataType {
 
         protected static FiniteDifferenceDerivativeParametersmodelLocalGroupClass instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
         protected FiniteDifferenceDerivativeParametersmodelLocalGroupClass() {
         }

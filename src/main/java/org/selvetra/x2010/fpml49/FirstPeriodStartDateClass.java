@@ -17,7 +17,7 @@ public class FirstPeriodStartDateClass extends ComplexDataType
 	}
 
 	protected static FirstPeriodStartDateClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class firstPeriodStartDateClassRef;
 	static Class firstPeriodStartDateRef;
 	static Class idRefDataTypeRef;

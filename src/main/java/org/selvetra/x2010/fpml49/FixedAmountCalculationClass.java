@@ -17,7 +17,7 @@ public class FixedAmountCalculationClass extends biz.c24.io.api.data.ComplexData
     static Class dayCountFractionClassType;
 
     protected static FixedAmountCalculationClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     /**
      * This creates/returns an instance of the FixedAmountCalculationClass DataType.

@@ -18,7 +18,7 @@ public class FixedPaymentAmountClass extends PaymentBaseClass
     static Class relativeDateOffsetClassType;
 
     protected static FixedPaymentAmountClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     /**
      * This creates/returns an instance of the FixedPaymentAmountClass DataType.

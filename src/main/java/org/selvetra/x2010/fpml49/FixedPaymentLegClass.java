@@ -11,7 +11,7 @@ import biz.c24.io.api.data.Element;
 public class FixedPaymentLegClass extends DirectionalLegClass
 {
 	protected static FixedPaymentLegClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected FixedPaymentLegClass() {
 	}

@@ -11,7 +11,7 @@ import biz.c24.io.api.data.Element;
 public class FixedPriceClass extends ComplexDataType
 {
 	protected static FixedPriceClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected FixedPriceClass() {
 	}

@@ -17,7 +17,7 @@ public class FixedPriceLegClass extends LegClass {
 	 * deserialization.
 	 */
 	protected static FixedPriceLegClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Construct a FixedPriceLegClass object

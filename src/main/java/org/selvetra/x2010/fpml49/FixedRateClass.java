@@ -12,7 +12,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class FixedRateClass extends ComplexDataType {
 
     protected static FixedRateClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class fixedRateClassType;
     static Class fixedRateType;
     static Class idDataTypeType;

@@ -8,7 +8,7 @@ import biz.c24.io.api.data.DataType;
 public class FixedRateReferenceClass
     extends ReferenceClass
 {
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class fixedRateReferenceClassType;
     protected static FixedRateReferenceClass instance;
     static Class fixedRateReferenceType;

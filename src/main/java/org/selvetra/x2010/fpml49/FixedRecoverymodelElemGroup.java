@@ -28,7 +28,7 @@ public class FixedRecoverymodelElemGroup
      * Shared group element, built by getInstance.
      */
     private static FixedRecoverymodelElemGroup instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class fixedRecoverymodelLocalGroupClassType;
     static Class fixedRecoverymodelElemGroupType;
     static Class fixedRecoverymodelLocalGroupType;
@@ -129,7 +129,7 @@ public class FixedRecoverymodelElemGroup
     public static class FixedRecoverymodelLocalGroupClass
         extends ComplexDataType
     {
-        private static boolean initialized;
+        private static volatile boolean initialized;
         protected static FixedRecoverymodelLocalGroupClass instance;
 
         protected FixedRecoverymodelLocalGroupClass() {

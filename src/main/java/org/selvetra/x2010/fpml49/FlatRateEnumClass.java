@@ -11,7 +11,7 @@ public class FlatRateEnumClass extends TokenDataType
 {
   protected static FlatRateEnumClass instance;
 
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   protected FlatRateEnumClass()
   {

@@ -11,7 +11,7 @@ public class FloatingAmountEventsClass extends ComplexDataType
 {
   protected static FloatingAmountEventsClass instance;
 
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   protected FloatingAmountEventsClass()
   {

@@ -13,7 +13,7 @@ public class FloatingAmountProvisionsClass extends ComplexDataType
 
 	protected static FloatingAmountProvisionsClass instance;
 	static Class floatingAmountProvisionsClassType;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class floatingAmountProvisionsType;
 	static Class emptyClassType;
 

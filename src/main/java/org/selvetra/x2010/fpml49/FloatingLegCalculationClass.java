@@ -13,7 +13,7 @@ public class FloatingLegCalculationClass extends ComplexDataType {
     }
 
     protected static FloatingLegCalculationClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     /**
      * These Class references are filled lazily by classForName on first use, so each name is
      * looked up only once.
@@ -130,7 +130,7 @@ public class FloatingLegCalculationClass extends ComplexDataType {
         }
 
         protected static FloatingLegCalculationSG1Class instance;
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
 
         public static DataType getInstance() {
             if(!initialized) {

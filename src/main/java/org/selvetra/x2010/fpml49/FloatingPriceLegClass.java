@@ -117,7 +117,7 @@ public class FloatingPriceLegClass
     /**
      * Static boolean used to indicate if this class has been initialized
      */
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static {
         initialized=false;

@@ -165,5 +165,5 @@ public class FloatingRateCalculationClass extends FloatingRateClass {
 	static Class negativeInterestRateTreatmentEnumClassType;
 
 	// Value to indicate whether this class has been instantiated:
-	private static boolean initialized;
+	private static volatile boolean initialized;
 }

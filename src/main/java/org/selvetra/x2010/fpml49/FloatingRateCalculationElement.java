@@ -151,5 +151,5 @@ public class FloatingRateCalculationElement extends Element {
 	static Class floatingRateCalculationElementType;
 
 	// Value to indicate whether this class has been instantiated:
-	private static boolean initialized;
+	private static volatile boolean initialized;
 }

@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Documentation;
 public class FloatingRateCalculationReferenceClass extends org.selvetra.x2010.fpml49.ReferenceClass {
     protected static FloatingRateCalculationReferenceClass instance;
     
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     protected FloatingRateCalculationReferenceClass() {
     }

@@ -99,7 +99,7 @@ public class FloatingRateClass extends RateClass
 	protected static FloatingRateClass instance;
 
 	/** Set once the singleton instance has been initialized */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/** Class caches, filled on first use by the ternaries above. */
 	static Class floatingRateClassType;

@@ -88,7 +88,7 @@ public class FloatingRateDefinitionClass extends ComplexDataType
 	protected static FloatingRateDefinitionClass instance;
 
 	/** Set once the singleton instance has been initialized */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/** Class caches, filled on first use by the ternaries above. */
 	static Class floatingRateDefinitionClassType;

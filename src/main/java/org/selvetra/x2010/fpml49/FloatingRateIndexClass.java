@@ -20,7 +20,7 @@ public class FloatingRateIndexClass extends ComplexDataType
   
   static Class floatingRateIndexClassType;
   protected static FloatingRateIndexClass instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   
   public static DataType getInstance()
   {

@@ -39,7 +39,7 @@ public class FloatingRateIndexmodelElemGroup extends Element
   }
   
   private static FloatingRateIndexmodelElemGroup instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   
   public static Element getInstance()
   {
@@ -138,7 +138,7 @@ public class FloatingRateIndexmodelElemGroup extends Element
     }
     
     protected static FloatingRateIndexmodelLocalGroupClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     
     public static DataType getInstance()
     {

@@ -92,7 +92,7 @@ public class ForecastRateIndexClass extends ComplexDataType
 	/** 
 	Flag to indicate if this dataType class is initialized
 	*/
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 static Class loadClass(String className)
 {

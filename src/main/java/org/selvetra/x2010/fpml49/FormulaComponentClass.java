@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class FormulaComponentClass extends ComplexDataType
 {
     protected static FormulaComponentClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected FormulaComponentClass()
     {

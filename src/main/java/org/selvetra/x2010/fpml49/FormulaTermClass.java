@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
 public class FormulaTermClass extends ComplexDataType
 {
     protected static FormulaTermClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected FormulaTermClass()
     {

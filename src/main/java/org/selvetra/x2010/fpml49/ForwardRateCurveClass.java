@@ -25,7 +25,7 @@ public class ForwardRateCurveClass extends ComplexDataType
 	 * Singleton instance, created lazily.
 	 */
 	protected static ForwardRateCurveClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class forwardRateCurveClassType;
 	static Class forwardRateCurveType;

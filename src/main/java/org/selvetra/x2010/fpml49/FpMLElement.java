@@ -47,7 +47,7 @@ public class FpMLElement extends Element
 	 * Singleton instance, created lazily.
 	 */
 	private static FpMLElement instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class documentClassType;
 	static Class fpMLElementType;

@@ -27,7 +27,7 @@ public class Fpmlallocation49DataModel extends DataModel
 	 * Singleton instance, created lazily.
 	 */
 	private static Fpmlallocation49DataModel instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class fpmlallocation49DataModelType;
 

@@ -27,7 +27,7 @@ public class Fpmlasset49DataModel extends DataModel
 	 * Singleton instance, created lazily.
 	 */
 	private static Fpmlasset49DataModel instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class fpmlasset49DataModelType;
 

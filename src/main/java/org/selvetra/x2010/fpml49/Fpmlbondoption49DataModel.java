@@ -27,7 +27,7 @@ public class Fpmlbondoption49DataModel extends DataModel
 	 * Singleton instance, created lazily.
 	 */
 	private static Fpmlbondoption49DataModel instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class fpmlbondoption49DataModelType;
 

@@ -26,7 +26,7 @@ public class Fpmlcd49DataModel extends DataModel
 	 * Singleton instance, created lazily.
 	 */
 	private static Fpmlcd49DataModel instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class fpmlcd49DataModelType;
 

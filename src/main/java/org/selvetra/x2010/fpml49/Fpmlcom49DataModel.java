@@ -27,7 +27,7 @@ public class Fpmlcom49DataModel extends DataModel
 	 * Singleton instance, created lazily.
 	 */
 	private static Fpmlcom49DataModel instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class fpmlcom49DataModelType;
 

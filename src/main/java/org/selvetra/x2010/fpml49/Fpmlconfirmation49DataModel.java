@@ -27,7 +27,7 @@ public class Fpmlconfirmation49DataModel extends DataModel
 	 * Singleton instance, created lazily.
 	 */
 	private static Fpmlconfirmation49DataModel instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class fpmlconfirmation49DataModelType;
 

@@ -27,7 +27,7 @@ public class Fpmlcontractnotification49DataModel extends DataModel
 	 * Singleton instance, created lazily.
 	 */
 	private static Fpmlcontractnotification49DataModel instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class fpmlcontractnotification49DataModelType;
 

@@ -12,7 +12,7 @@ import biz.c24.io.api.presentation.XMLSource;
  */
 public class Fpmldividendswaps49DataModel extends DataModel {
 	private static Fpmldividendswaps49DataModel instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	/** 
 	 * Get the instance of this DataModel.

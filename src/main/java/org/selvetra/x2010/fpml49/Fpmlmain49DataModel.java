@@ -27,7 +27,7 @@ public class Fpmlmain49DataModel extends DataModel
 	 * Singleton instance, created lazily.
 	 */
 	private static Fpmlmain49DataModel instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class fpmlmain49DataModelType;
 

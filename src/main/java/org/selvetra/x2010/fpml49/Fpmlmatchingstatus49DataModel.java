@@ -27,7 +27,7 @@ public class Fpmlmatchingstatus49DataModel extends DataModel
 	 * Singleton instance, created lazily.
 	 */
 	private static Fpmlmatchingstatus49DataModel instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class fpmlmatchingstatus49DataModelType;
 

@@ -27,7 +27,7 @@ public class Fpmlmktenv49DataModel extends DataModel
 	 * Singleton instance, created lazily.
 	 */
 	private static Fpmlmktenv49DataModel instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class fpmlmktenv49DataModelType;
 

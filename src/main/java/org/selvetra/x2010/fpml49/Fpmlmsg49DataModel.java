@@ -27,7 +27,7 @@ public class Fpmlmsg49DataModel extends DataModel
 	 * Singleton instance, created lazily.
 	 */
 	private static Fpmlmsg49DataModel instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class fpmlmsg49DataModelType;
 

@@ -27,7 +27,7 @@ public class Fpmloptionshared49DataModel extends DataModel
 	 * Singleton instance, created lazily.
 	 */
 	private static Fpmloptionshared49DataModel instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class fpmloptionshared49DataModelType;
 

@@ -27,7 +27,7 @@ public class Fpmlposttrade49DataModel extends DataModel
 	 * Singleton instance, created lazily.
 	 */
 	private static Fpmlposttrade49DataModel instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class fpmlposttrade49DataModelType;
 

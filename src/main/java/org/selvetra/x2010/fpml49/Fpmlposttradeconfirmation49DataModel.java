@@ -27,7 +27,7 @@ public class Fpmlposttradeconfirmation49DataModel extends DataModel
 	 * Singleton instance, created lazily.
 	 */
 	private static Fpmlposttradeconfirmation49DataModel instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class fpmlposttradeconfirmation49DataModelType;
 

@@ -27,7 +27,7 @@ public class Fpmlposttradeexecution49DataModel extends DataModel
 	 * Singleton instance, created lazily.
 	 */
 	private static Fpmlposttradeexecution49DataModel instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class fpmlposttradeexecution49DataModelType;
 

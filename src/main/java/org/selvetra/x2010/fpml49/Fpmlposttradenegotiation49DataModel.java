@@ -27,7 +27,7 @@ public class Fpmlposttradenegotiation49DataModel extends DataModel
 	 * Singleton instance, created lazily.
 	 */
 	private static Fpmlposttradenegotiation49DataModel instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class fpmlposttradenegotiation49DataModelType;
 

@@ -27,7 +27,7 @@ public class Fpmlpretrade49DataModel extends DataModel
 	 * Singleton instance, created lazily.
 	 */
 	private static Fpmlpretrade49DataModel instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class fpmlpretrade49DataModelType;
 

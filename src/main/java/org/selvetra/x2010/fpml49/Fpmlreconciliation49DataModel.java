@@ -12,7 +12,7 @@ import biz.c24.io.api.presentation.XMLSource;
 public class Fpmlreconciliation49DataModel extends DataModel {
 
     private static Fpmlreconciliation49DataModel instance;
-    static private boolean initialized;
+    static private volatile boolean initialized;
     static Class dataModelClass;
 
     protected Fpmlreconciliation49DataModel(boolean initialising) {

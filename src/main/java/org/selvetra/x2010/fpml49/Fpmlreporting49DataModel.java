@@ -12,7 +12,7 @@ import biz.c24.io.api.presentation.XMLSource;
 public class Fpmlreporting49DataModel extends DataModel {
 
     private static Fpmlreporting49DataModel instance;
-    static private boolean initialized;
+    static private volatile boolean initialized;
     static Class dataModelClass;
 
     protected Fpmlreporting49DataModel(boolean initialising) {

@@ -12,7 +12,7 @@ import biz.c24.io.api.presentation.XMLSource;
 public class Fpmlreturnswaps49DataModel extends DataModel {
 
     private static Fpmlreturnswaps49DataModel instance;
-    static private boolean initialized;
+    static private volatile boolean initialized;
     static Class dataModelClass;
 
     protected Fpmlreturnswaps49DataModel(boolean initialising) {

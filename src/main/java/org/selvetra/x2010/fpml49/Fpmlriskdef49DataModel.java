@@ -12,7 +12,7 @@ import biz.c24.io.api.presentation.XMLSource;
 public class Fpmlriskdef49DataModel extends DataModel {
 
     private static Fpmlriskdef49DataModel instance;
-    static private boolean initialized;
+    static private volatile boolean initialized;
     static Class dataModelClass;
 
     protected Fpmlriskdef49DataModel(boolean initialising) {

@@ -12,7 +12,7 @@ import biz.c24.io.api.presentation.XMLSource;
 public class Fpmlshared49DataModel extends DataModel {
 
     private static Fpmlshared49DataModel instance;
-    static private boolean initialized;
+    static private volatile boolean initialized;
     static Class dataModelClass;
 
     protected Fpmlshared49DataModel(boolean initialising) {

@@ -12,7 +12,7 @@ import biz.c24.io.api.presentation.XMLSource;
 public class Fpmltradeexec49DataModel extends DataModel {
 
     private static Fpmltradeexec49DataModel instance;
-    static private boolean initialized;
+    static private volatile boolean initialized;
     static Class dataModelClass;
 
     protected Fpmltradeexec49DataModel(boolean initialising) {

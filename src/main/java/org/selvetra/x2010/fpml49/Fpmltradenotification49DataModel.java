@@ -12,7 +12,7 @@ import biz.c24.io.api.presentation.XMLSource;
 public class Fpmltradenotification49DataModel extends DataModel {
 
     private static Fpmltradenotification49DataModel instance;
-    static private boolean initialized;
+    static private volatile boolean initialized;
     static Class dataModelClass;
 
     protected Fpmltradenotification49DataModel(boolean initialising) {

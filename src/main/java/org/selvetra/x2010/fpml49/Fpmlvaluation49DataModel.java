@@ -12,7 +12,7 @@ import biz.c24.io.api.presentation.XMLSource;
 public class Fpmlvaluation49DataModel extends DataModel {
 
     private static Fpmlvaluation49DataModel instance;
-    static private boolean initialized;
+    static private volatile boolean initialized;
     static Class dataModelClass;
 
     protected Fpmlvaluation49DataModel(boolean initialising) {

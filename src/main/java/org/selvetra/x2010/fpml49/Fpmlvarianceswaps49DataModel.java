@@ -12,7 +12,7 @@ import biz.c24.io.api.presentation.XMLSource;
 public class Fpmlvarianceswaps49DataModel extends DataModel {
 
     private static Fpmlvarianceswaps49DataModel instance;
-    static private boolean initialized;
+    static private volatile boolean initialized;
     static Class dataModelClass;
 
     protected Fpmlvarianceswaps49DataModel(boolean initialising) {

@@ -23,7 +23,7 @@ public class FraClass extends ProductClass
   }
 
   protected static FraClass instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   /**
    *Use this static method to get an instance of the singleton definition
    *@return The instance of the singleton

@@ -22,7 +22,7 @@ public class FraDiscountingEnumClass extends TokenDataType
   }
 
   protected static FraDiscountingEnumClass instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   /**
    *Use this static method to get an instance of the singleton definition
    *@return The instance of the singleton

@@ -21,7 +21,7 @@ import org.apache.log4j.SimpleLayout;
 public class FraElement extends Element 
 {
   private static FraElement instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   public FraElement()
   {

@@ -20,7 +20,7 @@ public class FrequencyClass extends ComplexDataType {
      */
     static Class classFrequencyClass;
     protected static FrequencyClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class classFrequency;
     static Class classIntegerDataType;
     static Class classPeriodExtendedEnumClass;

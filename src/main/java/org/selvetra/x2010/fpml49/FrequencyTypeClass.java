@@ -16,7 +16,7 @@ public class FrequencyTypeClass extends ComplexDataType {
 
     static Class classFrequencyTypeClass;
     protected static FrequencyTypeClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class classFrequencyType;
     static Class classAnyURIDataType;
 

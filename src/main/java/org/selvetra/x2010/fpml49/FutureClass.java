@@ -15,7 +15,7 @@ public class FutureClass extends ExchangeTradedClass {
 
     static Class classFutureClass;
     protected static FutureClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class classFuture;
     static Class classPositiveIntegerDataType;
     static Class classGenericStringDataType;

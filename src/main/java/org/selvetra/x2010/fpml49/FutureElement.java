@@ -25,7 +25,7 @@ public class FutureElement extends Element
      * separate instances.
      */
     private static FutureElement instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class futureClassRef;
     static Class futureElementRef;
 

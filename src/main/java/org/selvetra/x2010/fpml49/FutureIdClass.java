@@ -15,7 +15,7 @@ public class FutureIdClass extends ComplexDataType
 {
 
     protected static FutureIdClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     static Class futureIdClassRef;
     static Class futureIdRef;

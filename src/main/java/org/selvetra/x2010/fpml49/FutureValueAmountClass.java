@@ -15,7 +15,7 @@ public class FutureValueAmountClass extends NonNegativeMoneyClass
 {
 
     protected static FutureValueAmountClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     static Class futureValueAmountClassRef;
     static Class futureValueAmountRef;

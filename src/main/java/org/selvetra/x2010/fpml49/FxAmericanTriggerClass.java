@@ -65,7 +65,7 @@ public class FxAmericanTriggerClass extends biz.c24.io.api.data.ComplexDataType 
 		
 	}
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	protected static FxAmericanTriggerClass instance;
 	
 	static Class fxAmericanTriggerClassType;

@@ -15,7 +15,7 @@ public class FxAverageRateObservationDateClass extends ComplexDataType
 {
 
     protected static FxAverageRateObservationDateClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected FxAverageRateObservationDateClass()
     {

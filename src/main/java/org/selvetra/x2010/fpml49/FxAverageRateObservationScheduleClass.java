@@ -15,7 +15,7 @@ public class FxAverageRateObservationScheduleClass extends ComplexDataType
 {
 
     protected static FxAverageRateObservationScheduleClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected FxAverageRateObservationScheduleClass()
     {

@@ -145,7 +145,7 @@ public class FxAverageRateOptionClass extends ProductClass
 	protected static FxAverageRateOptionClass instance;
 
 	/** Set once the singleton instance has been initialized */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/** Class caches, filled on first use by the ternaries above. The nested group types share them. */
 	static Class fxAverageRateOptionClassType;
@@ -191,7 +191,7 @@ public class FxAverageRateOptionClass extends ProductClass
 	public static class FxAverageRateOptionSG1Class extends ComplexDataType
 	{
 		protected static FxAverageRateOptionSG1Class instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected FxAverageRateOptionSG1Class()
 		{

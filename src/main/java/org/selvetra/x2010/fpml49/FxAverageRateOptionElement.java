@@ -19,7 +19,7 @@ public class FxAverageRateOptionElement extends Element {
 
   private static FxAverageRateOptionElement instance;
 
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
  static Class classFxAverageRateOptionClass;
  static Class classFxAverageRateOptionElement;
 

@@ -9,7 +9,7 @@ import biz.c24.io.api.data.Element;
 
 public class FxBarrierClass extends ComplexDataType {
   protected static FxBarrierClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   
   static Class classFxBarrierClass;
   static Class classFxBarrier;

@@ -15,7 +15,7 @@ public class FxBarrierOptionClass extends org.selvetra.x2010.fpml49.FxOptionLegC
     protected static FxBarrierOptionClass instance;
 
     /** The singleton initialization state */
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Class references are looked up by name on first use and then cached in these fields.

@@ -9,7 +9,7 @@ public class FxBarrierOptionElement extends biz.c24.io.api.data.Element
     private static FxBarrierOptionElement instance;
 
     /** Singleton instantiation state */
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class fxBarrierOptionClassRef;
     static Class fxBarrierOptionElementRef;

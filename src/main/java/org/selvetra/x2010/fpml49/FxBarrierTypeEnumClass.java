@@ -9,7 +9,7 @@ public class FxBarrierTypeEnumClass extends biz.c24.io.api.data.TokenDataType
     protected static FxBarrierTypeEnumClass instance;
 
     /** The singleton initialization state */
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class fxBarrierTypeEnumClassRef;
 

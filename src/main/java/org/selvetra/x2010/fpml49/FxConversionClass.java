@@ -9,7 +9,7 @@ import biz.c24.io.api.data.Element;
 public class FxConversionClass extends ComplexDataType {
 	
 	protected static FxConversionClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	protected FxConversionClass() {
 	}

@@ -26,7 +26,7 @@ import org.apache.log4j.SimpleLayout;
 public class FxCurveCharacteristicsmodelElemGroup extends Element
 {
 	private static FxCurveCharacteristicsmodelElemGroup instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	public FxCurveCharacteristicsmodelElemGroup()
 	{
@@ -147,7 +147,7 @@ public class FxCurveCharacteristicsmodelElemGroup extends Element
 	{
 		protected static FxCurveCharacteristicsmodelLocalGroupClass instance;
 
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected FxCurveCharacteristicsmodelLocalGroupClass()
 		{

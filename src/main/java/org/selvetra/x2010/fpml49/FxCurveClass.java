@@ -16,7 +16,7 @@ public class FxCurveClass extends PricingStructureClass
 {
 	protected static FxCurveClass instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class fxCurveClassType;
 	static Class fxCurveType;

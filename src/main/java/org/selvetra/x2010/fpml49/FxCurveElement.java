@@ -41,7 +41,7 @@ public class FxCurveElement extends Element
 	}
 
 	private static FxCurveElement instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	public static Element getInstance()
 	{

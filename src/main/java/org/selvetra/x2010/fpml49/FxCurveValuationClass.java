@@ -23,7 +23,7 @@ public class FxCurveValuationClass extends PricingStructureValuationClass
 	}
 
 	protected static FxCurveValuationClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	public static DataType getInstance()
 	{

@@ -41,7 +41,7 @@ public class FxCurveValuationElement extends Element
 	}
 
 	private static FxCurveValuationElement instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	public static Element getInstance()
 	{

@@ -26,7 +26,7 @@ public class FxDigitalOptionClass extends ProductClass {
    */
   protected static FxDigitalOptionClass instance;
 
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
  static Class classFxDigitalOptionClass;
  static Class classFxDigitalOption;
  static Class classExpiryDateTimeClass;
@@ -245,7 +245,7 @@ public static class FxDigitalOptionSG1Class extends ComplexDataType  {
    */
   protected static FxDigitalOptionSG1Class instance;
 
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
  
 
   /*

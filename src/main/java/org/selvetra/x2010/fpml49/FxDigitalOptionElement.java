@@ -21,7 +21,7 @@ public class FxDigitalOptionElement extends Element {
 
   private static FxDigitalOptionElement instance;
 
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
  static Class classFxDigitalOptionClass;
  static Class classFxDigitalOptionElement;
 

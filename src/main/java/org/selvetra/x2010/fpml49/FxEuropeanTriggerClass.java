@@ -13,7 +13,7 @@ public class FxEuropeanTriggerClass extends ComplexDataType {
 	 * Single shared type instance, built lazily by getInstance.
 	 */
 	protected static FxEuropeanTriggerClass instance = null;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class fxEuropeanTriggerClassType;
 	static Class fxEuropeanTriggerType;
 	static Class triggerConditionEnumClassType;

@@ -104,7 +104,7 @@ public class FxFeatureClass
     }
 
     protected static FxFeatureClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     /**
      * These Class caches are filled lazily through classForName. compositeClassType serves both
      * composite and crossCurrency.
@@ -180,7 +180,7 @@ public class FxFeatureClass
          * state.
          */
         protected static FxFeatureSG1Class instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
     }
 

@@ -9,7 +9,7 @@ import biz.c24.io.api.data.Element;
 public class FxFixingClass extends FxSpotRateSourceClass
 {
     protected static FxFixingClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected FxFixingClass()
     {

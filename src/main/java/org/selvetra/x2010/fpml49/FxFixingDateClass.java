@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public  class FxFixingDateClass extends OffsetClass {
 	protected static FxFixingDateClass  instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Class objects are loaded on first use and cached. They serve both as element types and as
@@ -120,7 +120,7 @@ public  class FxFixingDateClass extends OffsetClass {
 
 public static class FxFixingDateSG1Class extends ComplexDataType {
 	protected static FxFixingDateSG1Class  instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected FxFixingDateSG1Class(){ 
 	}

@@ -19,7 +19,7 @@ public class FxLegClass extends ProductClass {
 	}
 
 	protected static FxLegClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	/**
 	 * Lazily builds the single shared FxLeg type. The lock is the FxLegClass Class object, so each
@@ -118,7 +118,7 @@ public class FxLegClass extends ProductClass {
 		}
 	
 		protected static FxLegSG1Class instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 	
 		public static DataType getInstance() {
 			if (!initialized) {
@@ -165,7 +165,7 @@ public class FxLegClass extends ProductClass {
 			}
 		
 			protected static FxLegSG2Class instance;
-			private static boolean initialized = false;
+			private static volatile boolean initialized = false;
 		
 			public static DataType getInstance() {
 				if (!initialized) {

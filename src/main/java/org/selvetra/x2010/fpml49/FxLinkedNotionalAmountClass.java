@@ -20,7 +20,7 @@ public class FxLinkedNotionalAmountClass
     static Class iso8601DateDataTypeClass;
     static Class decimalDataTypeClass;
     static Class fxLinkedNotionalAmountType;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected FxLinkedNotionalAmountClass() {
     }

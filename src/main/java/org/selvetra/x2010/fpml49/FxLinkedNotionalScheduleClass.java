@@ -13,7 +13,7 @@ public class FxLinkedNotionalScheduleClass extends ComplexDataType {
 
     protected FxLinkedNotionalScheduleClass() {}
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     /**
      * These Class references start null and are each filled by loadClass the first time they are
      * needed.

@@ -15,7 +15,7 @@ public class FxOptionLegClass extends ProductClass
 	 * readResolve().
 	 */
 	protected static FxOptionLegClass instance;
-	private static boolean initialized=false;
+	private static volatile boolean initialized=false;
 
 	static Class fxOptionLegClassType;
 	static Class fxOptionLegType;

@@ -14,7 +14,7 @@ public class FxOptionPayoutClass extends MoneyClass
 	 * readResolve().
 	 */
 	protected static FxOptionPayoutClass instance;
-	private static boolean initialized=false;
+	private static volatile boolean initialized=false;
 
 	static Class fxOptionPayoutClassType;
 	static Class fxOptionPayoutType;

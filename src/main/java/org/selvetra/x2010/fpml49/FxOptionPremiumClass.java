@@ -13,7 +13,7 @@ public class FxOptionPremiumClass
     extends ComplexDataType
 {
     protected static FxOptionPremiumClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class fxOptionPremiumClassType;
     static Class fxOptionPremiumType;
     static Class moneyClassType;

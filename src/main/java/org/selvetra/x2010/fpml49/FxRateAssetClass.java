@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
 public class FxRateAssetClass extends UnderlyingAssetClass
 {
    protected static FxRateAssetClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    protected FxRateAssetClass()
    {

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
 public class FxRateClass extends ComplexDataType
 {
    protected static FxRateClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    protected FxRateClass()
    {

@@ -12,7 +12,7 @@ import biz.c24.io.api.presentation.Source;
 public class FxRateElement extends Element
 {
    private static FxRateElement instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    public FxRateElement()
    {

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
 public class FxRateSetClass extends QuotedAssetSetClass
 {
    protected static FxRateSetClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    protected FxRateSetClass()
    {

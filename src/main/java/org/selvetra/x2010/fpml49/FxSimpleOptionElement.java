@@ -26,7 +26,7 @@ public class FxSimpleOptionElement extends Element
      */
     private static FxSimpleOptionElement instance = null;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class fxOptionLegClass = null;
 

@@ -22,7 +22,7 @@ public class FxSingleLegElement extends Element
 {
     private static FxSingleLegElement instance = null;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class fxLegClass = null;
 

@@ -15,7 +15,7 @@ public class FxSpotRateSourceClass extends ComplexDataType
 {
     protected static FxSpotRateSourceClass instance = null;
         
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class fxSpotRateSourceClass = null;
 

@@ -18,7 +18,7 @@ public class FxStrikePriceClass extends ComplexDataType
    }
 
    protected static FxStrikePriceClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    /**
     * Obtain the singleton instance of this class

@@ -18,7 +18,7 @@ public class FxSwapClass extends ProductClass
    }
 
    protected static FxSwapClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    /**
     * Obtain the singleton instance of this class

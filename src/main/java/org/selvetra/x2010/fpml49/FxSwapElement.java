@@ -42,7 +42,7 @@ public class FxSwapElement extends Element
    }
 
    private static FxSwapElement instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    /**
     * Obtain the singleton instance of this class

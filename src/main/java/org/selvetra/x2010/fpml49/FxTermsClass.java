@@ -5,7 +5,7 @@ public class FxTermsClass extends biz.c24.io.api.data.ComplexDataType   {
     * One shared instance, built lazily by getInstance.
     */
    protected static FxTermsClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
    static Class fxTermsClassType;
    static Class fxTermsType;
    static Class fxRateClassType;

@@ -5,7 +5,7 @@ public class FxTermsScheduleClass extends biz.c24.io.api.data.ComplexDataType   
     * Lazily built shared instance; see getInstance.
     */
    protected static FxTermsScheduleClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
    static Class fxTermsScheduleClassType;
    static Class fxTermsScheduleType;
    static Class fxTermsClassType;

@@ -18,7 +18,7 @@ public class GasDeliveryClass
     protected static GasDeliveryClass instance;
 
     @SuppressWarnings("hiding")
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     /**
      * Class objects are cached on first use. gasDeliverySG1ClassType is shared with
@@ -108,7 +108,7 @@ public class GasDeliveryClass
         protected static GasDeliverySG1Class instance;
 
         @SuppressWarnings("hiding")
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
 
         protected GasDeliverySG1Class() {
         }

@@ -19,7 +19,7 @@ public class GasDeliveryPeriodsClass extends ComplexDataType {
     public static class BaseGroupClass extends ComplexDataType {
 
         protected static GasDeliveryPeriodsClass.BaseGroupClass instance;
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
     
         protected BaseGroupClass() {
         }
@@ -101,7 +101,7 @@ public class GasDeliveryPeriodsClass extends ComplexDataType {
     public static class GasDeliveryPeriodsSG1Class extends ComplexDataType {
 
         protected static GasDeliveryPeriodsClass.GasDeliveryPeriodsSG1Class instance;
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
     
         protected GasDeliveryPeriodsSG1Class() {
         }
@@ -169,7 +169,7 @@ public class GasDeliveryPeriodsClass extends ComplexDataType {
 
 
     protected static GasDeliveryPeriodsClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected GasDeliveryPeriodsClass() {
     }

@@ -15,7 +15,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class GasDeliveryPointClass extends ComplexDataType {
 
     protected static GasDeliveryPointClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected GasDeliveryPointClass() {
     }

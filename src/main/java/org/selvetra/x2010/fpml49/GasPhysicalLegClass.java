@@ -17,7 +17,7 @@ public class GasPhysicalLegClass extends PhysicalLegClass {
 	protected static GasPhysicalLegClass instance = null;
 
 	/** Ensure the classes initialise correctly, and only once */
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	static Class gasPhysicalLegClassType;
 	

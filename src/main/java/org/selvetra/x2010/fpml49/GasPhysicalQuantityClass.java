@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class GasPhysicalQuantityClass extends CommodityPhysicalQuantityBaseClass {
 	
 	protected static GasPhysicalQuantityClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	protected GasPhysicalQuantityClass() {}
 	
@@ -112,7 +112,7 @@ public class GasPhysicalQuantityClass extends CommodityPhysicalQuantityBaseClass
 	public static class GasPhysicalQuantitySG1Class extends ComplexDataType {
 		
 		protected static GasPhysicalQuantitySG1Class instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 		
 		protected GasPhysicalQuantitySG1Class() {}
 		

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class GasProductClass extends ComplexDataType {
 
   protected static GasProductClass instance = null;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   /**
    * Returns the one shared instance and builds it on the first call. The flag is set only after
    * init() returns, so the unlocked fast path is taken only once setup has finished.
@@ -105,7 +105,7 @@ new Documentation("The type of gas to be delivered." , null , "en")}
   static public class GasProductSG1Class extends ComplexDataType {
 
     protected static GasProductSG1Class instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     public static DataType getInstance() {
 
       if (initialized) {

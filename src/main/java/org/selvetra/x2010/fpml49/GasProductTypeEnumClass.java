@@ -14,7 +14,7 @@ import biz.c24.io.api.data.TokenDataType;
 public class GasProductTypeEnumClass extends TokenDataType {
 
   protected static GasProductTypeEnumClass instance = null;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   public static DataType getInstance() {
 
     if (initialized) {

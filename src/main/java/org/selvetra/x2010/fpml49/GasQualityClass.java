@@ -15,7 +15,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class GasQualityClass extends ComplexDataType {
 
   protected static GasQualityClass instance = null;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   public static DataType getInstance() {
 
     if (initialized) {

@@ -17,7 +17,7 @@ public class GeneralTermsClass extends ComplexDataType {
    */
   protected static GeneralTermsClass instance;
   
-  private static boolean initialized;
+  private static volatile boolean initialized;
   
   static Class generalTermsClassType; //org.selvetra.x2010.fpml49.GeneralTermsClass
   
@@ -165,7 +165,7 @@ public class GeneralTermsClass extends ComplexDataType {
     
     protected static GeneralTermsSG1Class instance;
     
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     protected GeneralTermsSG1Class() {
     }

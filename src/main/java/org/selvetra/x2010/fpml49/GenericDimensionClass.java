@@ -15,7 +15,7 @@ public class GenericDimensionClass extends ComplexDataType {
   
   protected static GenericDimensionClass instance;
   
-  private static boolean initialized;
+  private static volatile boolean initialized;
   
   static Class genericDimensionClassType; //org.selvetra.x2010.fpml49.GenericDimensionClass
   

@@ -15,7 +15,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class GoverningLawClass extends ComplexDataType {
 
     protected static GoverningLawClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class governingLawClassRef;
     static Class governingLawRef;
     static Class anyURIDataTypeRef;

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class GracePeriodExtensionClass extends ComplexDataType {
 
     protected static GracePeriodExtensionClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class gracePeriodExtensionClassRef;
     static Class gracePeriodExtensionRef;
     static Class offsetClassRef;

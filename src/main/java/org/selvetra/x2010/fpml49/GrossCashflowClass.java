@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
 public class GrossCashflowClass extends ComplexDataType
   {
     protected static GrossCashflowClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     
     protected GrossCashflowClass()
       {
@@ -82,7 +82,7 @@ public class GrossCashflowClass extends ComplexDataType
     public static class GrossCashflowSG1Class extends ComplexDataType
       {
         protected static GrossCashflowSG1Class instance;
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
         
         protected GrossCashflowSG1Class()
           {

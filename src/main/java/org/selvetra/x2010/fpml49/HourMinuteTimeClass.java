@@ -19,7 +19,7 @@ public class HourMinuteTimeClass extends ISO8601TimeDataType {
 	/**
 	 * Indicates that a single instance of this class has been created.
 	 */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Construction is via getInstance only.

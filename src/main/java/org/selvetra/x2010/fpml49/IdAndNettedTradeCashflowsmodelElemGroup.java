@@ -26,7 +26,7 @@ public class IdAndNettedTradeCashflowsmodelElemGroup extends Element {
 	/**
 	 * Indicates that a single instance of this class has been created.
 	 */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Default constructor.
@@ -138,7 +138,7 @@ public class IdAndNettedTradeCashflowsmodelElemGroup extends Element {
 		/**
 		 * Indicates that a single instance of this class has been created.
 		 */
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		/**
 		 * Construction is via getInstance only.

@@ -21,7 +21,7 @@ public class IdAndTradeCashflowsmodelElemGroup extends Element {
 
   private static IdAndTradeCashflowsmodelElemGroup instance;
 
-  private static boolean initialized=false;
+  private static volatile boolean initialized=false;
 
   /**
    * Construct a new IdAndTradeCashflowsmodelElemGroup.
@@ -119,7 +119,7 @@ public class IdAndTradeCashflowsmodelElemGroup extends Element {
 
     protected static IdAndTradeCashflowsmodelLocalGroupClass instance;
 
-    private static boolean initialized=false;
+    private static volatile boolean initialized=false;
 
     protected void init(){
       this.setName( "IdAndTradeCashflowsmodel" );

@@ -102,7 +102,7 @@ public class IdentifiedCurrencyReferenceClass
     /**
      * Set once init() has completed.
      */
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     /**
      * Class reference to the class of the valid Object for this Data Type

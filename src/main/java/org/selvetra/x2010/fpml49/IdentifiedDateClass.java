@@ -73,7 +73,7 @@ public class IdentifiedDateClass extends ComplexDataType {
 	}
 
 	protected static IdentifiedDateClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	static Class identifiedDateClassType;
 	static Class identifiedDateType;

@@ -76,7 +76,7 @@ public class IdentifiedPayerReceiverClass extends ComplexDataType {
 	}
 
 	protected static IdentifiedPayerReceiverClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	static Class identifiedPayerReceiverClassType;
 	static Class identifiedPayerReceiverType;

@@ -97,7 +97,7 @@ public class IncreaseClass extends EventClass {
 	}
 
 	protected static IncreaseClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	static Class increaseClassType;
 	static Class increaseType;

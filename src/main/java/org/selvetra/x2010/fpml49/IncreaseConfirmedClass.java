@@ -4,7 +4,7 @@ public class IncreaseConfirmedClass extends NotificationMessageClass {
 
 	protected static IncreaseConfirmedClass instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
     static java.lang.Class increaseConfirmedClassType;
     static java.lang.Class increaseConfirmedType;
     /*org.selvetra.x2010.fpml49.IncreaseConfirmed.increase*/ static java.lang.Class increaseType;

@@ -23,7 +23,7 @@ public class IncreaseDetailsmodelElemGroup  extends Element{
    * instance holds the shared element built by getInstance(); initialized tells callers it has
    * been set up.
    */
-  private static IncreaseDetailsmodelElemGroup instance; private static boolean initialized;
+  private static IncreaseDetailsmodelElemGroup instance; private static volatile boolean initialized;
 
   // Lazily loaded class references, shared by the nested types
   static Class cacheLocalGroupClass;
@@ -104,7 +104,7 @@ public class IncreaseDetailsmodelElemGroup  extends Element{
 
 public static class IncreaseDetailsmodelLocalGroupClass extends ComplexDataType  {
 
-	protected static IncreaseDetailsmodelLocalGroupClass instance; private static boolean initialized;
+	protected static IncreaseDetailsmodelLocalGroupClass instance; private static volatile boolean initialized;
 
   protected IncreaseDetailsmodelLocalGroupClass()     {        }
 
@@ -134,7 +134,7 @@ public static class IncreaseDetailsmodelLocalGroupClass extends ComplexDataType 
 
 public static class IncreaseDetailsmodelSG1Class extends ComplexDataType  {
 
-	protected static IncreaseDetailsmodelSG1Class instance; private static boolean initialized;
+	protected static IncreaseDetailsmodelSG1Class instance; private static volatile boolean initialized;
 
   protected IncreaseDetailsmodelSG1Class()     {        }
 
@@ -161,7 +161,7 @@ public static class IncreaseDetailsmodelSG1Class extends ComplexDataType  {
 
 public static class IncreaseDetailsmodelSG2Class extends ComplexDataType  {
 
-	protected static IncreaseDetailsmodelSG2Class instance; private static boolean initialized;
+	protected static IncreaseDetailsmodelSG2Class instance; private static volatile boolean initialized;
 
   protected IncreaseDetailsmodelSG2Class()     {        }
 
@@ -186,7 +186,7 @@ public static class IncreaseDetailsmodelSG2Class extends ComplexDataType  {
 
 } public static class IncreaseDetailsmodelSG3Class extends ComplexDataType  {
 
-	protected static IncreaseDetailsmodelSG3Class instance; private static boolean initialized;
+	protected static IncreaseDetailsmodelSG3Class instance; private static volatile boolean initialized;
 
   protected IncreaseDetailsmodelSG3Class()     {        }
 

@@ -4,7 +4,7 @@ public class IndependentAmountClass extends biz.c24.io.api.data.ComplexDataType 
 
 	protected static IndependentAmountClass instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
     static java.lang.Class independentAmountClassType;
     static java.lang.Class independentAmountType;
     /*org.selvetra.x2010.fpml49.IndependentAmount.paymentDetail*/ static java.lang.Class paymentDetailType;

@@ -14,7 +14,7 @@ public class IndexAdjustmentEventsClass extends ComplexDataType
 	static Class selfClass;
 
 	protected static IndexAdjustmentEventsClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected IndexAdjustmentEventsClass() { }
 

@@ -40,7 +40,7 @@ public class IndexAnnexFallbackmodelElemGroup extends Element
 	}
 
 	private static IndexAnnexFallbackmodelElemGroup instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class localGroupClass;
 
@@ -137,7 +137,7 @@ public class IndexAnnexFallbackmodelElemGroup extends Element
 		static Class selfClass;
 
 		protected static IndexAnnexFallbackmodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected IndexAnnexFallbackmodelLocalGroupClass()
 		{

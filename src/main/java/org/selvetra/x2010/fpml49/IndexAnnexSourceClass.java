@@ -12,7 +12,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class IndexAnnexSourceClass extends ComplexDataType
 {
 		protected static IndexAnnexSourceClass instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		static Class          indexAnnexSourceClassType;
 		static Class          indexAnnexSourceType;

@@ -7,7 +7,7 @@ public class IndexChangeClass extends org.selvetra.x2010.fpml49.ChangeEventClass
 
 	protected static IndexChangeClass instance;
 	
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	static java.lang.Class indexChangeClassType;
 

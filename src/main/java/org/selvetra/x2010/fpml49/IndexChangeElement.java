@@ -7,7 +7,7 @@ public class IndexChangeElement extends biz.c24.io.api.data.Element {
 
 	private static IndexChangeElement instance;
 	
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	static java.lang.Class indexChangeClassType;
 

@@ -7,7 +7,7 @@ public class IndexClass extends org.selvetra.x2010.fpml49.ExchangeTradedCalculat
 
 	protected static IndexClass instance;
 	
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	static java.lang.Class indexClassType;
 

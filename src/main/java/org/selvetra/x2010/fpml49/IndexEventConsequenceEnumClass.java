@@ -7,7 +7,7 @@ public class IndexEventConsequenceEnumClass extends biz.c24.io.api.data.TokenDat
 
 	protected static IndexEventConsequenceEnumClass instance;
 	
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	static java.lang.Class indexEventConsequenceEnumClassType;
 		

@@ -9,7 +9,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class IndexIdClass extends ComplexDataType
 {
 	protected static IndexIdClass instance = null;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class indexIdClassType = null;
 	static Class indexIdType = null;
 	static Class anyUriType = null;

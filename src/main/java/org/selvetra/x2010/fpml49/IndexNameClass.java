@@ -9,7 +9,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class IndexNameClass extends ComplexDataType
 {
 	protected static IndexNameClass instance = null;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class indexNameClassType = null;
 	static Class indexNameType = null;
 	static Class anyUriType = null;

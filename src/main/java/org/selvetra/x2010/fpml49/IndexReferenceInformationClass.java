@@ -12,7 +12,7 @@ public class IndexReferenceInformationClass
   extends ComplexDataType
 {
   protected static IndexReferenceInformationClass instance = null;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   
   protected IndexReferenceInformationClass() {}
   
@@ -140,7 +140,7 @@ public class IndexReferenceInformationClass
     extends ComplexDataType
   {
     protected static IndexReferenceInformationSG1Class instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     
     protected IndexReferenceInformationSG1Class() {}
     
@@ -211,7 +211,7 @@ public class IndexReferenceInformationClass
       extends ComplexDataType
     {
       protected static IndexReferenceInformationSG2Class instance = null;
-      private static boolean initialized = false;
+      private static volatile boolean initialized = false;
       
       protected IndexReferenceInformationSG2Class() {}
       
@@ -278,7 +278,7 @@ public class IndexReferenceInformationClass
       extends ComplexDataType
     {
       protected static IndexReferenceInformationSG3Class instance = null;
-      private static boolean initialized = false;
+      private static volatile boolean initialized = false;
       
       protected IndexReferenceInformationSG3Class() {}
       

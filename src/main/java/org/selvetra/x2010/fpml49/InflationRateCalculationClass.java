@@ -23,7 +23,7 @@ public class InflationRateCalculationClass
 	/**
 	 * Checked outside the lock as a fast path; instance is checked again inside the lock.
 	 */
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 
 	static java.lang.Class inflationRateCalculationClassType =null;

@@ -18,7 +18,7 @@ public class InflationRateCalculationElement extends Element
 {
 	private static InflationRateCalculationElement instance =null;
 
-	private static boolean initialized =false;
+	private static volatile boolean initialized =false;
 
 
     static java.lang.Class inflationRateCalculationClassType =null;

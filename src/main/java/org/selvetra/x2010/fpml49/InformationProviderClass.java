@@ -13,7 +13,7 @@ public class InformationProviderClass
 	protected InformationProviderClass() {}
 	//Singleton instance
 	protected static InformationProviderClass instance;
-	private static boolean initialized = false;			
+	private static volatile boolean initialized = false;			
 	/**
 	 * Lazy singleton locked on this class's Class object. The null check inside the lock stops a
 	 * second thread from building another instance.

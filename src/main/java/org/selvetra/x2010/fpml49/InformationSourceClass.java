@@ -14,7 +14,7 @@ public class InformationSourceClass
 	protected InformationSourceClass() {}
 	//Singleton instance
 	protected static InformationSourceClass instance;
-	private static boolean initialized = false;			
+	private static volatile boolean initialized = false;			
 	/**
 	 * Same lazy singleton scheme as the other type classes. It locks on this class's Class object,
 	 * and instance is assigned before init, so a same-thread lookup during init returns it instead

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class InitialPaymentClass extends PaymentBaseClass {
 
    protected static InitialPaymentClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    protected InitialPaymentClass() {
    }

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
 public class InitialPortfolioDefinitionClass extends PortfolioDefinitionClass {
 
    protected static InitialPortfolioDefinitionClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    protected InitialPortfolioDefinitionClass() {
    }

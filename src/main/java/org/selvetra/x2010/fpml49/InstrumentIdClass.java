@@ -52,7 +52,7 @@ public class InstrumentIdClass extends ComplexDataType
 	}
 	
 	protected static InstrumentIdClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	/**
 	 * Deserializing returns the shared instance, so no second type object is made.

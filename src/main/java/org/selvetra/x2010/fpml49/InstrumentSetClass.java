@@ -50,7 +50,7 @@ public class InstrumentSetClass extends ComplexDataType
 	}
 	
 	protected static InstrumentSetClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	/**
 	 * Deserializing returns the shared instance, so no second type object is made.

@@ -15,7 +15,7 @@ public class InterestAccrualPeriodClass extends ComplexDataType {
      * The single shared type object, built lazily by getInstance.
      */
     protected static InterestAccrualPeriodClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class interestAccrualPeriodClassRef;
     static Class interestAccrualPeriodRef;
     static Class moneyClassRef;

@@ -15,7 +15,7 @@ public class InterestAccrualScheduleClass extends ComplexDataType {
 	protected static InterestAccrualScheduleClass instance;
 	/** Flag denoting whether this singleton has been initialised.
 	 */
-	static private boolean init;
+	static private volatile boolean init;
 	/**
 	 * Class objects are cached after the first Class.forName so that later lookups skip loading.
 	 */

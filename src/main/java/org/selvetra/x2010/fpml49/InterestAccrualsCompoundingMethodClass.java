@@ -11,7 +11,7 @@ public class InterestAccrualsCompoundingMethodClass extends ComplexDataType {
     static Class interestAccrualsCompoundingMethodClassRef;
     static Class interestAccrualsCompoundingMethodRef;
     protected static InterestAccrualsCompoundingMethodClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class baseGroupClassRef;
     static Class sg1ClassRef;
     static Class baseGroupRef;
@@ -84,7 +84,7 @@ public class InterestAccrualsCompoundingMethodClass extends ComplexDataType {
     public static class BaseGroupClass extends ComplexDataType
     {
         protected static BaseGroupClass instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
         protected BaseGroupClass()
         {
@@ -161,7 +161,7 @@ public class InterestAccrualsCompoundingMethodClass extends ComplexDataType {
     public static class InterestAccrualsCompoundingMethodSG1Class extends ComplexDataType
     {
         protected static InterestAccrualsCompoundingMethodSG1Class instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
         protected InterestAccrualsCompoundingMethodSG1Class()
         {

@@ -11,7 +11,7 @@ public class InterestAccrualsMethodClass extends ComplexDataType {
     static Class interestAccrualsMethodClassRef;
     static Class interestAccrualsMethodRef;
     protected static InterestAccrualsMethodClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class floatingRateCalculationClassRef;
     static Class decimalDataTypeRef;
 

@@ -19,7 +19,7 @@ import biz.c24.io.api.data.Element;
 public class InterestCalculationClass extends ComplexDataType {
 
     protected static InterestCalculationClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class cachedInterestCalculationClass;
     static Class cachedInterestCalculation;
     static Class cachedBaseGroupClass;
@@ -121,7 +121,7 @@ public class InterestCalculationClass extends ComplexDataType {
     public static class InterestCalculationSG1Class extends ComplexDataType {
 
         protected static InterestCalculationSG1Class instance;
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
 
         protected InterestCalculationSG1Class() {
         }
@@ -186,7 +186,7 @@ public class InterestCalculationClass extends ComplexDataType {
     public static class BaseGroupClass extends ComplexDataType {
 
         protected static BaseGroupClass instance;
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
 
         protected BaseGroupClass() {
         }

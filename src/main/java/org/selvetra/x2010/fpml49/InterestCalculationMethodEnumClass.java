@@ -18,7 +18,7 @@ import biz.c24.io.api.data.TokenDataType;
 public class InterestCalculationMethodEnumClass extends TokenDataType {
 
     protected static InterestCalculationMethodEnumClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class cachedInterestCalculationMethodEnumClass;
 
     protected InterestCalculationMethodEnumClass() {

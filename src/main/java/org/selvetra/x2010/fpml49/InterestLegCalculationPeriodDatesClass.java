@@ -108,7 +108,7 @@ public class InterestLegCalculationPeriodDatesClass
     }
 
     protected static InterestLegCalculationPeriodDatesClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class selfClass;
     static Class validObjectClass;
     //Element Class References

@@ -65,7 +65,7 @@ public class InterestLegCalculationPeriodDatesReferenceClass
     }
 
     protected static InterestLegCalculationPeriodDatesReferenceClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class selfClass;
     static Class validObjectClass;
 

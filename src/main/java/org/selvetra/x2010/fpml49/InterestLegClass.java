@@ -112,7 +112,7 @@ public class InterestLegClass
     }
 
     protected static InterestLegClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class selfClass;
     static Class validObjectClass;
     //Element Class References

@@ -17,7 +17,7 @@ public class InterestLegElement extends Element  {
         // The singleton instance of InterestLegElement
         private static InterestLegElement instance;
 
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
         /**
          * Constructor

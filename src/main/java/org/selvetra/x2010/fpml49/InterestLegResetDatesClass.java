@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
  */
 public class InterestLegResetDatesClass extends ComplexDataType {
     protected static InterestLegResetDatesClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class interestLegResetDatesClassRef;
     static Class interestLegResetDatesRef;
     static Class interestLegCalculationPeriodDatesReferenceClassRef;
@@ -113,7 +113,7 @@ public class InterestLegResetDatesClass extends ComplexDataType {
      */
     public static class InterestLegResetDatesSG1Class extends ComplexDataType {
         protected static InterestLegResetDatesSG1Class instance = null;
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
 
         protected InterestLegResetDatesSG1Class() {
         }

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.TokenDataType;
  */
 public class InterestPaidWithRepaymentEnumClass extends TokenDataType {
     protected static InterestPaidWithRepaymentEnumClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class interestPaidWithRepaymentEnumClassRef;
 
     protected InterestPaidWithRepaymentEnumClass() {

@@ -15,7 +15,7 @@ public class InterestPaymentClass
 	}
 
 	protected static InterestPaymentClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	/** Returns an instance of this biz.c24.io.api.data.ComplexDataType.
 	  * 

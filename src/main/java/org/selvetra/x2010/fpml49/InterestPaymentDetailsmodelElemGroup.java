@@ -9,7 +9,7 @@ public class InterestPaymentDetailsmodelElemGroup
 	extends biz.c24.io.api.data.Element
 {
 	private static InterestPaymentDetailsmodelElemGroup instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	/**
 	 * Constructs a new element group.
@@ -160,7 +160,7 @@ public class InterestPaymentDetailsmodelElemGroup
 		}
 
 		protected static InterestPaymentDetailsmodelLocalGroupClass instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		/** Returns an instance of this biz.c24.io.api.data.ComplexDataType.
 		  * 

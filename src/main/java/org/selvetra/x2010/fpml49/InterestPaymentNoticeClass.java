@@ -15,7 +15,7 @@ public class InterestPaymentNoticeClass extends LoanContractNoticeClass
 {
 
 	protected static InterestPaymentNoticeClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class interestPaymentNoticeClassType;
 	static Class interestPaymentNoticeType;

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
 public class InterestRatePeriodClass extends ComplexDataType
 {
 	protected static InterestRatePeriodClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 	
 	/**
 	 * Class references are resolved on first use and cached. positiveDecimalClass is shared by

@@ -12,7 +12,7 @@ public class InterestRateStreamClass
      * lock is held.
      */
     protected static InterestRateStreamClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static java.lang.Class interestRateStreamClassType;
     static java.lang.Class interestRateStreamType;
     static java.lang.Class calculationPeriodDatesClassType;

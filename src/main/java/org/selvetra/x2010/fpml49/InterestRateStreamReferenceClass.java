@@ -8,7 +8,7 @@ public class InterestRateStreamReferenceClass
 {
 
     protected static InterestRateStreamReferenceClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static java.lang.Class interestRateStreamReferenceClassType;
     static java.lang.Class interestRateStreamReferenceType;
     static java.lang.Class idRefDataTypeType;

@@ -87,7 +87,7 @@ public class InterestShortFallClass extends ComplexDataType {
     }
 
     protected static InterestShortFallClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class interestShortFallClassType;
     static Class interestShortFallType;
     static Class interestShortfallCapEnumClassType; // org.selvetra.x2010.fpml49.InterestShortfallCapEnumClass

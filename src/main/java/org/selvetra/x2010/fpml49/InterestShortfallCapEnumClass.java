@@ -68,7 +68,7 @@ public class InterestShortfallCapEnumClass extends TokenDataType {
     }
 
     protected static InterestShortfallCapEnumClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class interestShortfallCapEnumClassType;
 
   public static class InterestShortfallCapEnum1Enum extends DefaultEnumeration

@@ -91,7 +91,7 @@ public class IntermediaryInformationClass extends ComplexDataType {
     }
 
     protected static IntermediaryInformationClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class intermediaryInformationClassType;
     static Class intermediaryInformationType;
     static Class positiveIntegerDataTypeType; // biz.c24.io.api.data.PositiveIntegerDataType

@@ -16,7 +16,7 @@ public class InterpolationMethodClass extends ComplexDataType
 
 	protected static InterpolationMethodClass instance;
 	
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	protected InterpolationMethodClass()
 	{

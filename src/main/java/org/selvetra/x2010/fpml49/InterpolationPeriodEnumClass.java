@@ -15,7 +15,7 @@ public class InterpolationPeriodEnumClass extends TokenDataType
 
 	protected static InterpolationPeriodEnumClass instance;
 	
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	protected InterpolationPeriodEnumClass()
 	{

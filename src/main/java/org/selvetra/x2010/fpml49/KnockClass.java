@@ -14,7 +14,7 @@ public class KnockClass extends ComplexDataType
 
 	protected static KnockClass instance;
 	
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	protected KnockClass()
 	{

@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class LagClass extends ComplexDataType {
 
    protected static LagClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    static Class lagClassType;
    static Class lagType;

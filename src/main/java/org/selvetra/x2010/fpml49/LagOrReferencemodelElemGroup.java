@@ -24,7 +24,7 @@ import org.apache.log4j.SimpleLayout;
 public class LagOrReferencemodelElemGroup extends Element {
 
    private static LagOrReferencemodelElemGroup instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    static Class localGroupClassType;
    static Class elemGroupType;
@@ -129,7 +129,7 @@ public class LagOrReferencemodelElemGroup extends Element {
     public static class LagOrReferencemodelLocalGroupClass extends ComplexDataType {
 
        protected static LagOrReferencemodelLocalGroupClass instance;
-       private static boolean initialized;
+       private static volatile boolean initialized;
 
        protected LagOrReferencemodelLocalGroupClass() {}
 

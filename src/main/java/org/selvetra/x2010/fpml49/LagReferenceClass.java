@@ -15,7 +15,7 @@ public class LagReferenceClass extends org.selvetra.x2010.fpml49.ReferenceClass
 {
 
     protected static LagReferenceClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     // Cached class objects.
 	static Class cachedSelfClass;

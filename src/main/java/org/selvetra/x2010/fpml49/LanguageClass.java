@@ -18,7 +18,7 @@ public class LanguageClass extends ComplexDataType
 {
 
     protected static LanguageClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     // Cached class objects.
 	static Class cachedSelfClass;

@@ -17,7 +17,7 @@ public class LcAmendmentNoticeClass extends FacilityNoticeClass
 {
 
     protected static LcAmendmentNoticeClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     // Cached class objects.
 	static Class cachedSelfClass;

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
  */
 public class LcBalanceNoticeClass extends FacilityNoticeClass {
     protected static LcBalanceNoticeClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class lcBalanceNoticeClassType;
     static Class lcBalanceNoticeType;
     static Class lcSummaryClassType;

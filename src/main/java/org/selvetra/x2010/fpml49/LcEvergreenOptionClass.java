@@ -30,7 +30,7 @@ public class LcEvergreenOptionClass extends biz.c24.io.api.data.ComplexDataType 
     /**
 	 * Initialisation flag for the singleton instance.
 	 */
-    private static boolean initialized;
+    private static volatile boolean initialized;
     /**
 	 * Cached class reference.
 	 */

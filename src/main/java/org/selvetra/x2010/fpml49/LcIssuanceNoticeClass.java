@@ -27,7 +27,7 @@ public class LcIssuanceNoticeClass extends org.selvetra.x2010.fpml49.FacilityNot
     /**
 	 * Initialisation flag for the singleton instance.
 	 */
-    private static boolean initialized;
+    private static volatile boolean initialized;
     /**
 	 * Cached class reference.
 	 */

@@ -16,7 +16,7 @@ public class LcPositionClass extends ComplexDataType {
   static Class lcPositionClassType;
 
   protected static LcPositionClass instance = null;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   
   
 

@@ -15,7 +15,7 @@ public class LcPurposeEnumClass extends TokenDataType {
   static Class lcPurposeEnumClassType;
 
   protected static LcPurposeEnumClass instance = null;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   
   
 

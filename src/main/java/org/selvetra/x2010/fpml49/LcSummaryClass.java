@@ -15,7 +15,7 @@ public class LcSummaryClass extends ComplexDataType {
   static Class lcSummaryClassType;
 
   protected static LcSummaryClass instance = null;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   
   
 

@@ -14,7 +14,7 @@ public class LcTerminationNoticeClass extends org.selvetra.x2010.fpml49.Facility
 	 * Singleton type descriptor. It is built lazily by getInstance.
 	 */
 	protected static LcTerminationNoticeClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	protected LcTerminationNoticeClass()
 	{

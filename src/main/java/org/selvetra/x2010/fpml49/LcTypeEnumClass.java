@@ -8,7 +8,7 @@ import biz.c24.io.api.data.DataType;
 public class LcTypeEnumClass extends biz.c24.io.api.data.TokenDataType
 {
 	protected static LcTypeEnumClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	protected LcTypeEnumClass()
 	{

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
  */
 public class LegAmountClass extends ComplexDataType {
     protected static LegAmountClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class legAmountClassType;
     static Class legAmountType;
     static Class paymentCurrencyClassType;
@@ -169,7 +169,7 @@ element.setAnnotation(
  */
 public static class LegAmountSG1Class extends ComplexDataType {
     protected static LegAmountSG1Class instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     protected LegAmountSG1Class() {
     }

@@ -11,7 +11,7 @@ import biz.c24.io.api.data.Documentation;
  */
 public class LegClass extends ComplexDataType {
     protected static LegClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class legClassType;
     static Class legType;
     

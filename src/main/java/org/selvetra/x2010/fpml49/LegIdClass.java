@@ -13,7 +13,7 @@ import biz.c24.io.api.data.SimpleDataType;
  */
 public class LegIdClass extends ComplexDataType {
     protected static LegIdClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class legIdClassType;
     static Class legIdType;
     static Class anyUriDataType;

@@ -8,7 +8,7 @@ public class LegIdentifierClass extends biz.c24.io.api.data.ComplexDataType
 {
 
    protected static org.selvetra.x2010.fpml49.LegIdentifierClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
 
    protected LegIdentifierClass()

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class LegalEntityClass extends ComplexDataType {
 
 	protected static LegalEntityClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected LegalEntityClass() {
 	} // protected LegalEntityClass()
@@ -134,7 +134,7 @@ public class LegalEntityClass extends ComplexDataType {
 	public static class LegalEntitySG1Class extends ComplexDataType {
 	
 		protected static LegalEntitySG1Class instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 	
 		protected LegalEntitySG1Class() {
 		} // protected LegalEntitySG1Class()

@@ -14,7 +14,7 @@ public class LegalEntityReferenceClass extends ReferenceClass {
 	static Class legalEntityReferenceType;
 
 	static Class idRefDataTypeClass;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected LegalEntityReferenceClass() {
 	}

@@ -17,7 +17,7 @@ public class LenderLoanContractPeriodClass extends ComplexDataType {
 	 * One cached Class shared by both Money elements, resolved on first use.
 	 */
 	static Class moneyClassClass;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected LenderLoanContractPeriodClass() {
 	}

@@ -11,7 +11,7 @@ import biz.c24.io.api.data.Element;
 public class LenderPositionPeriodClass extends ComplexDataType
 {
     protected static LenderPositionPeriodClass instance;
-    private static boolean initialized=false;
+    private static volatile boolean initialized=false;
     /**
      * Protected constructor to ensure this is a singleton.
      */

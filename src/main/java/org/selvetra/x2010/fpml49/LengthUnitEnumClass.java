@@ -11,7 +11,7 @@ import biz.c24.io.api.data.TokenDataType;
 public class LengthUnitEnumClass extends TokenDataType
 {
     protected static LengthUnitEnumClass instance;
-    private static boolean initialized=false;
+    private static volatile boolean initialized=false;
     /**
      * Protected constructor to ensure this is a singleton.
      */

@@ -17,7 +17,7 @@ public class LetterOfCreditClass extends ComplexDataType {
   
   protected static LetterOfCreditClass instance;
   
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   
   /**
    * The unlocked flag check lets every call after the first skip the lock. Inside the lock,
@@ -51,7 +51,7 @@ public class LetterOfCreditClass extends ComplexDataType {
     
     protected static LetterOfCreditSG1Class instance;
     
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     
     /**
      * Same lazy-instance scheme as the outer getInstance, with its own lock and flag.

@@ -18,7 +18,7 @@ public class LienClass extends ComplexDataType {
   
   protected static LienClass instance;
   
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   
   /**
    * Same lazy-instance scheme as LetterOfCreditClass. instance is set before init(), so a nested

@@ -15,7 +15,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class LinkIdClass extends ComplexDataType {
 	
 	protected static LinkIdClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	/** Field cachedLinkIdClass */
 	static Class cachedLinkIdClass;	

@@ -19,7 +19,7 @@ public class LoanClass extends UnderlyingAssetClass
 
 	/** The shared instance */
 	protected static LoanClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	/**
 	 * Get the shared instance of this class
@@ -126,7 +126,7 @@ public class LoanClass extends UnderlyingAssetClass
 
 		/** The shared instance */
 		protected static LoanSG1Class instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 		
 		/**
 		 * Get the shared instance of this class

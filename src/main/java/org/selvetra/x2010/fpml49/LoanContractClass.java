@@ -10,7 +10,7 @@ public class LoanContractClass extends ComplexDataType {
 
    protected static LoanContractClass instance;
 
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    static Class loanContractClassType;
 
@@ -233,7 +233,7 @@ public class LoanContractClass extends ComplexDataType {
 
       protected static LoanContractClass.LoanContractSG1Class instance;
 
-      private static boolean initialized;
+      private static volatile boolean initialized;
 
       protected LoanContractSG1Class() {
       }

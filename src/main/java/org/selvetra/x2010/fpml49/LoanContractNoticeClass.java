@@ -17,7 +17,7 @@ public class LoanContractNoticeClass extends NotificationMessageClass {
     }
 
     protected static LoanContractNoticeClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     /**
      * Class objects are looked up by name on first use and cached; a race only repeats the lookup
      * with the same result.
@@ -117,7 +117,7 @@ public class LoanContractNoticeClass extends NotificationMessageClass {
         }
     
         protected static LoanContractNoticeSG1Class instance;
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
         
         public static DataType getInstance() {
             if(!initialized) {

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class LoanContractPositionClass extends ComplexDataType {
     protected static LoanContractPositionClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class loanContractPositionClassType;
     static Class loanContractPositionType;
     static Class loanContractSummaryClassType;

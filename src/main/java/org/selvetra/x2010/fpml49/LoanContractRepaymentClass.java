@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class LoanContractRepaymentClass extends ComplexDataType {
     protected static LoanContractRepaymentClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class loanContractRepaymentClassType;
     static Class loanContractRepaymentType;
     static Class loanContractSummaryClassType;

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class LoanContractSummaryClass extends ComplexDataType
 {
 	protected static LoanContractSummaryClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class loanContractSummaryClassType;
 	static Class loanContractSummaryType;
 	static Class contractIdentifierClassType;
@@ -95,7 +95,7 @@ static Class loadClass(String className)
 public static class LoanContractSummarySG1Class extends ComplexDataType
 {
 	protected static LoanContractSummarySG1Class instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 protected LoanContractSummarySG1Class()
 {

@@ -22,7 +22,7 @@ public class LoanElement extends Element {
 
 
 	private static LoanElement instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class loanClassType;
 	static Class loanElementType;
 	

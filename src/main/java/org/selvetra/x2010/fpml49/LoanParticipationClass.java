@@ -17,7 +17,7 @@ public class LoanParticipationClass extends PCDeliverableObligationCharacClass {
 
 
   protected static LoanParticipationClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 static  Class loanParticipationClassType;
 	static Class loanParticipationType;
 	static Class genericStringDataType;

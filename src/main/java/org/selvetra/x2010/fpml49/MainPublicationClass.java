@@ -18,7 +18,7 @@ public class MainPublicationClass extends ComplexDataType {
 
 
   protected static MainPublicationClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 static  Class mainPublicationClassType;
 	static Class mainPublicationType;
 	static Class anyUriDataType;

@@ -76,7 +76,7 @@ public class MakeWholeAmountClass extends org.selvetra.x2010.fpml49.SwapCurveVal
    }
 
    protected static MakeWholeAmountClass instance;
-   private static boolean initialized = false;
+   private static volatile boolean initialized = false;
    static Class selfClass;
    static Class makeWholeAmountClass;
    static Class interpolationMethodClass;

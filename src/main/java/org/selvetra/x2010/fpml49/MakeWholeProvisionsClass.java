@@ -73,7 +73,7 @@ public class MakeWholeProvisionsClass extends ComplexDataType {
    }
 
    protected static MakeWholeProvisionsClass instance;
-   private static boolean initialized = false;
+   private static volatile boolean initialized = false;
    static Class selfClass;
    static Class makeWholeProvisionsClass;
    static Class iso8601DateDataTypeClass;

@@ -82,7 +82,7 @@ public class MandatoryEarlyTerminationAdjustedDatesClass extends ComplexDataType
     }
 
     protected static MandatoryEarlyTerminationAdjustedDatesClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class mandatoryEarlyTerminationAdjustedDatesClassRef;
     static Class mandatoryEarlyTerminationAdjustedDatesRef;
     static Class iso8601DateDataTypeRef;

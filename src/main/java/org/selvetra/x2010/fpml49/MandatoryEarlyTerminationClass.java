@@ -88,7 +88,7 @@ public class MandatoryEarlyTerminationClass extends ComplexDataType {
     }
 
     protected static MandatoryEarlyTerminationClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class mandatoryEarlyTerminationClassRef;
     static Class mandatoryEarlyTerminationRef;
     static Class adjustableDateClassRef;

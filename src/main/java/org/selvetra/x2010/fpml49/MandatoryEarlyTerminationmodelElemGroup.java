@@ -19,7 +19,7 @@ import org.apache.log4j.SimpleLayout;
 public class MandatoryEarlyTerminationmodelElemGroup extends Element
 {
 	private static MandatoryEarlyTerminationmodelElemGroup instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	public MandatoryEarlyTerminationmodelElemGroup()
 	{
@@ -127,7 +127,7 @@ public class MandatoryEarlyTerminationmodelElemGroup extends Element
 	public static class MandatoryEarlyTerminationmodelLocalGroupClass extends ComplexDataType
 	{
 		protected static MandatoryEarlyTerminationmodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected MandatoryEarlyTerminationmodelLocalGroupClass()
 		{
@@ -194,7 +194,7 @@ public class MandatoryEarlyTerminationmodelElemGroup extends Element
 		public static class MandatoryEarlyTerminationmodelSG1Class extends ComplexDataType
 		{
 			protected static MandatoryEarlyTerminationmodelSG1Class instance;
-			private static boolean initialized;
+			private static volatile boolean initialized;
 
 			protected MandatoryEarlyTerminationmodelSG1Class()
 			{

@@ -17,7 +17,7 @@ public class ManualExerciseClass
 	}
 	
 	protected static ManualExerciseClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	public static DataType getInstance()
 	{

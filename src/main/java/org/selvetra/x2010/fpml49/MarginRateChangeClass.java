@@ -15,7 +15,7 @@ public class MarginRateChangeClass extends ComplexDataType {
 
 	protected static MarginRateChangeClass instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected MarginRateChangeClass() {
 
@@ -145,7 +145,7 @@ public class MarginRateChangeClass extends ComplexDataType {
 
 		protected static MarginRateChangeSG1Class instance;
 
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected MarginRateChangeSG1Class() {
 

@@ -18,7 +18,7 @@ public class MarketClass extends ComplexDataType {
      * Set only after init() finishes, so the unsynchronized check in getInstance skips locking
      * only once the descriptor is built.
      */
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     /**
      * Class references are resolved lazily by name through loadClass and cached in these fields.

@@ -92,7 +92,7 @@ public class MarketDisruptionClass extends ComplexDataType {
         throw (T) t;
     }
     
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class cachedMarketDisruptionClass;
     static Class cachedMarketDisruption;
     static Class cachedAnyUriDataType;

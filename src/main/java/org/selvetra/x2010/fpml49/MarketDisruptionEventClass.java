@@ -89,7 +89,7 @@ public class MarketDisruptionEventClass extends ComplexDataType {
         throw (T) t;
     }
     
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class cachedMarketDisruptionEventClass;
     static Class cachedMarketDisruptionEvent;
     static Class cachedAnyUriDataType;

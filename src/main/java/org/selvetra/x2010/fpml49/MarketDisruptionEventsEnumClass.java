@@ -78,7 +78,7 @@ public class MarketDisruptionEventsEnumClass extends TokenDataType {
         throw (T) t;
     }
     
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class cachedMarketDisruptionEventsEnumClass;
     
     /**

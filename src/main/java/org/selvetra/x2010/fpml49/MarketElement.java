@@ -125,7 +125,7 @@ public class MarketElement extends Element {
         throw (T) t;
     }
     
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class cachedMarketClass;
     static Class cachedMarketElement;
 }

@@ -71,7 +71,7 @@ public class MarketReferenceClass
     /**
      * Set once the singleton has been initialised
      */
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     /**
      * Cached class references
      */

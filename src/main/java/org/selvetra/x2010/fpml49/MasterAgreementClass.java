@@ -89,7 +89,7 @@ public class MasterAgreementClass
     /**
      * Set once the singleton has been initialised
      */
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     /**
      * Cached class references
      */

@@ -14,7 +14,7 @@ public class MasterAgreementTypeClass extends ComplexDataType {
 
 	protected static org.selvetra.x2010.fpml49.MasterAgreementTypeClass instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected MasterAgreementTypeClass() {
 

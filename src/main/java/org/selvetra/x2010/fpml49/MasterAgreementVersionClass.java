@@ -13,7 +13,7 @@ public class MasterAgreementVersionClass extends ComplexDataType {
 
 	protected static org.selvetra.x2010.fpml49.MasterAgreementVersionClass instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected MasterAgreementVersionClass() {
 

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class MasterConfirmationAnnexTypeClass extends ComplexDataType
 {
     protected static MasterConfirmationAnnexTypeClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected MasterConfirmationAnnexTypeClass()
     {

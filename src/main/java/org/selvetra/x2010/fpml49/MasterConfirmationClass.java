@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class MasterConfirmationClass extends ComplexDataType
 {
     protected static MasterConfirmationClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected MasterConfirmationClass()
     {

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class MasterConfirmationTypeClass extends ComplexDataType
 {
     protected static MasterConfirmationTypeClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected MasterConfirmationTypeClass()
     {

@@ -15,7 +15,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class MatchIdClass extends ComplexDataType
 {
     protected static MatchIdClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class matchIdClassClass;
         
     

@@ -15,7 +15,7 @@ import biz.c24.io.api.data.ProcessContentsEnum;
 public class MathClass extends ComplexDataType
 {
     protected static MathClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class mathClassClass;
         
     

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class MatrixSourceClass extends ComplexDataType
 {
     protected static MatrixSourceClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class matrixSourceClassClass;
         
     

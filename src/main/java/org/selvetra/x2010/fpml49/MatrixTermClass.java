@@ -8,7 +8,7 @@ public class MatrixTermClass extends biz.c24.io.api.data.ComplexDataType
 	
 	protected static MatrixTermClass instance;
 	
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	/**
 	 * Returns the single shared type instance and builds it on first use.
 	 */

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 @SuppressWarnings("unchecked")
 public class MaturingLoanContractClass extends ComplexDataType {
   protected static MaturingLoanContractClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
 
   protected MaturingLoanContractClass() { }

@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 @SuppressWarnings("unchecked")
 public class MaturingLoanContractsClass extends ComplexDataType {
   protected static MaturingLoanContractsClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
 
   protected MaturingLoanContractsClass() { }

@@ -11,7 +11,7 @@ import biz.c24.io.api.data.SimpleDataType;
 @SuppressWarnings("unchecked")
 public class MessageAddressClass extends ComplexDataType {
   protected static MessageAddressClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
 
   protected MessageAddressClass() { }

@@ -17,7 +17,7 @@ public class MessageClass extends DocumentClass
      * Class.forName, which returns the same Class object.
      */
     static Class messageClassType, messageType;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     protected static MessageClass instance;
 
     protected MessageClass()

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
 public class MessageHeaderClass extends ComplexDataType
 {
     static Class messageHeaderClassType, messageHeaderType, conversationIdClassType, messageIdClassType;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     protected static MessageHeaderClass instance;
 
     protected MessageHeaderClass()

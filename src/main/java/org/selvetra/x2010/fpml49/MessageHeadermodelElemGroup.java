@@ -10,7 +10,7 @@ public class MessageHeadermodelElemGroup extends
      * class and the nested type.
      */
     private static MessageHeadermodelElemGroup instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class headerLocalGroupClassType;
 	static Class elemGroupType;
 	static Class localGroupType;
@@ -143,7 +143,7 @@ public class MessageHeadermodelElemGroup extends
 
    
         protected static MessageHeadermodelLocalGroupClass instance;
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
          
         protected MessageHeadermodelLocalGroupClass() {}
 

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class MessageIdClass extends ComplexDataType {
 	
 	protected static MessageIdClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected MessageIdClass() {
 	}

@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class MessageRejectedClass extends NotificationMessageClass {
 	
 	protected static MessageRejectedClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected MessageRejectedClass() {
 	}

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.TokenDataType;
 public class MethodOfAdjustmentEnumClass extends TokenDataType {
 	
 	protected static MethodOfAdjustmentEnumClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected MethodOfAdjustmentEnumClass() {
 	}

@@ -16,7 +16,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class MimeTypeClass extends ComplexDataType {
 	
 	protected static MimeTypeClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected MimeTypeClass() {
 	}

@@ -19,7 +19,7 @@ public class ModifyTradeConfirmationClass extends RequestMessageClass {
 	}
 
 	protected static ModifyTradeConfirmationClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class modifyTradeConfirmationClassType;
 	static Class modifyTradeConfirmationType;

@@ -19,7 +19,7 @@ public class ModifyTradeMatchClass extends RequestMessageClass {
 	}
 
 	protected static ModifyTradeMatchClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class modifyTradeMatchClassType;
 	static Class modifyTradeMatchType;

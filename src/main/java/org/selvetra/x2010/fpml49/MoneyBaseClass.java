@@ -11,7 +11,7 @@ public class MoneyBaseClass
     extends ComplexDataType
 {
     protected static MoneyBaseClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     protected MoneyBaseClass() {
     }

@@ -14,7 +14,7 @@ public class MoneyClass
      * These fields hide MoneyBaseClass's, so this type keeps a separate singleton and flag.
      */
     protected static MoneyClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     protected MoneyClass() {
     }

@@ -21,7 +21,7 @@ public class MortgageClass extends UnderlyingAssetClass {
   public static class MortgageSG1Class extends ComplexDataType {
   	
   	protected static MortgageSG1Class instance;
-  	private static boolean initialized = false;
+  	private static volatile boolean initialized = false;
   	
   	protected MortgageSG1Class(){
   		super();
@@ -80,7 +80,7 @@ public class MortgageClass extends UnderlyingAssetClass {
   }
 
   protected static MortgageClass instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
     
   protected MortgageClass() {
   	super();

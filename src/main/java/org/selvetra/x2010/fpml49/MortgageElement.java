@@ -21,7 +21,7 @@ import org.apache.log4j.SimpleLayout;
 public class MortgageElement extends Element {
 
 	private static MortgageElement instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	/**
 	 * Public construction builds a separate, fully initialised element on each call. Only

@@ -15,7 +15,7 @@ public class MortgageSectorClass
     extends ComplexDataType {
 
     protected static MortgageSectorClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class mortgageSectorClassType;
     static Class mortgageSectorType;
     static Class anyUriDataTypeClass;

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
 public class MultiDimensionalPricingDataClass extends ComplexDataType {
    protected static MultiDimensionalPricingDataClass instance = null;
 
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    static Class instanceClassRef;
 

@@ -23,7 +23,7 @@ import biz.c24.io.api.data.Element;
 public class MultipleExerciseClass extends ComplexDataType {
 	protected static MultipleExerciseClass instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class classMultipleExerciseClass;
 	static Class classMultipleExercise;
 	static Class classMultipleExerciseSG1Class;
@@ -112,7 +112,7 @@ public class MultipleExerciseClass extends ComplexDataType {
 	public static class MultipleExerciseSG1Class extends ComplexDataType {
 		protected static MultipleExerciseSG1Class instance;
 
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		public static DataType getInstance() {
 			if (!initialized) {

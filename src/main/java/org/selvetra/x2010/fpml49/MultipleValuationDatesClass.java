@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class MultipleValuationDatesClass extends SingleValuationDateClass {
 	protected static MultipleValuationDatesClass instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class classMultipleValuationDatesClass;
 	static Class classMultipleValuationDates;
 	static Class classPositiveIntegerDataType;

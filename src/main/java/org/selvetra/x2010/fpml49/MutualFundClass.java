@@ -124,7 +124,7 @@ public class MutualFundClass extends UnderlyingAssetClass {
     /**
      * Flag indicating whether the class has been initialized.
      */
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class mutualFundClassType;
     static Class mutualFundType;
 

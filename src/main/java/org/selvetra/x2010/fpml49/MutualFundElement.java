@@ -149,7 +149,7 @@ public class MutualFundElement extends Element {
     /**
      * Flag indicating whether the Element has been initialized.
      */
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class mutualFundClassType;
     static Class mutualFundElementType;
 

@@ -16,7 +16,7 @@ import org.apache.log4j.SimpleLayout;
 public class MutualOrOptionalEarlyTerminationmodelElemGroup extends Element
 {
 	private static MutualOrOptionalEarlyTerminationmodelElemGroup instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	public MutualOrOptionalEarlyTerminationmodelElemGroup()
 	{
@@ -135,7 +135,7 @@ public class MutualOrOptionalEarlyTerminationmodelElemGroup extends Element
 	public static class MutualOrOptionalEarlyTerminationmodelLocalGroupClass extends ComplexDataType
 	{
 		protected static MutualOrOptionalEarlyTerminationmodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected MutualOrOptionalEarlyTerminationmodelLocalGroupClass()
 		{
@@ -194,7 +194,7 @@ public class MutualOrOptionalEarlyTerminationmodelElemGroup extends Element
 		public static class MutualOrOptionalEarlyTerminationmodelSG1Class extends ComplexDataType
 		{
 			protected static MutualOrOptionalEarlyTerminationmodelSG1Class instance;
-			private static boolean initialized;
+			private static volatile boolean initialized;
 
 			protected MutualOrOptionalEarlyTerminationmodelSG1Class()
 			{
@@ -248,7 +248,7 @@ public class MutualOrOptionalEarlyTerminationmodelElemGroup extends Element
 			public static class MutualOrOptionalEarlyTerminationmodelSG2Class extends ComplexDataType
 			{
 				protected static MutualOrOptionalEarlyTerminationmodelSG2Class instance;
-				private static boolean initialized;
+				private static volatile boolean initialized;
 
 				protected MutualOrOptionalEarlyTerminationmodelSG2Class()
 				{

@@ -67,7 +67,7 @@ public class NationalisationOrInsolvencyOrDelistingEventEnumClass
     }
 
     static Class cachedNationalisationOrInsolvencyOrDelistingEventEnumClass;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Turns a missing class into a NoClassDefFoundError that keeps the ClassNotFoundException as

@@ -67,7 +67,7 @@ public class NegativeInterestRateTreatmentEnumClass
     }
 
     static Class cachedNegativeInterestRateTreatmentEnumClass;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Turns a missing class into a NoClassDefFoundError that keeps the ClassNotFoundException as

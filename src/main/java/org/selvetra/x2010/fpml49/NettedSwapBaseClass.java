@@ -86,7 +86,7 @@ public class NettedSwapBaseClass
     }
 
     static Class cachedNettedSwapBaseClass;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     /**
      * Class lookups are cached in these fields the first time init() needs them.
      */

@@ -16,7 +16,7 @@ import biz.c24.io.api.data.Element;
 public class NettedTradeCashflowsAssertedClass extends NotificationMessageClass
 	{
 	protected static NettedTradeCashflowsAssertedClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected NettedTradeCashflowsAssertedClass()
 		{

@@ -14,7 +14,7 @@ public class NettedTradeCashflowsMatchResultClass extends ResponseMessageClass {
 	
 	protected static NettedTradeCashflowsMatchResultClass instance;
 	
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	static Class nettedTradeCashflowsMatchResultClassType;
 
@@ -121,7 +121,7 @@ public static class NettedTradeCashflowsMatchResultSG1Class extends ComplexDataT
 	
 		protected static NettedTradeCashflowsMatchResultSG1Class instance;
 		
-		private static boolean initialized;
+		private static volatile boolean initialized;
 	
 		protected NettedTradeCashflowsMatchResultSG1Class () {}
 		
@@ -179,7 +179,7 @@ public static class NettedTradeCashflowsMatchResultSG1Class extends ComplexDataT
 
 					protected static NettedTradeCashflowsMatchResultSG2Class instance;
 					
-					private static boolean initialized;
+					private static volatile boolean initialized;
 				
 					protected NettedTradeCashflowsMatchResultSG2Class () {}
 					

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class NettedTradeCashflowsProposedMatchClass extends ComplexDataType {
 	protected static NettedTradeCashflowsProposedMatchClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class nettedTradeCashflowsProposedMatchClassRef;
 	static Class nettedTradeCashflowsProposedMatchRef;
 	static Class matchIdClassRef;

@@ -23,7 +23,7 @@ import org.apache.log4j.SimpleLayout;
  */
 public class NettedTradeCashflowsmodelElemGroup extends Element {
 	private static NettedTradeCashflowsmodelElemGroup instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class localGroupClassRef;
 	static Class elemGroupRef;
 	static Class localGroupRef;
@@ -123,7 +123,7 @@ public class NettedTradeCashflowsmodelElemGroup extends Element {
 	 */
 	public static class NettedTradeCashflowsmodelLocalGroupClass extends ComplexDataType {
 		protected static NettedTradeCashflowsmodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected NettedTradeCashflowsmodelLocalGroupClass() {
 		}

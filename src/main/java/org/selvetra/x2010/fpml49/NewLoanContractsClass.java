@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 public class NewLoanContractsClass extends ComplexDataType
 {
     protected static NewLoanContractsClass instance;
-    private static boolean initialized=false;
+    private static volatile boolean initialized=false;
     
     protected NewLoanContractsClass()
     {

@@ -34,7 +34,7 @@ public class NonCashDividendTreatmentEnumClass extends TokenDataType {
 		return instance;
 	}
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	/**
 	 * Initialize this instance with metadata information.
 	 */

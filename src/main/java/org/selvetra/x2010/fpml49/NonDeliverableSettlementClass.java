@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 public class NonDeliverableSettlementClass extends biz.c24.io.api.data.ComplexDataType {
 
 	protected static NonDeliverableSettlementClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected NonDeliverableSettlementClass() {
 		//protected constructor to force use of getInstance()
@@ -108,7 +108,7 @@ public class NonDeliverableSettlementClass extends biz.c24.io.api.data.ComplexDa
 	public static class NonDeliverableSettlementSG1Class extends biz.c24.io.api.data.ComplexDataType {
 
 		protected static NonDeliverableSettlementSG1Class instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected NonDeliverableSettlementSG1Class() {
 			//protected constructor to force use of getInstance()

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
 public class NonNegativeAmountScheduleClass extends org.selvetra.x2010.fpml49.NonNegativeScheduleClass {
 
 	protected static NonNegativeAmountScheduleClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected NonNegativeAmountScheduleClass() {
 		//protected constructor to force use of getInstance()

@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 public class NonNegativeDecimalClass extends biz.c24.io.api.data.DecimalDataType {
 
 	protected static NonNegativeDecimalClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected NonNegativeDecimalClass() {
 		//protected constructor to force use of getInstance()

@@ -5,7 +5,7 @@ public class NonNegativePaymentClass
 {
 
     protected static NonNegativePaymentClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static java.lang.Class selfClass;
     static java.lang.Class validObjectClass;
     static java.lang.Class moneyClass;

@@ -22,7 +22,7 @@ public class NonNegativeScheduleClass extends ComplexDataType {
 	/**
 	 * Flag that performs the pattern initialise-once
 	 */
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
     static Class scheduleClassType;
     static Class scheduleType;

@@ -22,7 +22,7 @@ public class NonNegativeStepClass extends StepBaseClass {
 	/**
 	 * Flag that performs the pattern initialise-once
 	 */
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
     static Class stepClassType;
     static Class stepType;

@@ -22,7 +22,7 @@ public class NonPeriodicFixedPriceLegClass
 	/**
 	 * This flag is set only after init() has finished, so later calls can skip the lock.
 	 */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	/** Private storage of reference to x.class value.*/
 	static Class nonPeriodicFixedPriceLegClassRef;
 	/** Private storage of reference to x.class value.*/

@@ -42,7 +42,7 @@ public class NotDomesticCurrencyClass extends ComplexDataType
       return instance;
    }
 
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    protected void init() {
       setName("NotDomesticCurrency");

@@ -42,7 +42,7 @@ public class NotificationMessageClass extends MessageClass
       return instance;
    }
 
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    protected void init() {
       setName("NotificationMessage");

@@ -9,7 +9,7 @@ import biz.c24.io.api.data.Element;
 
 public class NotificationMessageHeaderClass extends MessageHeaderClass {
 	protected static NotificationMessageHeaderClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected NotificationMessageHeaderClass() {
 	}

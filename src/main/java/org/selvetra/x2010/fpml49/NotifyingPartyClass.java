@@ -7,7 +7,7 @@ import biz.c24.io.api.data.Element;
 
 public class NotifyingPartyClass extends ComplexDataType {
 	protected static NotifyingPartyClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected NotifyingPartyClass() {
 	}

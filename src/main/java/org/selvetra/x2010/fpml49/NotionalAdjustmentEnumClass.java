@@ -8,7 +8,7 @@ public class NotionalAdjustmentEnumClass extends biz.c24.io.api.data.TokenDataTy
 {
 
     protected static NotionalAdjustmentEnumClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class ownClass;
 
     protected NotionalAdjustmentEnumClass()

@@ -12,7 +12,7 @@ public class NotionalAmountClass extends org.selvetra.x2010.fpml49.MoneyClass
 {
 
     protected static NotionalAmountClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class ownClass;
 
     protected NotionalAmountClass()

@@ -11,7 +11,7 @@ public class NotionalAmountReferenceClass extends org.selvetra.x2010.fpml49.Refe
 {
 
     protected static NotionalAmountReferenceClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class ownClass;
 
     protected NotionalAmountReferenceClass()

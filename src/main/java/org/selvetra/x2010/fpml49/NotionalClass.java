@@ -33,7 +33,7 @@ public class NotionalClass extends ComplexDataType {
 
 	protected static NotionalClass instance;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected NotionalClass() {
 		super();

@@ -28,7 +28,7 @@ public class NotionalReferenceClass extends ReferenceClass {
 
 	protected static NotionalReferenceClass instance;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected NotionalReferenceClass() {
 		super();

@@ -22,7 +22,7 @@ public  class  NotionalStepRuleClass
 	}
 
 	protected static NotionalStepRuleClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	/**
 	 * Returns the single shared descriptor. It is built under the lock on this class's Class
 	 * object, and the instance == null recheck stops a thread that waited on the lock from
@@ -211,7 +211,7 @@ public  class  NotionalStepRuleClass
 		}
 
 		protected static NotionalStepRuleSG1Class instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 		public static DataType getInstance()
 		{
 			if(!initialized)
@@ -307,7 +307,7 @@ public  class  NotionalStepRuleClass
 			}
 
 			protected static NotionalStepRuleSG2Class instance;
-			private static boolean initialized;
+			private static volatile boolean initialized;
 			public static DataType getInstance()
 			{
 				if(!initialized)

@@ -20,7 +20,7 @@ public  class  NovateTradeClass
 	}
 
 	protected static NovateTradeClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	public static DataType getInstance()
 	{
 		if(!initialized)

@@ -14,7 +14,7 @@ public class NovationAllegedClass extends NovationNotificationMessageClass
 {
 
     protected static NovationAllegedClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected NovationAllegedClass()
     {

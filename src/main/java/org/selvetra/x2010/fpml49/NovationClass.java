@@ -15,7 +15,7 @@ public class NovationClass extends EventClass
 {
 
     protected static NovationClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected NovationClass()
     {

@@ -14,7 +14,7 @@ public class NovationConfirmedClass extends NovationNotificationMessageClass
 {
 
     protected static NovationConfirmedClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected NovationConfirmedClass()
     {

@@ -16,7 +16,7 @@ public class NovationConsentGrantedClass extends NovationResponseMessageClass
 {
 
     protected static NovationConsentGrantedClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected NovationConsentGrantedClass()
     {

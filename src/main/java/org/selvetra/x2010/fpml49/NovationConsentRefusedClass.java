@@ -21,7 +21,7 @@ public class NovationConsentRefusedClass extends NovationResponseMessageClass {
 	/**
 	 * A static boolean representing the initialization state of the singleton.
 	 */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Returns the singleton instance of this class NovationConsentRefusedClass.

@@ -22,7 +22,7 @@ public class NovationConsentRequestClass extends NovationRequestMessageClass {
 	/**
 	 * A static boolean representing the initialization state of the singleton.
 	 */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Returns the singleton instance of this class NovationConsentRequestClass.

@@ -27,7 +27,7 @@ public class NovationDetailsmodelElemGroup extends Element
 				/**
 				 * Once this becomes true, getInstance returns without taking the lock.
 				 */
-				private static boolean initialized = false;
+				private static volatile boolean initialized = false;
 			
 				/**
 				 * Instantiates a new instance.
@@ -221,7 +221,7 @@ public class NovationDetailsmodelElemGroup extends Element
 						 * called.
 						 */
 						protected static NovationDetailsmodelLocalGroupClass instance;
-						private static boolean initialized = false;
+						private static volatile boolean initialized = false;
 			
 						/**
 						 * Instantiates a new instance.
@@ -350,7 +350,7 @@ public class NovationDetailsmodelElemGroup extends Element
 						public static class NovationDetailsmodelSG1Class extends ComplexDataType
 						{
 								protected static NovationDetailsmodelSG1Class instance;
-								private static boolean initialized = false;
+								private static volatile boolean initialized = false;
 			
 								/**
 								 * Instantiates a new instance.
@@ -419,7 +419,7 @@ public class NovationDetailsmodelElemGroup extends Element
 								public static class NovationDetailsmodelSG2Class extends ComplexDataType
 								{
 										protected static NovationDetailsmodelSG2Class instance;
-										private static boolean initialized = false;
+										private static volatile boolean initialized = false;
 			
 										/**
 										 * Instantiates a new instance.
@@ -484,7 +484,7 @@ public class NovationDetailsmodelElemGroup extends Element
 								public static class NovationDetailsmodelSG3Class extends ComplexDataType
 								{
 										protected static NovationDetailsmodelSG3Class instance;
-										private static boolean initialized = false;
+										private static volatile boolean initialized = false;
 			
 										/**
 										 * Instantiates a new instance.
@@ -552,7 +552,7 @@ public class NovationDetailsmodelElemGroup extends Element
 										public static class NovationDetailsmodelSG4Class extends ComplexDataType
 										{
 												protected static NovationDetailsmodelSG4Class instance;
-												private static boolean initialized = false;
+												private static volatile boolean initialized = false;
 			
 												/**
 												 * Instantiates a new instance.
@@ -617,7 +617,7 @@ public class NovationDetailsmodelElemGroup extends Element
 										public static class NovationDetailsmodelSG5Class extends ComplexDataType
 										{
 												protected static NovationDetailsmodelSG5Class instance;
-												private static boolean initialized = false;
+												private static volatile boolean initialized = false;
 			
 												/**
 												 * Instantiates a new instance.
@@ -684,7 +684,7 @@ public class NovationDetailsmodelElemGroup extends Element
 						public static class NovationDetailsmodelSG6Class extends ComplexDataType
 						{
 								protected static NovationDetailsmodelSG6Class instance;
-								private static boolean initialized = false;
+								private static volatile boolean initialized = false;
 			
 								/**
 								 * Instantiates a new instance.
@@ -749,7 +749,7 @@ public class NovationDetailsmodelElemGroup extends Element
 						public static class NovationDetailsmodelSG7Class extends ComplexDataType
 						{
 								protected static NovationDetailsmodelSG7Class instance;
-								private static boolean initialized = false;
+								private static volatile boolean initialized = false;
 			
 								/**
 								 * Instantiates a new instance.

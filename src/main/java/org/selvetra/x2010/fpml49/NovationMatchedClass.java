@@ -20,7 +20,7 @@ public class NovationMatchedClass extends NovationNotificationMessageClass {
 	/**
 	 * A static boolean representing the initialization state of the singleton.
 	 */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Returns the singleton instance of this class NovationMatchedClass.

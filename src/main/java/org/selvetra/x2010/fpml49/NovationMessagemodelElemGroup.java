@@ -28,7 +28,7 @@ public class NovationMessagemodelElemGroup extends Element {
 	/**
 	 * A static boolean representing the initialization state of the singleton.
 	 */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Returns the singleton instance of this class NovationMessagemodelElemGroup.
@@ -160,7 +160,7 @@ public class NovationMessagemodelElemGroup extends Element {
 		/**
 		 * A static boolean representing the initialization state of the singleton.
 		 */
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		/**
 		 * Returns the singleton instance of this class NovationMessagemodelLocalGroupClass.

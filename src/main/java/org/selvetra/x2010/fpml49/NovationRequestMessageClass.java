@@ -17,7 +17,7 @@ public class NovationRequestMessageClass extends RequestMessageClass
   /**
    * Checked outside the lock as a fast path; the lock is this type's Class object.
    */
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   protected static NovationRequestMessageClass instance;
   
   protected NovationRequestMessageClass() {

@@ -59,7 +59,7 @@ public class NovationResponseMessageClass extends ResponseMessageClass
 	}
 	
 	
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	protected NovationResponseMessageClass()
 	{
@@ -139,7 +139,7 @@ public class NovationResponseMessageClass extends ResponseMessageClass
 		/**
 		 * This flag belongs to the nested type and is separate from the outer class's flag.
 		 */
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 		protected void init()
 		{
 			setName("NovationResponseMessageSG1");

@@ -18,7 +18,7 @@ import org.apache.log4j.SimpleLayout;
  */
 public class ObligationAccelerationElement extends Element
 {
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	static Class classObligationAccelerationEventClass;
 	static Class classObligationAccelerationElement;

@@ -48,7 +48,7 @@ public class ObligationAccelerationEventClass extends CreditEventClass
 	}
 	
 	
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	/**
 	 * Make the class non-publicly instantiable

@@ -18,7 +18,7 @@ public class ObligationCategoryEnumClass extends TokenDataType {
   /**
    * An initialisation state variable
    */
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   /**
    * A class reference to this class

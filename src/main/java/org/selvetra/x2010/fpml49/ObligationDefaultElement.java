@@ -15,7 +15,7 @@ public class ObligationDefaultElement extends Element {
   /**
    * An initialisation state variable
    */
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   /**
    * A class reference to the ObligationDefaultEventClass class

@@ -15,7 +15,7 @@ public class ObligationDefaultEventClass extends CreditEventClass {
   /**
    * An initialisation state variable
    */
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   /**
    * A class reference to the ObligationDefaultEventClass class

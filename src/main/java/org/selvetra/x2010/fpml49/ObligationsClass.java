@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 public class ObligationsClass extends ComplexDataType {
 
 	protected static ObligationsClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	/**
 	 * Class objects are resolved by name on first use and cached in these fields; they are
 	 * package-private so the nested group class fills and reads the same cache.
@@ -149,7 +149,7 @@ public class ObligationsClass extends ComplexDataType {
 		 * initialization flag.
 		 */
 		protected static ObligationsSG1Class instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		protected ObligationsSG1Class () {/* Do nothing */}
 

@@ -20,7 +20,7 @@ public class ObservedRatesClass
 	static Class iso8601DateDataType;
 	static Class decimalDataType;
 	
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	protected ObservedRatesClass() {
 	}

@@ -21,7 +21,7 @@ public class OffsetClass
 	static Class offsetType;
 	static Class dayTypeEnumClassType;
 	
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	protected OffsetClass() {
 	}

@@ -59,7 +59,7 @@ public class OffsetPrevailingTimeClass extends ComplexDataType
 
   // This is where the Singleton is held
   protected static OffsetPrevailingTimeClass instance;
-  private static boolean initialized = false;  
+  private static volatile boolean initialized = false;  
 
   /**
    * Deserialization returns the shared descriptor instead of a second copy.

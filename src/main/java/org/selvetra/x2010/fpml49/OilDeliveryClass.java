@@ -8,7 +8,7 @@ import biz.c24.io.api.data.Documentation;
 import biz.c24.io.api.data.Element;
 
 public class OilDeliveryClass extends ComplexDataType {
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	protected static OilDeliveryClass instance;
 	static Class cachedOilDeliveryClass;
 	static Class cachedOilDelivery;
@@ -107,7 +107,7 @@ public class OilDeliveryClass extends ComplexDataType {
 	}
 
 	public static class OilDeliverySG1Class extends ComplexDataType {
-		private static boolean initialized;
+		private static volatile boolean initialized;
 		protected static OilDeliverySG1Class instance;
 
 		protected OilDeliverySG1Class() {
@@ -172,7 +172,7 @@ public class OilDeliveryClass extends ComplexDataType {
 	}
 
 	public static class OilDeliverySG2Class extends ComplexDataType {
-		private static boolean initialized;
+		private static volatile boolean initialized;
 		protected static OilDeliverySG2Class instance;
 
 		protected OilDeliverySG2Class() {

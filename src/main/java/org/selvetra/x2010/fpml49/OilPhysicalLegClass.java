@@ -14,7 +14,7 @@ public class OilPhysicalLegClass extends PhysicalLegClass {
 
   protected static OilPhysicalLegClass instance;
 
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   /**
    * Returns the single shared descriptor and builds it on first use. The flag lets later calls

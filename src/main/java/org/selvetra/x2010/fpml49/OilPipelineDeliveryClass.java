@@ -118,7 +118,7 @@ public class OilPipelineDeliveryClass extends ComplexDataType
 
    protected static OilPipelineDeliveryClass instance;
 
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    // Cached class object for the containing type
    static Class cachedOilPipelineDeliveryClass;

@@ -96,7 +96,7 @@ public class OilProductClass extends ComplexDataType
 
    protected static OilProductClass instance;
 
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    // Cached class object for the containing type
    static Class cachedOilProductClass;

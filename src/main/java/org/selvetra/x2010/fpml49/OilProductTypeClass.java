@@ -95,7 +95,7 @@ public class OilProductTypeClass extends ComplexDataType
 
    protected static OilProductTypeClass instance;
 
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    // Cached class object for the containing type
    static Class cachedOilProductTypeClass;

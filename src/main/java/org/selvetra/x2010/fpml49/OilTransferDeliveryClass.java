@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
  */
         public class OilTransferDeliveryClass extends biz.c24.io.api.data.ComplexDataType {
         protected static OilTransferDeliveryClass instance;
-        private static boolean initialized; 
+        private static volatile boolean initialized; 
         
         protected OilTransferDeliveryClass() {
             

@@ -17,7 +17,7 @@ public class OnGoingFeeNoticeClass extends FacilityNoticeClass {
   /** The singleton instance of this class */
   protected static OnGoingFeeNoticeClass instance;
   /** Prevents multiple initialization */
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
 	
 	/**
@@ -157,7 +157,7 @@ public class OnGoingFeeNoticeClass extends FacilityNoticeClass {
 		/** The singleton instance of this class */
 		protected static OnGoingFeeNoticeSG1Class instance;
 		/** Prevents multiple initialization */
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected OnGoingFeeNoticeSG1Class() { super(); }
 

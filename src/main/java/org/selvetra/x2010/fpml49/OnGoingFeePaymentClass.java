@@ -13,7 +13,7 @@ public class OnGoingFeePaymentClass extends org.selvetra.x2010.fpml49.PaymentBas
 
     protected static OnGoingFeePaymentClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     // These Class fields are filled on first use by loadClass, so each referenced class is
     // resolved only when init() runs.

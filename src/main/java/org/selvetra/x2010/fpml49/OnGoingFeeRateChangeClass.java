@@ -13,7 +13,7 @@ public class OnGoingFeeRateChangeClass extends ComplexDataType {
 
     protected static OnGoingFeeRateChangeClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class onGoingFeeRateChangeClassType;
     static Class onGoingFeeRateChangeType;

@@ -13,7 +13,7 @@ public class OnGoingFeeTypeEnumClass extends TokenDataType {
 
     protected static OnGoingFeeTypeEnumClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class onGoingFeeTypeEnumClassType;
 

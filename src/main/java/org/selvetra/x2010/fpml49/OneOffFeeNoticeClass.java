@@ -80,7 +80,7 @@ public class OneOffFeeNoticeClass extends FacilityNoticeClass
     }
 // All the class data for this element
   protected static OneOffFeeNoticeClass instance;
-  private static boolean initialized=false;
+  private static volatile boolean initialized=false;
   static Class oneOffFeeNoticeClassType;
   static Class oneOffFeeNoticeType;
   static Class oneOffFeeNoticeSG1ClassType;
@@ -148,7 +148,7 @@ public class OneOffFeeNoticeClass extends FacilityNoticeClass
       }
   // All the class data for this element
     protected static OneOffFeeNoticeSG1Class instance;
-    private static boolean initialized=false;
+    private static volatile boolean initialized=false;
     static Class loanContractSummaryClassType;
     static Class lcSummaryClassType;
   }

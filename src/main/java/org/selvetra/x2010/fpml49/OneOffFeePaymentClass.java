@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class OneOffFeePaymentClass extends PaymentBaseClass {	
 	protected static OneOffFeePaymentClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	protected OneOffFeePaymentClass() {
 	}

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class OptionBaseClass extends ProductClass {	
 	protected static OptionBaseClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	protected OptionBaseClass() {
 	}

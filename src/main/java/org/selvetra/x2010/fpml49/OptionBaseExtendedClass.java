@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class OptionBaseExtendedClass extends OptionBaseClass {
 	protected static OptionBaseExtendedClass instance;
 
- 	private static boolean initialized;
+ 	private static volatile boolean initialized;
 
 	protected OptionBaseExtendedClass() {
 	}
@@ -113,7 +113,7 @@ public class OptionBaseExtendedClass extends OptionBaseClass {
 	public static class OptionBaseExtendedSG1Class extends ComplexDataType {
 		protected static OptionBaseExtendedSG1Class instance;
 
-	 	private static boolean initialized;
+	 	private static volatile boolean initialized;
 
 		protected OptionBaseExtendedSG1Class() {
 		}

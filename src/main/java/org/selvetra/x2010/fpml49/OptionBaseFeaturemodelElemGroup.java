@@ -24,7 +24,7 @@ import org.apache.log4j.SimpleLayout;
 public class OptionBaseFeaturemodelElemGroup extends Element {
 	private static OptionBaseFeaturemodelElemGroup instance;
 
- 	private static boolean initialized;
+ 	private static volatile boolean initialized;
 
 	/**
 	 * The public constructor builds a new, fully initialised element each time. It does not return
@@ -114,7 +114,7 @@ public class OptionBaseFeaturemodelElemGroup extends Element {
 	public static class OptionBaseFeaturemodelLocalGroupClass extends ComplexDataType {
 		protected static OptionBaseFeaturemodelLocalGroupClass instance;
 
-	 	private static boolean initialized;
+	 	private static volatile boolean initialized;
 
 		protected OptionBaseFeaturemodelLocalGroupClass() {
 		}

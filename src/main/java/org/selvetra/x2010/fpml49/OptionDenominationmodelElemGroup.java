@@ -24,7 +24,7 @@ import org.apache.log4j.SimpleLayout;
 public class OptionDenominationmodelElemGroup extends Element
 {
 private static OptionDenominationmodelElemGroup instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    public OptionDenominationmodelElemGroup()
    {
@@ -136,7 +136,7 @@ private static OptionDenominationmodelElemGroup instance;
    public static class OptionDenominationmodelLocalGroupClass extends ComplexDataType
    {
       protected static OptionDenominationmodelLocalGroupClass instance;
-      private static boolean initialized;
+      private static volatile boolean initialized;
 
       protected OptionDenominationmodelLocalGroupClass()
       {

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
  */
 public class OptionFeatureClass extends ComplexDataType {
   protected static OptionFeatureClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   /**
    * Class objects are cached after the first lookup by name.
    */

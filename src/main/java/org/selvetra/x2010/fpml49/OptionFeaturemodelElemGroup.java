@@ -26,7 +26,7 @@ extends Element
 {
 
   private static OptionFeaturemodelElemGroup instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   public OptionFeaturemodelElemGroup() {
     this(true);
@@ -110,7 +110,7 @@ extends Element
   {
 
     protected static OptionFeaturemodelElemGroup.OptionFeaturemodelLocalGroupClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected OptionFeaturemodelLocalGroupClass() {
     }

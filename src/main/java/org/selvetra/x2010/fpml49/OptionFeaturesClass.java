@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public  class OptionFeaturesClass extends  ComplexDataType 
 {
   protected static OptionFeaturesClass instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   // Lazily resolved class references
   static Class optionFeaturesClassType;

@@ -26,7 +26,7 @@ public class OptionNumericStrikeClass
 	{
 
 		protected static OptionNumericStrikeSG1Class instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		protected OptionNumericStrikeSG1Class()
 		{
@@ -106,7 +106,7 @@ public class OptionNumericStrikeClass
 	}
 
 	protected static OptionNumericStrikeClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class optionNumericStrikeClassType;
 	static Class optionNumericStrikeType;
 	static Class optionNumericStrikeSG1ClassType;

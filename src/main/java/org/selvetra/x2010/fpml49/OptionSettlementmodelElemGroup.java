@@ -24,7 +24,7 @@ import org.apache.log4j.SimpleLayout;
 public class OptionSettlementmodelElemGroup extends Element {
 
   private static OptionSettlementmodelElemGroup instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   
  
  /**
@@ -132,7 +132,7 @@ public class OptionSettlementmodelElemGroup extends Element {
   public static class OptionSettlementmodelLocalGroupClass extends ComplexDataType {
   
     protected static OptionSettlementmodelLocalGroupClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     protected OptionSettlementmodelLocalGroupClass() {}
     

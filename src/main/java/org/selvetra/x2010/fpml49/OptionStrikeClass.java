@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class OptionStrikeClass extends OptionNumericStrikeClass {
 
   protected static OptionStrikeClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   static Class optionStrikeClassCache;
   static Class optionStrikeCache;
   static Class currencyClassCache;

@@ -13,7 +13,7 @@ public class OptionTypeEnumClass extends UnionDataType
 
     protected static OptionTypeEnumClass instance = null;
     //Flag indicating if instance has been initialized
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     
     static Class optionTypeEnumClassLiteral;
     static Class optionTypeEnumUnionClassLiteral;
@@ -104,7 +104,7 @@ public class OptionTypeEnumClass extends UnionDataType
 
         protected static OptionTypeEnumUnionClass instance = null;
         //Flag indicating if instance has been initialized
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
         
         /**
          * Get the singleton instance of this class

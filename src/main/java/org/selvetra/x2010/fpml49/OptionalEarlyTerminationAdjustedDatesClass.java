@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class OptionalEarlyTerminationAdjustedDatesClass extends ComplexDataType {
 
  protected static OptionalEarlyTerminationAdjustedDatesClass instance; 
- private static boolean initialized;
+ private static volatile boolean initialized;
  
  protected OptionalEarlyTerminationAdjustedDatesClass() {}
 

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class OptionalEarlyTerminationClass extends ComplexDataType {
 
  protected static OptionalEarlyTerminationClass instance; 
- private static boolean initialized;
+ private static volatile boolean initialized;
  
  protected OptionalEarlyTerminationClass() {}
 

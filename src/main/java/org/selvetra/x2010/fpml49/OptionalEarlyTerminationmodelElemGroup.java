@@ -108,11 +108,11 @@ public class OptionalEarlyTerminationmodelElemGroup extends Element {
 	private static Class sg1ClassType;
 	private static Class localGroupSg1Type;
 	private static Class exercisePeriodType;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	public static class OptionalEarlyTerminationmodelLocalGroupClass extends ComplexDataType {
 		protected static OptionalEarlyTerminationmodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected OptionalEarlyTerminationmodelLocalGroupClass() {
 		}
@@ -169,7 +169,7 @@ public class OptionalEarlyTerminationmodelElemGroup extends Element {
 
 		public static class OptionalEarlyTerminationmodelSG1Class extends ComplexDataType {
 			protected static OptionalEarlyTerminationmodelSG1Class instance;
-			private static boolean initialized;
+			private static volatile boolean initialized;
 
 			protected OptionalEarlyTerminationmodelSG1Class() {
 			}

@@ -75,7 +75,7 @@ public class PCDeliverableObligationCharacClass extends ComplexDataType
 	protected static PCDeliverableObligationCharacClass instance;
 
 	/** Set once the singleton instance has been initialized */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/** Class caches, filled on first use by the ternaries above. */
 	static Class pCDeliverableObligationCharacClassType;

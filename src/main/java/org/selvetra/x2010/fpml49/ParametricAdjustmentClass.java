@@ -15,7 +15,7 @@ public class ParametricAdjustmentClass
 	extends ComplexDataType
 {
 	protected static ParametricAdjustmentClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	/**
 	 * Protected constructor. To access an instance of <code>ParametricAdjustmentClass</code> in your code,

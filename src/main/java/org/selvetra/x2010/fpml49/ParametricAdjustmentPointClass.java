@@ -15,7 +15,7 @@ public class ParametricAdjustmentPointClass
 	extends ComplexDataType
 {
 	protected static ParametricAdjustmentPointClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	/**
 	 * Protected constructor. To access an instance of <code>ParametricAdjustmentPointClass</code> in your code,

@@ -7,7 +7,7 @@ import biz.c24.io.api.data.Element;
 
 public class PartialExerciseClass extends ComplexDataType {
 	protected static PartialExerciseClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	/**
 	 * The method which should be used to retrieve the Datatype definition.
 	 */

@@ -11,7 +11,7 @@ import biz.c24.io.api.data.Element;
  */
 public class PartialExercisemodelElemGroup extends Element {
 	private static PartialExercisemodelElemGroup instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	/**
 	 * Public instances run init() immediately. getInstance uses the private form with false and
 	 * calls init() itself inside the lock.
@@ -100,7 +100,7 @@ public class PartialExercisemodelElemGroup extends Element {
 	 */
 	public static class PartialExercisemodelLocalGroupClass 	extends ComplexDataType {
 		protected static PartialExercisemodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 		/**
 		 * The method which should be used to retrieve the Datatype definition.
 		 */
@@ -150,7 +150,7 @@ public class PartialExercisemodelElemGroup extends Element {
     	}
 		public static class PartialExercisemodelSG1Class 	extends ComplexDataType {
 			protected static PartialExercisemodelSG1Class instance;
-			private static boolean initialized;
+			private static volatile boolean initialized;
 			/**
 			 * The method which should be used to retrieve the Datatype definition.
 			 */

@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class PartialTerminationAmountClass extends ComplexDataType
 {
 	protected static PartialTerminationAmountClass instance = null ;
-	private static boolean initialized = false ;
+	private static volatile boolean initialized = false ;
 	/**
 	 * These Class handles are filled lazily by loadClass on first use and shared with the nested
 	 * classes, so each class name goes through Class.forName at most once per handle.
@@ -95,7 +95,7 @@ public class PartialTerminationAmountClass extends ComplexDataType
 	public static class PartialTerminationAmountSG1Class extends ComplexDataType
 	{
 		protected static PartialTerminationAmountSG1Class instance = null ;
-		private static boolean initialized = false ;
+		private static volatile boolean initialized = false ;
 
 		protected PartialTerminationAmountSG1Class()
 		{
@@ -155,7 +155,7 @@ public class PartialTerminationAmountClass extends ComplexDataType
 		public static class PartialTerminationAmountSG2Class extends ComplexDataType
 		{
 			protected static PartialTerminationAmountSG2Class instance = null ;
-			private static boolean initialized = false ;
+			private static volatile boolean initialized = false ;
 
 			protected PartialTerminationAmountSG2Class()
 			{
@@ -220,7 +220,7 @@ public class PartialTerminationAmountClass extends ComplexDataType
 		public static class PartialTerminationAmountSG3Class extends ComplexDataType
 		{
 			protected static PartialTerminationAmountSG3Class instance = null ;
-			private static boolean initialized = false ;
+			private static volatile boolean initialized = false ;
 
 			protected PartialTerminationAmountSG3Class()
 			{

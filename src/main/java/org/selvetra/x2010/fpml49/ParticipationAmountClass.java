@@ -95,7 +95,7 @@ public class ParticipationAmountClass extends biz.c24.io.api.data.ComplexDataTyp
     }
 
     protected static ParticipationAmountClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static java.lang.Class participationAmountClassType;
     static java.lang.Class participationAmountType;

@@ -115,7 +115,7 @@ public class PartyClass extends biz.c24.io.api.data.ComplexDataType {
     }
 
     protected static PartyClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static java.lang.Class partyClassType;
     static java.lang.Class partyType;

@@ -18,7 +18,7 @@ public class PartyIdClass extends ComplexDataType
   /**
    * Set only after init() returns, so a true value means the metadata is fully configured.
    */
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   static java.lang.Class partyIdClassRef;
   static java.lang.Class partyIdRef;

@@ -17,7 +17,7 @@ public class PartyMessageInformationClass extends ComplexDataType
   /**
    * Set only after init() returns, so a true value means the type has been fully declared.
    */
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   static java.lang.Class partyMessageInformationClassRef;
   static java.lang.Class partyMessageInformationRef;

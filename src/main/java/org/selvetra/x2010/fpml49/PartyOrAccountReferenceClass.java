@@ -17,7 +17,7 @@ public class PartyOrAccountReferenceClass extends ReferenceClass
   /**
    * Becomes true only once init() has completed on the instance.
    */
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   static java.lang.Class partyOrAccountReferenceClassRef;
   static java.lang.Class partyOrAccountReferenceRef;

@@ -18,7 +18,7 @@ public class PartyOrTradeSideReferenceClass extends ReferenceClass {
    * classForName lookups so each name is resolved at most once.
    */
   protected static PartyOrTradeSideReferenceClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   static Class partyOrTradeSideReferenceClassType;
   static Class partyOrTradeSideReferenceType;
   static Class idRefDataTypeClass;

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
  */
 public class PartyPortfolioNameClass extends ComplexDataType {
   protected static PartyPortfolioNameClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   static Class partyPortfolioNameClassType;
   static Class partyPortfolioNameType;
   static Class partyReferenceClassType;

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Documentation;
  */
 public class PartyReferenceClass extends ReferenceClass {
   protected static PartyReferenceClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   static Class partyReferenceClassType;
   static Class partyReferenceType;
   static Class idRefDataTypeClass;

@@ -62,7 +62,7 @@ public class PartyRoleClass extends biz.c24.io.api.data.ComplexDataType {
 
   static java.lang.Class accountReferenceClassType;
 
-  private static boolean instance$init$complete;
+  private static volatile boolean instance$init$complete;
 
   static java.lang.Class loadClass(final java.lang.String className) {
     try {

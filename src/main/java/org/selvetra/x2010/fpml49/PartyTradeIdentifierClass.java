@@ -73,7 +73,7 @@ public class PartyTradeIdentifierClass extends org.selvetra.x2010.fpml49.TradeId
 
   static java.lang.Class linkIdClassType;
 
-  private static boolean instance$init$complete;
+  private static volatile boolean instance$init$complete;
 
   static java.lang.Class loadClass(final java.lang.String className) {
     try {

@@ -14,7 +14,7 @@ public class PartyTradeIdentifierReferenceClass extends ReferenceClass
 {
 
 	protected static PartyTradeIdentifierReferenceClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected PartyTradeIdentifierReferenceClass()
 	{

@@ -14,7 +14,7 @@ public class PartyTradeIdentifiersClass extends ComplexDataType
 {
 
 	protected static PartyTradeIdentifiersClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected PartyTradeIdentifiersClass()
 	{

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class PartyTradeInformationClass extends ComplexDataType {
     protected static PartyTradeInformationClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Each Class object is loaded by name on first use and kept here for later calls.

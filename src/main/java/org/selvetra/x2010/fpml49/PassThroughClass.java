@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class PassThroughClass extends ComplexDataType {
     protected static PassThroughClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class cachedPassThroughClass;
     static Class cachedPassThrough;

@@ -15,7 +15,7 @@ public class PassThroughItemClass extends ComplexDataType {
 	 * Instance
 	 */
 	protected static PassThroughItemClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	/**
 	 * Constructor
 	 */

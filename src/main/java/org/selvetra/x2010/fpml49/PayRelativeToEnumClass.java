@@ -15,7 +15,7 @@ public class PayRelativeToEnumClass extends TokenDataType {
 	 * Instance
 	 */
 	protected static PayRelativeToEnumClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	/**
 	 * Constructor
 	 */

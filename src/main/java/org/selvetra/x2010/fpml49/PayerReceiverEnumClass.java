@@ -15,7 +15,7 @@ public class PayerReceiverEnumClass extends TokenDataType {
 	 * Instance
 	 */
 	protected static PayerReceiverEnumClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	/**
 	 * Constructor
 	 */

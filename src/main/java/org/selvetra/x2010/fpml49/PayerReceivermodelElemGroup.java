@@ -26,7 +26,7 @@ public class PayerReceivermodelElemGroup extends Element {
 	 * Instance
 	 */
 	private static PayerReceivermodelElemGroup instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Constructor
@@ -135,7 +135,7 @@ public class PayerReceivermodelElemGroup extends Element {
 		 * Instance
 		 */
 		protected static PayerReceivermodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 		/**
 		 * Constructor
 		 */

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Documentation;
 public class PaymentBaseClass extends ComplexDataType {
 
     protected static PaymentBaseClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static java.lang.Class ownClassRef;
     static java.lang.Class paymentBaseRef;
     static java.lang.Class idDataTypeRef;

@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class PaymentBaseExtendedClass extends PaymentBaseClass {
 
     protected static PaymentBaseExtendedClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static java.lang.Class ownClassRef;
     static java.lang.Class paymentBaseExtendedRef;
     static java.lang.Class adjustableOrRelativeDateClassRef;

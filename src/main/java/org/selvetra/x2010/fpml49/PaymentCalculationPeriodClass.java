@@ -14,7 +14,7 @@ public class PaymentCalculationPeriodClass
 	extends PaymentBaseClass
 {
 	protected static PaymentCalculationPeriodClass instance = null;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class selfRef = null;
 	static Class paymentCalculationPeriodRef = null;
 	static Class iso8601DateDataTypeRef = null;
@@ -112,7 +112,7 @@ public class PaymentCalculationPeriodClass
 		extends ComplexDataType
 	{
 		protected static PaymentCalculationPeriodSG1Class instance = null;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 		
 		
 		protected PaymentCalculationPeriodSG1Class()

@@ -14,7 +14,7 @@ public class PaymentClass
 	extends PaymentBaseClass
 {
 	protected static PaymentClass instance = null;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class paymentClassRef = null;
 	static Class paymentRef = null;
 	static Class moneyClassRef = null;

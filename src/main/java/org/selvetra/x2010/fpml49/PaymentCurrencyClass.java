@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class PaymentCurrencyClass extends ComplexDataType {
   protected static PaymentCurrencyClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   static Class paymentCurrencyClassType;
   static Class paymentCurrencyType;
   static Class paymentCurrencySG1ClassType;
@@ -91,7 +91,7 @@ public class PaymentCurrencyClass extends ComplexDataType {
    */
   public static class PaymentCurrencySG1Class extends ComplexDataType {
     protected static PaymentCurrencySG1Class instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     protected PaymentCurrencySG1Class(){}
     

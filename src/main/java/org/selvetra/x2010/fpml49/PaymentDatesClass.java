@@ -10,7 +10,7 @@ import biz.c24.io.api.data.DataType;
  */
 public class PaymentDatesClass extends biz.c24.io.api.data.ComplexDataType {
     protected static PaymentDatesClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class paymentDatesClassType;
     static Class paymentDatesType;
     static Class idDataTypeType;

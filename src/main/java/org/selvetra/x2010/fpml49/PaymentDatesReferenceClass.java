@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Documentation;
  */
 public class PaymentDatesReferenceClass extends ReferenceClass {
     protected static PaymentDatesReferenceClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class paymentDatesReferenceClassType;
     static Class paymentDatesReferenceType;
     static Class idRefDataTypeType;

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
  */
 public class PaymentDetailClass extends PaymentBaseClass {
     protected static PaymentDetailClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     static Class paymentDetailClassType;
     static Class paymentDetailType;
@@ -86,7 +86,7 @@ public class PaymentDetailClass extends PaymentBaseClass {
      */
     public static class PaymentDetailSG1Class extends ComplexDataType {
         protected static PaymentDetailSG1Class instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
         
         protected PaymentDetailSG1Class() {
             super();
@@ -143,7 +143,7 @@ public class PaymentDetailClass extends PaymentBaseClass {
      */
     public static class PaymentDetailSG2Class extends ComplexDataType {
         protected static PaymentDetailSG2Class instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
         
         protected PaymentDetailSG2Class() {
             super();
@@ -192,7 +192,7 @@ public class PaymentDetailClass extends PaymentBaseClass {
          */
         public static class PaymentDetailSG3Class extends ComplexDataType {
             protected static PaymentDetailSG3Class instance;
-            private static boolean initialized;
+            private static volatile boolean initialized;
             
             protected PaymentDetailSG3Class() {
                 super();

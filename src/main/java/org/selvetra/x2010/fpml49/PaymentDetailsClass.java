@@ -7,7 +7,7 @@ public class PaymentDetailsClass extends biz.c24.io.api.data.ComplexDataType {
 
     
     protected static PaymentDetailsClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected PaymentDetailsClass() {}
 

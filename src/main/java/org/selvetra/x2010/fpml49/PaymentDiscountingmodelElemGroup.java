@@ -7,7 +7,7 @@ package org.selvetra.x2010.fpml49;
 public class PaymentDiscountingmodelElemGroup  extends biz.c24.io.api.data.Element {
 
 	private static PaymentDiscountingmodelElemGroup instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     
     /**
      * The public constructor runs init() at once and yields a separate object, not the shared
@@ -113,7 +113,7 @@ public class PaymentDiscountingmodelElemGroup  extends biz.c24.io.api.data.Eleme
     
     
     	protected static PaymentDiscountingmodelLocalGroupClass instance = null;
-	    private static boolean initialized = false;	
+	    private static volatile boolean initialized = false;	
 	
 	    protected PaymentDiscountingmodelLocalGroupClass() {}
 	

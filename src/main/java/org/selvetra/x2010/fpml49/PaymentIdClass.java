@@ -18,7 +18,7 @@ public class PaymentIdClass extends ComplexDataType {
     }
     protected static PaymentIdClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class classPaymentIdClass;
     static Class classPaymentId;
 

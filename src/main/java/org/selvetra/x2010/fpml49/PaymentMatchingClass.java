@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
 public class PaymentMatchingClass extends ComplexDataType
 {
 	protected static PaymentMatchingClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class paymentMatchingClassClassType;
 	static Class paymentMatchingType;
 	static Class paymentIdClassType;

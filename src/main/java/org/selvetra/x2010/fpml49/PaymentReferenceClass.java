@@ -12,7 +12,7 @@ import biz.c24.io.api.data.DataType;
 public class PaymentReferenceClass extends ReferenceClass
 {
 	protected static PaymentReferenceClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class paymentReferenceClassClassType;
 	static Class paymentReferenceType;
 	static Class idRefDataTypeClassType;

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.DataType;
 public class PaymentRuleClass extends ComplexDataType
 {
 	protected static PaymentRuleClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class paymentRuleClassClassType;
 	static Class paymentRuleType;
 

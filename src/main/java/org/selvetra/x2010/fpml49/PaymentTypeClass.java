@@ -12,7 +12,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class PaymentTypeClass extends ComplexDataType
 {
 	protected static PaymentTypeClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class paymentTypeClassClassType;
 	static Class paymentTypeType;
 	static Class anyURIDataTypeClassType;

@@ -67,7 +67,7 @@ public class PayoutEnumClass extends  TokenDataType {
     }
 
     protected static PayoutEnumClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     
     
     // For Lookups of Class refs

@@ -96,7 +96,7 @@ public class PendingPaymentClass extends PaymentBaseClass {
     }
 
     protected static PendingPaymentClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     
     
     // For Lookups of Class refs

@@ -90,7 +90,7 @@ public class PercentageRuleClass extends PaymentRuleClass {
     }
 
     protected static PercentageRuleClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     
     
     // For Lookups of Class refs

@@ -9,7 +9,7 @@ import biz.c24.io.api.data.Element;
 
 public class PercentageToleranceClass extends ComplexDataType {
     protected static PercentageToleranceClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class percentageToleranceClassType;
     static Class percentageToleranceType;
     static Class restrictedPercentageType;

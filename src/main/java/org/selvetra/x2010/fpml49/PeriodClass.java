@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 
 public class PeriodClass extends ComplexDataType {
     protected static PeriodClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class periodClassType;
     static Class periodType;
     static Class integerDataType;

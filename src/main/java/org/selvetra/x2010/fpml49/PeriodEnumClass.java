@@ -120,7 +120,7 @@ public class PeriodEnumClass extends TokenDataType {
         throw(T)pT;
     }
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
 
 }// End of PeriodEnumClass

@@ -29,7 +29,7 @@ public class PeriodExtendedEnumClass extends UnionDataType {
      */
     public static class PeriodExtendedEnumUnionClass extends TokenDataType {
         protected static PeriodExtendedEnumUnionClass instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
         protected PeriodExtendedEnumUnionClass() {
         }
 
@@ -177,7 +177,7 @@ public class PeriodExtendedEnumClass extends UnionDataType {
         throw(T)pT;
     }
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
 
 }// End of PeriodExtendedEnumClass

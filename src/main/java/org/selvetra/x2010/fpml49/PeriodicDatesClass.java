@@ -120,7 +120,7 @@ public class PeriodicDatesClass extends ComplexDataType {
         throw(T)pT;
     }
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
 
 }// End of PeriodicDatesClass

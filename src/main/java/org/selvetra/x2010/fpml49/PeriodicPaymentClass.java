@@ -140,7 +140,7 @@ public class PeriodicPaymentClass extends PaymentBaseClass  {
     static Class moneyType = null;
     static Class fixedAmountCalculationType = null;
     protected static PeriodicPaymentClass instance;
-    private static boolean initialized;    
+    private static volatile boolean initialized;    
     
     /**
      * Local group type: exactly one of a fixed amount or its calculation.
@@ -148,7 +148,7 @@ public class PeriodicPaymentClass extends PaymentBaseClass  {
     public static class PeriodicPaymentSG1Class extends ComplexDataType  {
 
         protected static PeriodicPaymentSG1Class instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
         protected PeriodicPaymentSG1Class() {
         }

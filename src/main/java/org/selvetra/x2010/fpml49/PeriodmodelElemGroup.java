@@ -118,12 +118,12 @@ public class PeriodmodelElemGroup extends Element  {
 	static Class periodmodelLocalGroupType = null;
 	static Class iso8601DateDataType = null;
 	private static PeriodmodelElemGroup instance;
-	private static boolean initialized;	
+	private static volatile boolean initialized;	
     
     public static class PeriodmodelLocalGroupClass extends ComplexDataType  {
 
 		protected static PeriodmodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected PeriodmodelLocalGroupClass() {
         }

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class PerturbationTypeClass extends ComplexDataType {
 
     protected static PerturbationTypeClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected PerturbationTypeClass() {
     }

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class PhysicalLegClass extends LegClass {
 
     protected static PhysicalLegClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected PhysicalLegClass() {
     }

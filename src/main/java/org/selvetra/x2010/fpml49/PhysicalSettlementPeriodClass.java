@@ -18,7 +18,7 @@ public class PhysicalSettlementPeriodClass extends ComplexDataType {
 
 	protected static PhysicalSettlementPeriodClass instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Retrieve an instance of this class

@@ -89,7 +89,7 @@ public class PhysicalSettlementTermsClass extends SettlementTermsClass
 	protected static PhysicalSettlementTermsClass instance;
 
 	/** Set once the singleton instance has been initialized */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/** Class caches, filled on first use by the ternaries above. */
 	static Class physicalSettlementTermsClassType;

@@ -8,7 +8,7 @@ import biz.c24.io.api.data.ComplexDataType;
 public class PikPeriodClass extends ComplexDataType {
 
 	protected static PikPeriodClass instance = null;
-    private static boolean init = false;
+    private static volatile boolean init = false;
     static Class pikPeriodClassType =  null;
 
 

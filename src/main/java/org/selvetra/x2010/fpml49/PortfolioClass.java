@@ -20,7 +20,7 @@ public class PortfolioClass extends ComplexDataType
      */
     protected static PortfolioClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected PortfolioClass()
     {

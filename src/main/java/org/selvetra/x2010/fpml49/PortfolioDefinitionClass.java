@@ -15,7 +15,7 @@ public class PortfolioDefinitionClass extends ComplexDataType
 
     protected static PortfolioDefinitionClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected PortfolioDefinitionClass()
     {

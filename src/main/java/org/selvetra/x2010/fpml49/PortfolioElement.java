@@ -105,7 +105,7 @@ public class PortfolioElement extends biz.c24.io.api.data.Element
     static Class portfolioElementRef;
     private static PortfolioElement instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static final Class classForName(String name)
     {

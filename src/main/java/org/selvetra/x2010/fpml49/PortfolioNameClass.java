@@ -3,7 +3,7 @@ package org.selvetra.x2010.fpml49;
 public class PortfolioNameClass extends biz.c24.io.api.data.ComplexDataType {
 
   protected static PortfolioNameClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   static Class cachedPortfolioNameClass;
   static Class cachedPortfolioName;
   static Class cachedIDDataType;

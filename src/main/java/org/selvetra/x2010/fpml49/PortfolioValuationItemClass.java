@@ -3,7 +3,7 @@ package org.selvetra.x2010.fpml49;
 public class PortfolioValuationItemClass extends biz.c24.io.api.data.ComplexDataType {
 
   protected static PortfolioValuationItemClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   static Class cachedPortfolioValuationItemClass;
   static Class cachedPortfolioValuationItem;
   static Class cachedTradeValuationItemClass;

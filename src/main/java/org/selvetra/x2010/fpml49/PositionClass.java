@@ -11,7 +11,7 @@ public class PositionClass extends ComplexDataType {
 
     protected static PositionClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class positionClassType;
 

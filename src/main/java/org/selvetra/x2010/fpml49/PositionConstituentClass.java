@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
  */
 public class PositionConstituentClass extends ComplexDataType {
 	protected static PositionConstituentClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	/**
 	 * Class objects are fetched on first use through loadClass. They also serve as the lock
@@ -88,7 +88,7 @@ public class PositionConstituentClass extends ComplexDataType {
 		 * from the outer class's.
 		 */
 		protected static PositionConstituentSG1Class instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		protected PositionConstituentSG1Class() {}
 

@@ -28,7 +28,7 @@ public class PositionIdAndVersionmodelElemGroup extends Element
     * lock-free path is taken only once init has finished.
     */
    private static PositionIdAndVersionmodelElemGroup instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    static Class localGroupClassType;
    static Class elemGroupType;
@@ -146,7 +146,7 @@ public class PositionIdAndVersionmodelElemGroup extends Element
    public static class PositionIdAndVersionmodelLocalGroupClass extends ComplexDataType
    {
       protected static PositionIdAndVersionmodelLocalGroupClass instance;
-      private static boolean initialized;
+      private static volatile boolean initialized;
 
       protected PositionIdAndVersionmodelLocalGroupClass()
       {

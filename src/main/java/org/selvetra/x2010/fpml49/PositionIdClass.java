@@ -15,7 +15,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class PositionIdClass extends ComplexDataType
 {
    protected static PositionIdClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    static Class positionIdClassType;
    static Class positionIdType;

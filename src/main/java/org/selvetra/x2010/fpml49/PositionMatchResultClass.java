@@ -19,7 +19,7 @@ public class PositionMatchResultClass extends biz.c24.io.api.data.ComplexDataTyp
 	}
 
 	protected static PositionMatchResultClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Returns the one shared type. The lock is this class's own Class object, which loadClass
@@ -92,7 +92,7 @@ public class PositionMatchResultClass extends biz.c24.io.api.data.ComplexDataTyp
 		}
 
 		protected static PositionMatchResultSG1Class instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		public static DataType getInstance() {
 			if (!initialized ) {
@@ -157,7 +157,7 @@ public class PositionMatchResultClass extends biz.c24.io.api.data.ComplexDataTyp
 			}
 
 			protected static PositionMatchResultSG2Class instance;
-			private static boolean initialized;
+			private static volatile boolean initialized;
 
 			public static DataType getInstance() {
 				if (!initialized ) {

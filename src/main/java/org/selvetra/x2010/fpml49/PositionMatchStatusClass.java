@@ -17,7 +17,7 @@ public class PositionMatchStatusClass extends biz.c24.io.api.data.ComplexDataTyp
 	}
 
 	protected static PositionMatchStatusClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * The same lazy singleton pattern as the other type classes: initialized is set only after

@@ -17,7 +17,7 @@ public class  PositionProposedMatchClass
     static Class matchIdClassRef;
     static Class tradeDifferenceClassRef;
     protected static PositionProposedMatchClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected PositionProposedMatchClass() {
     }

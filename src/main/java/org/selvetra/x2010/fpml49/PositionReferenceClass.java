@@ -15,7 +15,7 @@ public class  PositionReferenceClass
     static Class positionReferenceClassRef;
     static Class positionReferenceRef;
     protected static PositionReferenceClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected PositionReferenceClass() {
     }

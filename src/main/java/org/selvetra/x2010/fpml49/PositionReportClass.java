@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class PositionReportClass extends NotificationMessageClass
 {
     protected static PositionReportClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class positionReportClassType;
     static Class positionReportType;
     static Class identifiedDateClassType;

@@ -127,7 +127,7 @@ public class PositionWithoutIdmodelElemGroup extends Element {
     static Class positionConstituentClassRef;
     static Class scheduledDateClassRef;
     static Class assetValuationClassRef;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     private static PositionWithoutIdmodelElemGroup instance = null;
 
     /**
@@ -189,6 +189,6 @@ public class PositionWithoutIdmodelElemGroup extends Element {
         }
 
         protected static PositionWithoutIdmodelLocalGroupClass instance = null;
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
     }
 }

@@ -13,7 +13,7 @@ public class PositionsAcknowledgedClass
  
 
 	protected static PositionsAcknowledgedClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
  
 	protected PositionsAcknowledgedClass() {
 	}
@@ -77,7 +77,7 @@ public class PositionsAcknowledgedClass
  
 
 		protected static PositionsAcknowledgedSG1Class instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 	 
 		protected PositionsAcknowledgedSG1Class() {
 		}

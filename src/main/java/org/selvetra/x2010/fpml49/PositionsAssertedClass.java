@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 public class PositionsAssertedClass extends RequestMessageClass {
     
     protected static PositionsAssertedClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     
     protected PositionsAssertedClass () {
     }
@@ -165,7 +165,7 @@ public class PositionsAssertedClass extends RequestMessageClass {
     public static class PositionsAssertedSG1Class extends biz.c24.io.api.data.ComplexDataType {
 
         protected static PositionsAssertedSG1Class instance;
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
 
         protected PositionsAssertedSG1Class () {
         }
@@ -240,7 +240,7 @@ public class PositionsAssertedClass extends RequestMessageClass {
         public static class PositionsAssertedSG2Class extends biz.c24.io.api.data.ComplexDataType {
 
             protected static PositionsAssertedSG2Class instance;
-            private static boolean initialized = false;
+            private static volatile boolean initialized = false;
 
             protected PositionsAssertedSG2Class () {
             }
@@ -322,7 +322,7 @@ public class PositionsAssertedClass extends RequestMessageClass {
         public static class PositionsAssertedSG3Class extends biz.c24.io.api.data.ComplexDataType {
 
             protected static PositionsAssertedSG3Class instance;
-            private static boolean initialized = false;
+            private static volatile boolean initialized = false;
 
             protected PositionsAssertedSG3Class () {
             }

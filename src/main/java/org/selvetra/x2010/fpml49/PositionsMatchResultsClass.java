@@ -19,7 +19,7 @@ public class PositionsMatchResultsClass extends org.selvetra.x2010.fpml49.Respon
 	 * Single shared type descriptor, built lazily by getInstance.
 	 */
 	protected static PositionsMatchResultsClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected PositionsMatchResultsClass() {}
 

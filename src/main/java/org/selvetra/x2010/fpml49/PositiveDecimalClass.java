@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 public class PositiveDecimalClass extends DecimalDataType {
 
 	protected static PositiveDecimalClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected PositiveDecimalClass() {}
 

@@ -74,7 +74,7 @@ public class PositiveMoneyClass extends MoneyBaseClass
 	{
 		return getInstance();
 	}
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	/**
 	 * Turns a ClassNotFoundException into an unchecked NoClassDefFoundError, keeping the original
 	 * as its cause.

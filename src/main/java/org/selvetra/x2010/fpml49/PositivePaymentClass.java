@@ -74,7 +74,7 @@ public class PositivePaymentClass extends PaymentBaseExtendedClass
 	{
 		return getInstance();
 	}
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	/**
 	 * A missing class surfaces as an unchecked NoClassDefFoundError whose cause is the
 	 * ClassNotFoundException.

@@ -77,7 +77,7 @@ public class PositiveStepClass extends StepBaseClass
 	{
 		return getInstance();
 	}
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	/**
 	 * Rethrows ClassNotFoundException as an unchecked NoClassDefFoundError with the original as
 	 * cause.

@@ -15,7 +15,7 @@ public class PrePaymentClass extends PaymentBaseClass
 {
    protected PrePaymentClass() {}
    protected static PrePaymentClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
    static Class prePaymentClassLiteral;
    static Class prePaymentLiteral;
    static Class booleanDataTypeLiteral;

@@ -29,7 +29,7 @@ public class PremiumClass extends SimplePaymentClass {
 	protected PremiumClass() {
 	}
 	
-	private static boolean initialized=false;
+	private static volatile boolean initialized=false;
 	/**
 	 * Returns the one shared descriptor and builds it on first use. The fast path tests
 	 * initialized, not instance, because instance is assigned before init() runs. A call that

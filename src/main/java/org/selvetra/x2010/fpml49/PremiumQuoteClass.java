@@ -28,7 +28,7 @@ public class PremiumQuoteClass extends ComplexDataType {
 	protected PremiumQuoteClass() {
 	}
 	
-	private static boolean initialized=false;
+	private static volatile boolean initialized=false;
 	/**
 	 * Returns the one shared descriptor. The initialized flag, not instance, guards the fast path,
 	 * since instance is set before init() runs.

@@ -26,7 +26,7 @@ public class PremiumTypeEnumClass extends TokenDataType {
 	protected PremiumTypeEnumClass() {
 	}
 	
-	private static boolean initialized=false;
+	private static volatile boolean initialized=false;
 	/**
 	 * Returns the one shared descriptor. The initialized flag guards the fast path because
 	 * instance is set before init() runs.

@@ -110,7 +110,7 @@ public class PremiummodelElemGroup extends Element {
     public static class PremiummodelLocalGroupClass extends ComplexDataType {
 
         protected static PremiummodelLocalGroupClass instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
 
         protected PremiummodelLocalGroupClass() {
@@ -177,7 +177,7 @@ public class PremiummodelElemGroup extends Element {
 
 
     private static PremiummodelElemGroup instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Lazily filled class caches. A race can only load the same class twice and store the same

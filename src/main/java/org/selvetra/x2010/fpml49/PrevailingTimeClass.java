@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 public class PrevailingTimeClass extends ComplexDataType {
 
 	protected static PrevailingTimeClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected PrevailingTimeClass() {
 	}

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
 public class PriceClass extends ComplexDataType{
 
 	protected static PriceClass instance = null;
-	private static boolean  initialized;
+	private static volatile boolean  initialized;
 	static Class priceClassType;
 	static Class priceType;
 	static Class commissionClassType;
@@ -134,7 +134,7 @@ public class PriceClass extends ComplexDataType{
 public static class PriceSG1Class extends ComplexDataType{
 
 	protected static PriceSG1Class instance = null;
-	private static boolean  initialized;
+	private static volatile boolean  initialized;
 	
 	protected PriceSG1Class(){
 	}
@@ -207,7 +207,7 @@ public static class PriceSG1Class extends ComplexDataType{
 public static class PriceSG2Class extends ComplexDataType{
 
 	protected static PriceSG2Class instance = null;
-	private static boolean  initialized;
+	private static volatile boolean  initialized;
 	
 	protected PriceSG2Class(){
 	}

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.TokenDataType;
 public class PriceExpressionEnumClass extends TokenDataType{
 
 	protected static PriceExpressionEnumClass instance = null;
-	private static boolean  initialized;
+	private static volatile boolean  initialized;
 	static Class priceExpressionEnumClassType;
 	
 	protected PriceExpressionEnumClass(){

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class PriceQuoteUnitsClass extends ComplexDataType{
 
 	protected static PriceQuoteUnitsClass instance = null;
-	private static boolean  initialized;
+	private static volatile boolean  initialized;
 	static Class priceQuoteUnitsClassType;
 	static Class priceQuoteUnitsType;
 	static Class anyURIDataType;

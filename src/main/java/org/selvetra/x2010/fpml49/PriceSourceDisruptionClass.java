@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public  class PriceSourceDisruptionClass  extends ComplexDataType {
 
-   private static boolean initialized;
+   private static volatile boolean initialized;
     protected static PriceSourceDisruptionClass instance;
 
     protected PriceSourceDisruptionClass() { 

@@ -112,7 +112,7 @@ public  class PricemodelElemGroup  extends Element {
         }, null));
     }
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
     private static PricemodelElemGroup instance;
 
     static Class loadClass(String className) {
@@ -134,7 +134,7 @@ public  class PricemodelElemGroup  extends Element {
  */
 public static class PricemodelLocalGroupClass  extends ComplexDataType {
 
-   private static boolean initialized;
+   private static volatile boolean initialized;
     protected static PricemodelLocalGroupClass instance;
 
     protected PricemodelLocalGroupClass() { 

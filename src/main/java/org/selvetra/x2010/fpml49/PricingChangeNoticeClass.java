@@ -13,7 +13,7 @@ public class PricingChangeNoticeClass extends FacilityNoticeClass {
 
 	protected static PricingChangeNoticeClass instance;
 	/** Tracks whether this class has been initialised. Used when lazy loading. */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected PricingChangeNoticeClass() {
 	}
@@ -108,7 +108,7 @@ public class PricingChangeNoticeClass extends FacilityNoticeClass {
 
 		protected static PricingChangeNoticeSG1Class instance;
 		/** Tracks whether this class has been initialised. Used when lazy loading. */
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected PricingChangeNoticeSG1Class() {
 		}
@@ -182,7 +182,7 @@ public class PricingChangeNoticeClass extends FacilityNoticeClass {
 
 			protected static PricingChangeNoticeSG2Class instance;
 			/** Tracks whether this class has been initialised. Used when lazy loading. */
-			private static boolean initialized;
+			private static volatile boolean initialized;
 
 			protected PricingChangeNoticeSG2Class() {
 			}

@@ -14,7 +14,7 @@ public class PricingChangeReasonClass extends ComplexDataType {
 
 	protected static PricingChangeReasonClass instance;
 	/** Tracks whether this class has been initialised. Used when lazy loading. */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected PricingChangeReasonClass() {
 	}

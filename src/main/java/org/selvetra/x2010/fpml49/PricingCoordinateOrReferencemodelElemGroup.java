@@ -33,7 +33,7 @@ public class PricingCoordinateOrReferencemodelElemGroup extends Element
 
         protected static PricingCoordinateOrReferencemodelLocalGroupClass instance = null;
 
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
 
         protected PricingCoordinateOrReferencemodelLocalGroupClass()
         {
@@ -126,7 +126,7 @@ public class PricingCoordinateOrReferencemodelElemGroup extends Element
 
     private static PricingCoordinateOrReferencemodelElemGroup instance = null;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     /** 
      * A class reference for Class

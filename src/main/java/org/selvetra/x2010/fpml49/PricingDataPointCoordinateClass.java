@@ -12,7 +12,7 @@ public class PricingDataPointCoordinateClass
     extends ComplexDataType
 {
     protected static PricingDataPointCoordinateClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class classPricingDataPointCoordinateClass;
     static Class classPricingDataPointCoordinate;
     static Class classIDDataType;

@@ -11,7 +11,7 @@ public class PricingDataPointCoordinateReferenceClass
     extends ReferenceClass
 {
     protected static PricingDataPointCoordinateReferenceClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class classPricingDataPointCoordinateReferenceClass;
     static Class classPricingDataPointCoordinateReference;
     static Class classIDRefDataType;

@@ -161,7 +161,7 @@ public class PricingDaysmodelElemGroup
      * throughout this file.
      */
     private static PricingDaysmodelElemGroup instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class localGroupClassType;
     static Class elemGroupType;
     static Class localGroupType;
@@ -250,7 +250,7 @@ public class PricingDaysmodelElemGroup
         }
 
         protected static PricingDaysmodelLocalGroupClass instance = null;
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
 
         protected PricingDaysmodelLocalGroupClass()
         {
@@ -318,7 +318,7 @@ public class PricingDaysmodelElemGroup
             }
 
             protected static PricingDaysmodelSG1Class instance = null;
-            private static boolean initialized = false;
+            private static volatile boolean initialized = false;
 
             protected PricingDaysmodelSG1Class()
             {
@@ -388,7 +388,7 @@ public class PricingDaysmodelElemGroup
                 }
 
                 protected static PricingDaysmodelSG2Class instance = null;
-                private static boolean initialized = false;
+                private static volatile boolean initialized = false;
 
                 protected PricingDaysmodelSG2Class()
                 {
@@ -465,7 +465,7 @@ public class PricingDaysmodelElemGroup
                 }
 
                 protected static PricingDaysmodelSG3Class instance = null;
-                private static boolean initialized = false;
+                private static volatile boolean initialized = false;
 
                 protected PricingDaysmodelSG3Class()
                 {

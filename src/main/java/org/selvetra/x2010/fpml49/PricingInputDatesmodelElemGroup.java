@@ -23,7 +23,7 @@ import org.apache.log4j.SimpleLayout;
  */
 public class PricingInputDatesmodelElemGroup extends Element {
    private static PricingInputDatesmodelElemGroup instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    static Class localGroupClassType;
    static Class elemGroupType;
@@ -124,7 +124,7 @@ new Documentation("The dates that might be relevant for a pricing input, e.g. wh
  */
 public static class PricingInputDatesmodelLocalGroupClass extends ComplexDataType {
    protected static PricingInputDatesmodelLocalGroupClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    protected PricingInputDatesmodelLocalGroupClass() {
 

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class PricingInputReplacementClass extends ComplexDataType
 {
   protected static PricingInputReplacementClass instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   static Class ownClassRef;
   static Class pricingInputReplacementRef;
   static Class pricingStructureReferenceClassRef;

@@ -15,7 +15,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class PricingInputTypeClass extends ComplexDataType
 {
   protected static PricingInputTypeClass instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   static Class ownClassRef;
   static Class pricingInputTypeRef;
   static Class anyUriDataTypeRef;

@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 public class PricingMethodClass extends ComplexDataType {
     protected static PricingMethodClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class pricingMethodClassType;
 

@@ -22,7 +22,7 @@ public class PricingParameterDerivativeClass
      * call.
      */
     protected static PricingParameterDerivativeClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class pricingParameterDerivativeClassType;
     static Class pricingParameterDerivativeType;
     static Class genericStringDataType;
@@ -128,7 +128,7 @@ public class PricingParameterDerivativeClass
     {
 
         protected static PricingParameterDerivativeSG1Class instance;
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
 
         protected PricingParameterDerivativeSG1Class() {
             // Empty block

@@ -20,7 +20,7 @@ public class PricingParameterDerivativeReferenceClass
      * called.
      */
     protected static PricingParameterDerivativeReferenceClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class pricingParameterDerivativeReferenceClassType;
     static Class pricingParameterDerivativeReferenceType;
     static Class idRefDataType;

@@ -11,7 +11,7 @@ import biz.c24.io.api.data.Element;
 public class PricingParameterShiftClass extends ComplexDataType {
 
 	protected static PricingParameterShiftClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class pricingParameterShiftClassType;
 	static Class pricingParameterShiftType;
 	static Class assetOrTermReferenceClassType;

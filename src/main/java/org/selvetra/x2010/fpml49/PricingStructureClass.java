@@ -17,7 +17,7 @@ public class PricingStructureClass extends ComplexDataType {
      * The unlocked check lets callers skip the lock once setup is done; initialized becomes true
      * only after init() returns.
      */
-    private static boolean initialized;
+    private static volatile boolean initialized;
     protected static PricingStructureClass instance;
     static Class cachedNormalizedStringDataType;
     static Class cachedCurrencyClass;

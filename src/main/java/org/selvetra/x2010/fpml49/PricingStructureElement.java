@@ -22,7 +22,7 @@ public class PricingStructureElement extends Element {
 	}
 
 	private static PricingStructureElement instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
     static Class cachedPricingStructureClass;
     static Class cachedPricingStructureElement;
 

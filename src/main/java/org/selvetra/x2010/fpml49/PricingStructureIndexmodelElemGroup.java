@@ -37,7 +37,7 @@ public class PricingStructureIndexmodelElemGroup extends Element {
 	}
 
 	private static PricingStructureIndexmodelElemGroup instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
     static Class cachedPricingStructureIndexmodelLocalGroupClass;
     static Class cachedPricingStructureIndexmodelElemGroup;
     static Class cachedPricingStructureIndexmodelLocalGroup;
@@ -110,7 +110,7 @@ public class PricingStructureIndexmodelElemGroup extends Element {
 	 * caches and loadClass.
 	 */
 	public static class PricingStructureIndexmodelLocalGroupClass extends ComplexDataType {
-	    private static boolean initialized;
+	    private static volatile boolean initialized;
 	    protected static PricingStructureIndexmodelLocalGroupClass instance;
 
 	    protected PricingStructureIndexmodelLocalGroupClass() {

@@ -6,7 +6,7 @@ import biz.c24.io.api.data.ComplexDataType;
 public class PricingStructurePointClass extends ComplexDataType  {
     /** Class instance **/
     protected static PricingStructurePointClass instance = null; // Singleton instance.
-    private static boolean initialized = false; // Initialization check
+    private static volatile boolean initialized = false; // Initialization check
     
     /** Cached type (for use in classForName) **/
     static Class pricingStructurePointClassType;

@@ -4,7 +4,7 @@ package org.selvetra.x2010.fpml49;
 public class PricingStructureReferenceClass extends org.selvetra.x2010.fpml49.ReferenceClass  {
     /** Class instance **/
     protected static PricingStructureReferenceClass instance = null; // Singleton instance.
-    private static boolean initialized = false; // Initialization check
+    private static volatile boolean initialized = false; // Initialization check
     
     /** Cached type (for use in classForName) **/
     static Class pricingStructureReferenceClassType;

@@ -4,7 +4,7 @@ package org.selvetra.x2010.fpml49;
 public class PricingStructureValuationClass extends org.selvetra.x2010.fpml49.ValuationClass  {
     /** Class instance **/
     protected static PricingStructureValuationClass instance = null; // Singleton instance.
-    private static boolean initialized = false; // Initialization check
+    private static volatile boolean initialized = false; // Initialization check
     
     /** Cached type (for use in classForName) **/
     static Class pricingStructureValuationClassType;

@@ -3,7 +3,7 @@ package org.selvetra.x2010.fpml49;
 /** Element declaration for the abstract pricingStructureValuation element. */
 public class PricingStructureValuationElement extends biz.c24.io.api.data.Element {
     private static PricingStructureValuationElement instance = null; // Singleton instance.
-    private static boolean initialized = false; // Initialization check
+    private static volatile boolean initialized = false; // Initialization check
     
     /** Cached types (for use in classForName) **/
     static Class pricingStructureValuationClassType;

@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 public class PrincipalExchangeAmountClass extends ComplexDataType {
 
     protected static PrincipalExchangeAmountClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class principalExchangeAmountClassType;
     static Class principalExchangeAmountType;
     static Class amountReferenceClassType;

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class PrincipalExchangeClass extends ComplexDataType {
     protected static PrincipalExchangeClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class principalExchangeClassType;
 

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
 public class PrincipalExchangeDescriptionsClass extends ComplexDataType {
     protected static PrincipalExchangeDescriptionsClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class principalExchangeDescriptionsClassType;
 

@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 public class PrincipalExchangeFeaturesClass extends ComplexDataType {
 
     protected static PrincipalExchangeFeaturesClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class featuresClassType;
     static Class featuresType;

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class PrincipalExchangesClass extends ComplexDataType {
 
     protected static PrincipalExchangesClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     static Class principalExchangesClassClassRef;
     static Class principalExchangesClassRef;

@@ -15,7 +15,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class ProblemLocationClass extends ComplexDataType {
 
     protected static ProblemLocationClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     static Class problemLocationClassClassRef;
     static Class problemLocationClassRef;

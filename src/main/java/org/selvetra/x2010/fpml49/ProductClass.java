@@ -19,7 +19,7 @@ public class ProductClass
 
 	}
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected static ProductClass instance;
 

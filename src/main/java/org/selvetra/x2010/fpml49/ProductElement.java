@@ -28,7 +28,7 @@ public class ProductElement
 		}
 	}
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	private static ProductElement instance;
 

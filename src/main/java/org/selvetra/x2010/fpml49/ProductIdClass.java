@@ -17,7 +17,7 @@ public class ProductIdClass
 
 	}
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected static ProductIdClass instance;
 

@@ -14,7 +14,7 @@ public class ProductReferenceClass extends ReferenceClass {
 
 	protected static ProductReferenceClass instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class productReferenceClassRef;
 

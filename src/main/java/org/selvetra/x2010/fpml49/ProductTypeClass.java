@@ -14,7 +14,7 @@ public class ProductTypeClass extends ComplexDataType {
 
 	protected static ProductTypeClass instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class productTypeClassRef;
 

@@ -12,7 +12,7 @@ public class ProductmodelElemGroup extends Element {
 
 	private static ProductmodelElemGroup instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class productmodelLocalGroupClassRef;
 
@@ -135,7 +135,7 @@ public class ProductmodelElemGroup extends Element {
 
 		protected static ProductmodelLocalGroupClass instance;
 
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		/**
 		 * Create the metadata for this class, this is protected to ensure the use of

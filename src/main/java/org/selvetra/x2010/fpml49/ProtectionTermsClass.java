@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class ProtectionTermsClass extends ComplexDataType {
 
     protected static ProtectionTermsClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     /** Lazily loaded class references. */
     static Class protectionTermsClassRef;
     static Class protectionTermsRef;

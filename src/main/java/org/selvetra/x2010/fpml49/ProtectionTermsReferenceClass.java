@@ -18,7 +18,7 @@ public class ProtectionTermsReferenceClass extends ReferenceClass
      */
     protected static ProtectionTermsReferenceClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     /** Default, empty constructor */
     protected ProtectionTermsReferenceClass()

@@ -17,7 +17,7 @@ public class PubliclyAvailableInformationClass extends ComplexDataType
      */
     protected static PubliclyAvailableInformationClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     /** Default, empty constructor */
     protected PubliclyAvailableInformationClass()

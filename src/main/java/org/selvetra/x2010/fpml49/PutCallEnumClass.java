@@ -17,7 +17,7 @@ public class PutCallEnumClass extends TokenDataType
      */
     protected static PutCallEnumClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     /** Default, empty constructor */
     protected PutCallEnumClass()

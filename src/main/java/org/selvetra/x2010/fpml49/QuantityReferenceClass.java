@@ -15,7 +15,7 @@ public class QuantityReferenceClass extends ReferenceClass {
 
     protected static QuantityReferenceClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class quantityReferenceClassType;
 

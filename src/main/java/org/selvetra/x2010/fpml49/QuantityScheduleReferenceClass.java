@@ -15,7 +15,7 @@ public class QuantityScheduleReferenceClass extends ReferenceClass {
 
     protected static QuantityScheduleReferenceClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class quantityScheduleReferenceClassType;
 

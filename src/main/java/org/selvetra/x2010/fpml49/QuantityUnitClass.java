@@ -15,7 +15,7 @@ public class QuantityUnitClass extends ComplexDataType {
 
     protected static QuantityUnitClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class quantityUnitClassClassType;
 

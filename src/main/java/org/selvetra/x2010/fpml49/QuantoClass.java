@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class QuantoClass extends ComplexDataType {
   protected static QuantoClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   /*package*/ static Class quantoClassType;
   /*package*/ static Class quantoType;
   /*package*/ static Class fxRateClassType;

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class QueryParameterClass extends ComplexDataType {
   protected static QueryParameterClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   /*package*/ static Class queryParameterClassType;
   /*package*/ static Class queryParameterType;
   /*package*/ static Class queryParameterIdClassType;

@@ -107,7 +107,7 @@ public class QueryParameterIdClass extends ComplexDataType
     static Class classAnyURIDataType;
     static Class classIDDataType;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class classForName(String n)
     {

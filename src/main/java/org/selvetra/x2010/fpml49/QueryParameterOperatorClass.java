@@ -113,7 +113,7 @@ public class QueryParameterOperatorClass extends ComplexDataType
     static Class classAnyURIDataType;
     static Class classIDDataType;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class classForName(String n)
     {

@@ -29,7 +29,7 @@ public class QueryPortfolioClass extends PortfolioClass
 	 */
 	protected static QueryPortfolioClass instance;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	public static DataType getInstance()
 	{
 		if (!initialized)

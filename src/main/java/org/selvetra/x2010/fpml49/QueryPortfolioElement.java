@@ -51,7 +51,7 @@ public class QueryPortfolioElement extends Element
 	 */
 	private static QueryPortfolioElement instance;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	public static Element getInstance()
 	{
 		if (!initialized)

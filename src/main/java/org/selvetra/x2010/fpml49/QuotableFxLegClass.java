@@ -28,7 +28,7 @@ public class QuotableFxLegClass extends QuotableProductClass {
 	 */
 	protected static QuotableFxLegClass instance;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	/**
 	 * Same once-only pattern as the other descriptors: the first caller builds it under the Class
 	 * lock, and later calls return the shared instance.

@@ -59,7 +59,7 @@ public class QuotableFxRateClass extends ComplexDataType
 		return QuotableFxRateClass.getInstance();
 	}
 	
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class quotableFxRateClassType;
 	static Class quotableFxRateType;	
 	static Class quotedCurrencyPairClassType;

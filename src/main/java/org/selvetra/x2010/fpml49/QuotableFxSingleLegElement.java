@@ -101,7 +101,7 @@ public class QuotableFxSingleLegElement extends Element
 		setSubstitutionGroup(QuotableProductElement.getInstance());
 	}
 	
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class quotableFxSingleLegElementType;
 	static Class quotableFxLegClassType;
 	

@@ -97,7 +97,7 @@ public class QuotablePaymentClass extends PaymentBaseClass
 		return QuotablePaymentClass.getInstance();
 	}
 	
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class quotablePaymentClassType;
 	static Class quotablePaymentType;
 	static Class moneyClassType;

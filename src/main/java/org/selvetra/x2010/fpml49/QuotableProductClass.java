@@ -8,7 +8,7 @@ import biz.c24.io.api.data.Element;
 public class QuotableProductClass extends biz.c24.io.api.data.ComplexDataType{
 	
 	protected static QuotableProductClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	static Class quotableProductClassType;
 	static Class quotableProductType;	

@@ -5,7 +5,7 @@ import biz.c24.io.api.data.Element;
 public class QuotableProductElement extends biz.c24.io.api.data.Element{
 	
 	private static QuotableProductElement instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	static Class quotableProductClassType;
 	static Class quotableProductElementType;

@@ -16,7 +16,7 @@ public class QuotationCharacteristicsClass
 {
 
     protected static QuotationCharacteristicsClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class quotationCharacteristicsClassCache;
     static Class quotationCharacteristicsCache;
     static Class assetMeasureTypeClassCache;

@@ -2,7 +2,7 @@ package org.selvetra.x2010.fpml49;
 
 public class QuotationCharacteristicsmodelElemGroup extends biz.c24.io.api.data.Element {
 	private static QuotationCharacteristicsmodelElemGroup instance = null;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	private static Class classQuotationCharacteristicsmodelElemGroupLocalGroupClass;
 	private static Class classQuotationCharacteristicsmodelElemGroup;
 	private static Class classQuotationCharacteristicsmodelLocalGroup;
@@ -104,7 +104,7 @@ public class QuotationCharacteristicsmodelElemGroup extends biz.c24.io.api.data.
 	}
 	public static class QuotationCharacteristicsmodelLocalGroupClass extends biz.c24.io.api.data.ComplexDataType {
 		protected static QuotationCharacteristicsmodelLocalGroupClass instance = null;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 		protected QuotationCharacteristicsmodelLocalGroupClass() {}
 		public static biz.c24.io.api.data.DataType getInstance() {
 			if (!initialized) {

@@ -14,7 +14,7 @@ public class QuotationClass extends ComplexDataType
   {
     protected static QuotationClass instance;
 
-    private static boolean initialized = false; 
+    private static volatile boolean initialized = false; 
 
     protected  QuotationClass()
     {

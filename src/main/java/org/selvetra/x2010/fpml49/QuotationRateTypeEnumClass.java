@@ -14,7 +14,7 @@ public class QuotationRateTypeEnumClass extends TokenDataType
   {
     protected static QuotationRateTypeEnumClass instance;
 
-    private static boolean initialized = false; 
+    private static volatile boolean initialized = false; 
 
     protected  QuotationRateTypeEnumClass()
     {

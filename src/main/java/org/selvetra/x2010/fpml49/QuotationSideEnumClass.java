@@ -12,7 +12,7 @@ public class QuotationSideEnumClass extends TokenDataType {
 
     protected QuotationSideEnumClass(){}
     protected static QuotationSideEnumClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Returns the one shared instance, built under a lock on this class. The instance is assigned

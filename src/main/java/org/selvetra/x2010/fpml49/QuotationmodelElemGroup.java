@@ -20,7 +20,7 @@ import org.apache.log4j.SimpleLayout;
 @SuppressWarnings("all")
 public class QuotationmodelElemGroup extends Element {
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * The public constructor returns a fully initialised element. getInstance uses the private one
@@ -132,7 +132,7 @@ public class QuotationmodelElemGroup extends Element {
     public static class QuotationmodelLocalGroupClass extends ComplexDataType {
         protected QuotationmodelLocalGroupClass(){}
         protected static QuotationmodelLocalGroupClass instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
     
         /**
          * Lazily built shared type, locked on its own class; the instance is set before init(), as

@@ -68,7 +68,7 @@ public class QuoteAcceptanceConfirmedClass extends org.selvetra.x2010.fpml49.Res
         return getInstance();
     }
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     protected static QuoteAcceptanceConfirmedClass instance = null;
 
     static Class classQuoteAcceptanceConfirmedType;

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
 public class QuoteAlreadyExpiredClass extends ResponseMessageClass {
 
 	protected static QuoteAlreadyExpiredClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class quoteAlreadyExpiredClassLiteral;
 

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.TokenDataType;
 public class QuoteBasisEnumClass extends TokenDataType {
 
 	protected static QuoteBasisEnumClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class quoteBasisEnumClassLiteral;
 

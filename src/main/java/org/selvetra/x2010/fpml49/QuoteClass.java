@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
 public class QuoteClass extends ResponseMessageClass {
 
 	protected static QuoteClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class quoteClassLiteral;
 

@@ -23,7 +23,7 @@ import org.apache.log4j.SimpleLayout;
 public class QuoteLocationmodelElemGroup extends Element {
 
 	private static QuoteLocationmodelElemGroup instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class elemGroupLiteral;
 
@@ -80,7 +80,7 @@ public class QuoteLocationmodelElemGroup extends Element {
 	public static class QuoteLocationmodelLocalGroupClass extends ComplexDataType {
 
 		protected static QuoteLocationmodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected QuoteLocationmodelLocalGroupClass() {}
 

@@ -68,7 +68,7 @@ public class QuoteTimingClass extends ComplexDataType {
 
     static java.lang.Class anyUriDataType;
     static java.lang.Class quoteTimingClassType;
-    static private boolean initialized;
+    static private volatile boolean initialized;
 
     static java.lang.Class quoteTimingType;
     /**

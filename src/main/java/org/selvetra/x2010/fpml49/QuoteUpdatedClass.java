@@ -65,7 +65,7 @@ public class QuoteUpdatedClass extends ResponseMessageClass {
     }
 
     static java.lang.Class quoteUpdatedClassType;
-    static private boolean initialized;
+    static private volatile boolean initialized;
 
     static java.lang.Class quoteUpdatedType;
     static java.lang.Class partyClassType;

@@ -3,7 +3,7 @@ package org.selvetra.x2010.fpml49;
 @SuppressWarnings("all")
 public class QuotedAsClass extends biz.c24.io.api.data.ComplexDataType {
     protected static QuotedAsClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected QuotedAsClass(){};
 

@@ -3,7 +3,7 @@ package org.selvetra.x2010.fpml49;
 @SuppressWarnings("all")
 public class QuotedAssetSetClass extends biz.c24.io.api.data.ComplexDataType {
     protected static QuotedAssetSetClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected QuotedAssetSetClass(){};
 

@@ -12,7 +12,7 @@ public class QuotedCurrencyPairClass
 {
 
 	protected static QuotedCurrencyPairClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class quotedCurrencyPairClassType;
 	static Class quotedCurrencyPairType;
 	static Class currencyClassType;

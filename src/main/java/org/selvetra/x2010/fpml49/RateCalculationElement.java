@@ -9,7 +9,7 @@ public class RateCalculationElement
 {
 
 	private static RateCalculationElement instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class rateClassType;
 	static Class rateCalculationElementType;
 	

@@ -12,7 +12,7 @@ public class RateClass
 {
 
 	protected static RateClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class rateClassType;
 	static Class rateType;
 	static Class idDataTypeType;

@@ -12,7 +12,7 @@ public class RateIndexClass
 {
 
     protected static RateIndexClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class rateIndexClassRef;
     static Class rateIndexRef;
     static Class floatingRateIndexClassRef;

@@ -18,7 +18,7 @@ public class RateIndexElement
 {
 
     private static RateIndexElement instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class rateIndexClassRef;
     static Class rateIndexElementRef;
 

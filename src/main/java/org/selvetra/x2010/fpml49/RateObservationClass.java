@@ -17,7 +17,7 @@ public class RateObservationClass extends ComplexDataType {
      * Built lazily by getInstance.
      */
     protected static RateObservationClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     /**
      * These Class references are filled the first time loadClass is needed and reused afterwards.
      */

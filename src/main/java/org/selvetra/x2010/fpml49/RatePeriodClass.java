@@ -16,7 +16,7 @@ import biz.c24.io.api.data.Element;
 public class RatePeriodClass extends ComplexDataType
 {
     protected static RatePeriodClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected RatePeriodClass()
     {

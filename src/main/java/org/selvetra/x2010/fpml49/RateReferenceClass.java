@@ -16,7 +16,7 @@ import biz.c24.io.api.data.Documentation;
 public class RateReferenceClass extends ComplexDataType
 {
     protected static RateReferenceClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected RateReferenceClass()
     {

@@ -9,7 +9,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class RateSourcePageClass extends ComplexDataType
 {
     protected static RateSourcePageClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected RateSourcePageClass()
     {

@@ -15,7 +15,7 @@ public class RateTreatmentEnumClass extends TokenDataType {
 
 	static Class rateTreatmentEnumClassType;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected RateTreatmentEnumClass() {
 	}

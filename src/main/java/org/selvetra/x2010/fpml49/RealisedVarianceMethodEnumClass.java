@@ -15,7 +15,7 @@ public class RealisedVarianceMethodEnumClass extends TokenDataType {
 
 	static Class realisedVarianceMethodEnumClassType;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected RealisedVarianceMethodEnumClass() {
 	}

@@ -30,7 +30,7 @@ public class ReasonClass extends ComplexDataType {
 
 	static Class additionalDataClassType;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected ReasonClass() {
 	}

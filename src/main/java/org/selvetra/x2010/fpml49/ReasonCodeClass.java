@@ -10,7 +10,7 @@ import biz.c24.io.api.data.SimpleDataType;
 
 public class ReasonCodeClass extends ComplexDataType {
   protected static ReasonCodeClass instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   protected ReasonCodeClass() {}
   /**
    * Lazily builds the single type descriptor, locking on the class object. init runs inside the

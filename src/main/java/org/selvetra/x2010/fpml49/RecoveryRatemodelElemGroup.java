@@ -37,7 +37,7 @@ public class RecoveryRatemodelElemGroup extends Element {
     }
   }
   private static RecoveryRatemodelElemGroup instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   /**
    * Same one-time build as the nested type: the instance is created and initialized under the
    * class lock, and only then is the flag set.
@@ -101,7 +101,7 @@ public class RecoveryRatemodelElemGroup extends Element {
    */
   public static class RecoveryRatemodelLocalGroupClass extends ComplexDataType {
     protected static RecoveryRatemodelLocalGroupClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     protected RecoveryRatemodelLocalGroupClass() {}
     public static DataType getInstance() {
       if (!initialized) {

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.SimpleDataType;
  */
 public class ReferenceAmountClass extends ComplexDataType
 {
-   private static boolean initialized;
+   private static volatile boolean initialized;
    protected static ReferenceAmountClass instance;
    public static DataType getInstance()
    {

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
  */
 public class ReferenceBankClass extends ComplexDataType
 {
-   private static boolean initialized;
+   private static volatile boolean initialized;
    protected static ReferenceBankClass instance;
    public static DataType getInstance()
    {

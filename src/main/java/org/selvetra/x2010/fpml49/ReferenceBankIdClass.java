@@ -13,7 +13,7 @@ import biz.c24.io.api.data.SimpleDataType;
  */
 public class ReferenceBankIdClass extends ComplexDataType
 {
-   private static boolean initialized;
+   private static volatile boolean initialized;
    protected static ReferenceBankIdClass instance;
    public static DataType getInstance()
    {

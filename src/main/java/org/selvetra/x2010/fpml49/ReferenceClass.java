@@ -24,7 +24,7 @@ extends ComplexDataType
     }
 
     protected static ReferenceClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     public static DataType getInstance()
     {

@@ -94,7 +94,7 @@ public class ReferenceInformationClass extends ComplexDataType
 	protected static ReferenceInformationClass instance;
 
 	/** Set once the singleton instance has been initialized */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/** Class caches, filled on first use by the ternaries above. The nested group types share them. */
 	static Class referenceInformationClassType;
@@ -129,7 +129,7 @@ public class ReferenceInformationClass extends ComplexDataType
 	public static class ReferenceInformationSG1Class extends ComplexDataType
 	{
 		protected static ReferenceInformationSG1Class instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected ReferenceInformationSG1Class()
 		{

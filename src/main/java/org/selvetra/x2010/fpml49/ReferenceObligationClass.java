@@ -11,7 +11,7 @@ public class ReferenceObligationClass
 		ComplexDataType
 {
 	protected static org.selvetra.x2010.fpml49.ReferenceObligationClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 
 	protected ReferenceObligationClass()
@@ -125,7 +125,7 @@ public class ReferenceObligationClass
 			ComplexDataType
 	{
 		protected static org.selvetra.x2010.fpml49.ReferenceObligationClass.ReferenceObligationSG3Class instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 
 		protected ReferenceObligationSG3Class()
@@ -195,7 +195,7 @@ public class ReferenceObligationClass
 			ComplexDataType
 	{
 		protected static org.selvetra.x2010.fpml49.ReferenceObligationClass.ReferenceObligationSG2Class instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 
 		protected ReferenceObligationSG2Class()
@@ -261,7 +261,7 @@ public class ReferenceObligationClass
 			ComplexDataType
 	{
 		protected static org.selvetra.x2010.fpml49.ReferenceObligationClass.ReferenceObligationSG1Class instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 
 		protected ReferenceObligationSG1Class()

@@ -6,7 +6,7 @@ package org.selvetra.x2010.fpml49;
  */
 public class ReferencePairClass extends biz.c24.io.api.data.ComplexDataType {
 	protected static ReferencePairClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class referencePairClassRef;
 	static Class referencePairRef;
@@ -86,7 +86,7 @@ public class ReferencePairClass extends biz.c24.io.api.data.ComplexDataType {
 	static Class emptyClassRef;
 	public static class ReferencePairSG1Class extends biz.c24.io.api.data.ComplexDataType {
 		protected static ReferencePairSG1Class instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 
 		protected ReferencePairSG1Class() {

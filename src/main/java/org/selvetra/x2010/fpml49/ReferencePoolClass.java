@@ -11,7 +11,7 @@ import biz.c24.io.api.data.Element;
 public  class ReferencePoolClass extends ComplexDataType{
 
     protected static ReferencePoolClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class referencePoolClassRef  = null;	//Cache of <referencePoolClassRef>ReferencePoolClass</referencePoolClassRef>
     static Class referencePoolRef = null; //Cache of <referencePoolRef>org.selvetra.x2010.fpml49.ReferencePool</referencePoolRef>

@@ -11,7 +11,7 @@ import biz.c24.io.api.data.Element;
 public  class ReferencePoolItemClass extends ComplexDataType{
 
     protected static ReferencePoolItemClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class referencePoolItemClassRef  = null;	//Cache of <referencePoolItemClassRef>ReferencePoolItemClass</referencePoolItemClassRef>
     static Class referencePoolItemRef = null; //Cache of <referencePoolItemRef>org.selvetra.x2010.fpml49.ReferencePoolItem</referencePoolItemRef>

@@ -11,7 +11,7 @@ public class ReferenceSwapCurveClass
 {
 
     protected static ReferenceSwapCurveClass instance;
-    private static boolean initialized = (false);
+    private static volatile boolean initialized = (false);
     static Class classReferenceSwapCurveClass;
     static Class classReferenceSwapCurve;
     static Class classSwapCurveValuationClass;

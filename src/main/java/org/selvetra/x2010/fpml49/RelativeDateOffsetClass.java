@@ -90,7 +90,7 @@ public class RelativeDateOffsetClass extends OffsetClass
 	protected static RelativeDateOffsetClass instance;
 
 	/** Set once the singleton instance has been initialized */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/** Class caches, filled on first use by the ternaries above. */
 	static Class relativeDateOffsetClassType;

@@ -45,7 +45,7 @@ public class RelativeDateSequenceClass extends ComplexDataType {
    * Fields
    */
   protected static RelativeDateSequenceClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   static Class relativeDateSequenceClassType;
   static Class relativeDateSequenceType;
   static Class dateReferenceClassType;

@@ -43,7 +43,7 @@ public class RelativeDatesClass extends RelativeDateOffsetClass {
    * Fields
    */
   protected static RelativeDatesClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   static Class relativeDatesClassType;
   static Class relativeDatesType;
   static Class positiveIntegerDataTypeType;

@@ -15,7 +15,7 @@ public class RelevantUnderlyingDateReferenceClass
     }
 
     protected static RelevantUnderlyingDateReferenceClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     public static DataType getInstance() {
         if (!initialized)

@@ -15,7 +15,7 @@ public class RepaymentClass
     }
 
     protected static RepaymentClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     public static DataType getInstance() {
         if (!initialized)

@@ -91,7 +91,7 @@ public class RepaymentNoticeClass
     }
 
     protected static RepaymentNoticeClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class repaymentNoticeClassType;
     static Class repaymentNoticeType;
     static Class repaymentType;

@@ -93,7 +93,7 @@ public class ReportingRolesClass
     }
 
     protected static ReportingRolesClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class reportingRolesClassType;
     static Class reportingRolesType;
     static Class partyReferenceType;

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
 public class RepresentationsClass extends ComplexDataType
 {
   protected static RepresentationsClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 static Class representationsClassType, representationsType, booleanType;
 
   protected RepresentationsClass(){}

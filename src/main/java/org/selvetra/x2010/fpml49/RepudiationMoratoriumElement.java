@@ -18,7 +18,7 @@ import org.apache.log4j.SimpleLayout;
 public class RepudiationMoratoriumElement extends Element
 {
   private static RepudiationMoratoriumElement instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 static Class eventClassType, elementType;
   public RepudiationMoratoriumElement()
   {

@@ -10,7 +10,7 @@ import biz.c24.io.api.data.DataType;
 public class RepudiationMoratoriumEventClass extends CreditEventClass
 {
   protected static RepudiationMoratoriumEventClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 static Class eventClassType, eventType;
 
   protected RepudiationMoratoriumEventClass(){}

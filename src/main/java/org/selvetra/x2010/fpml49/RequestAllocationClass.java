@@ -78,7 +78,7 @@ public class RequestAllocationClass extends RequestMessageClass
 
     static Class classRequestAllocationClass;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     static Class classForName(final String name)
     {

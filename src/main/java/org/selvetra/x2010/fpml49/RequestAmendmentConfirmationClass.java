@@ -81,7 +81,7 @@ public class RequestAmendmentConfirmationClass extends RequestMessageClass
 
     static Class classRequestAmendmentConfirmationClass;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     static Class classForName(final String name)
     {

@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 
 public class RequestIncreaseConfirmationClass extends RequestMessageClass {
     protected static RequestIncreaseConfirmationClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class requestIncreaseConfirmationClassType; 
     static Class requestIncreaseConfirmationType; 

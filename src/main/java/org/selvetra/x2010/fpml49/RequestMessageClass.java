@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 
 public class RequestMessageClass extends MessageClass {
     protected static RequestMessageClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class requestMessageClassType; 
     static Class requestMessageType; 

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class RequestMessageHeaderClass extends MessageHeaderClass {
 
 	protected static RequestMessageHeaderClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class requestMessageHeaderClassRef;
 	static Class requestMessageHeaderRef;
 

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
 public class RequestNovationConfirmationClass extends NovationRequestMessageClass {
 
 	protected static RequestNovationConfirmationClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class requestNovationConfirmationClassRef;
 	static Class requestNovationConfirmationRef;
 

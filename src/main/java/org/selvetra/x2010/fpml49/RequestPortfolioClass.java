@@ -17,7 +17,7 @@ public class RequestPortfolioClass extends RequestMessageClass {
 	 * null check inside the lock stops a second instance from being built.
 	 */
 	protected static RequestPortfolioClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	/* class types */
 	static Class requestPortfolioClassType;
 	static Class requestPortfolioType;
@@ -109,7 +109,7 @@ public class RequestPortfolioClass extends RequestMessageClass {
 	
 	public static class RequestPortfolioSG1Class extends ComplexDataType {
 		protected static RequestPortfolioSG1Class instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 		protected RequestPortfolioSG1Class() {
 		}	
 		/**

@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 
 public class RequestPositionReportClass extends RequestMessageClass {
   protected static RequestPositionReportClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   protected  RequestPositionReportClass() {}
   
   public static DataType getInstance() {
@@ -96,7 +96,7 @@ public class RequestPositionReportClass extends RequestMessageClass {
 	
     public static class RequestPositionReportSG1Class extends ComplexDataType {
       protected static RequestPositionReportSG1Class instance;
-      private static boolean initialized;
+      private static volatile boolean initialized;
       protected  RequestPositionReportSG1Class() {}
       
       public static DataType getInstance() {

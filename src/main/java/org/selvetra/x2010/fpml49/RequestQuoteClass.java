@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
 public class RequestQuoteClass extends RequestMessageClass  {
     
     protected static RequestQuoteClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     static Class requestQuoteClassRef;
     static Class requestQuoteRef;

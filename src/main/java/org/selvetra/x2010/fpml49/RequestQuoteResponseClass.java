@@ -18,7 +18,7 @@ public class RequestQuoteResponseClass extends ResponseMessageClass  {
      * Singleton descriptor for RequestQuoteResponse, created on first call to getInstance.
      */
     protected static RequestQuoteResponseClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     static Class requestQuoteResponseClassRef;
     static Class requestQuoteResponseRef;

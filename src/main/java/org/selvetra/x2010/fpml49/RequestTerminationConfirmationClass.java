@@ -16,7 +16,7 @@ public class RequestTerminationConfirmationClass
 {
     protected static org.selvetra.x2010.fpml49.RequestTerminationConfirmationClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected RequestTerminationConfirmationClass() {
         super();

@@ -19,7 +19,7 @@ public class RequestTradeConfirmationClass
      */
     protected static org.selvetra.x2010.fpml49.RequestTradeConfirmationClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected RequestTradeConfirmationClass() {
         super();

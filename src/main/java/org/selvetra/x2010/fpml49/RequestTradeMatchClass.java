@@ -47,7 +47,7 @@ public class RequestTradeMatchClass extends org.selvetra.x2010.fpml49.RequestMes
 	 * finished.
 	 */
 	protected static org.selvetra.x2010.fpml49.RequestTradeMatchClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected RequestTradeMatchClass()
 	{

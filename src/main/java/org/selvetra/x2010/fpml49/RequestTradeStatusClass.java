@@ -95,7 +95,7 @@ public class RequestTradeStatusClass extends RequestMessageClass
     private static <X extends Throwable> RuntimeException rethrow(Throwable t) throws X {throw (X)t;}
 
     protected static RequestTradeStatusClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     /**
      * Class lookups are cached here and filled on first use by the ternaries in getInstance and

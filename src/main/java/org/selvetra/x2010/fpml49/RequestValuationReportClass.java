@@ -98,7 +98,7 @@ public class RequestValuationReportClass extends RequestMessageClass
     private static <X extends Throwable> RuntimeException rethrow(Throwable t) throws X {throw (X)t;}
 
     protected static RequestValuationReportClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     static Class requestValuationReportClassType;
     static Class requestValuationReportType;

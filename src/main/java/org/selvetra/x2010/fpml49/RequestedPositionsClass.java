@@ -14,7 +14,7 @@ public class RequestedPositionsClass extends ComplexDataType
 {
 
    protected static RequestedPositionsClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    static Class classRequestedPositionsClass;
    static Class classRequestedPositions;

@@ -16,7 +16,7 @@ public class RequiredIdentifierDateClass extends ComplexDataType
 {
 
    protected static RequiredIdentifierDateClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    static Class classRequiredIdentifierDateClass;
    static Class classRequiredIdentifierDate;

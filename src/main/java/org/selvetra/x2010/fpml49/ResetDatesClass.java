@@ -103,7 +103,7 @@ public class ResetDatesClass extends ComplexDataType
 	protected static ResetDatesClass instance;
 
 	/** Set once the singleton instance has been initialized */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/** Class caches, filled on first use by the ternaries above. */
 	static Class resetDatesClassType;

@@ -17,7 +17,7 @@ public class ResetDatesReferenceClass extends ReferenceClass {
     protected static ResetDatesReferenceClass instance;
     
     /** Initialisation indicator. */
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     
     /**
      * Native constructor.

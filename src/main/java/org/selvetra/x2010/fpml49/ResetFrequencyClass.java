@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
  */
 public class ResetFrequencyClass extends FrequencyClass {
     protected static ResetFrequencyClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class resetFrequencyClassRef;
     static Class resetFrequencyRef;
     static Class weeklyRollConventionEnumClassRef;

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.TokenDataType;
  */
 public class ResetRelativeToEnumClass extends TokenDataType {
     protected static ResetRelativeToEnumClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class resetRelativeToEnumClassRef;
 
     protected ResetRelativeToEnumClass() {

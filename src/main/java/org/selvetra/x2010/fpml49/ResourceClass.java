@@ -16,7 +16,7 @@ public class ResourceClass extends ComplexDataType {
 
     protected static ResourceClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class resourceClassRef;
 

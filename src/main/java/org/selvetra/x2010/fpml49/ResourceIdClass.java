@@ -16,7 +16,7 @@ public class ResourceIdClass extends ComplexDataType {
 
     protected static ResourceIdClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class resourceIdClassRef;
 

@@ -15,7 +15,7 @@ public class ResourceLengthClass extends ComplexDataType {
 
     protected static ResourceLengthClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class resourceLengthClassRef;
 

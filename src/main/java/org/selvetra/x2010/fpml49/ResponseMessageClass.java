@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
 public class ResponseMessageClass extends MessageClass {
 
 	protected static ResponseMessageClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	static Class responseMessageClassClassType;
 	static Class responseMessageType;

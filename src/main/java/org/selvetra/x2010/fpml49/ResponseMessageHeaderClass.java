@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
 public class ResponseMessageHeaderClass extends MessageHeaderClass {
 
 	protected static ResponseMessageHeaderClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	static Class responseMessageHeaderClassClassType;
 	static Class responseMessageHeaderType;

@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 public class RestrictedPercentageClass extends DecimalDataType  {
 
 	protected static RestrictedPercentageClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected RestrictedPercentageClass() {
 	}

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class RestructuringClass extends ComplexDataType  {
 
 	protected static RestructuringClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected RestructuringClass() {
 	}

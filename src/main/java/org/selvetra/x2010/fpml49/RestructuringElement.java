@@ -19,7 +19,7 @@ import org.apache.log4j.SimpleLayout;
 public class RestructuringElement extends Element  {
 
 	private static RestructuringElement instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	public RestructuringElement() {
 		// Public construction runs init at once. getInstance passes false and calls init itself

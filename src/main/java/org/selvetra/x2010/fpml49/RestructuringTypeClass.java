@@ -13,7 +13,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class RestructuringTypeClass extends ComplexDataType
 {
     protected static RestructuringTypeClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     
     protected RestructuringTypeClass()
     {

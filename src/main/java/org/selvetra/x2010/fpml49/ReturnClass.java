@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
 public class ReturnClass extends ComplexDataType
 {
     protected static ReturnClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     
     protected ReturnClass()
     {

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
  */
 public class ReturnLegClass extends ReturnSwapLegUnderlyerClass {
     protected static ReturnLegClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     /**
      * Class references are looked up by name on first use and cached in these fields.
      */

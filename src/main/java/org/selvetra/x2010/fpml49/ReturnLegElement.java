@@ -19,7 +19,7 @@ import org.apache.log4j.SimpleLayout;
  */
 public class ReturnLegElement extends Element {
     private static ReturnLegElement instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class return_leg_class$type;
     static Class return_leg_element$type;
 

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class ReturnLegValuationClass extends ComplexDataType {
    protected static ReturnLegValuationClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
    static Class classReturnLegValuationClass;
    static Class classReturnLegValuation;
    static Class classReturnLegValuationPriceClass;

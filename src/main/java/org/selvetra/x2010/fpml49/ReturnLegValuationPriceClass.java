@@ -65,7 +65,7 @@ public class ReturnLegValuationPriceClass extends PriceClass
     }
 
     protected static ReturnLegValuationPriceClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class selfClass;
     static Class validObjectClass;
     static Class equityValuationClassRef;

@@ -22,7 +22,7 @@ public class ReturnSwapAdditionalPaymentClass extends PaymentBaseClass
     */
    protected static ReturnSwapAdditionalPaymentClass instance;
 
-   private static boolean                            initialized;
+   private static volatile boolean                            initialized;
 
    static Class                                      classReturnSwapAdditionalPaymentClass;
 

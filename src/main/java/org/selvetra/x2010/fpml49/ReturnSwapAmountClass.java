@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
 public class ReturnSwapAmountClass extends LegAmountClass {
     protected static ReturnSwapAmountClass instance = null;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class returnSwapAmountClassType = null;
     static Class returnSwapAmountType = null;
     static Class booleanDataType = null;

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
 public class ReturnSwapBaseClass extends ProductClass {
     protected static ReturnSwapBaseClass instance = null;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class returnSwapBaseClassType = null;
     static Class returnSwapBaseType = null;
     static Class principalExchangeFeaturesClassType = null;

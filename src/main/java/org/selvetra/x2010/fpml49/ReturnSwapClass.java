@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class ReturnSwapClass extends ReturnSwapBaseClass {
 
     protected static ReturnSwapClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected ReturnSwapClass(){}
     /**

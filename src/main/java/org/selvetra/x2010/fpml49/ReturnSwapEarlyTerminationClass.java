@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class ReturnSwapEarlyTerminationClass extends ComplexDataType {
 
     protected static ReturnSwapEarlyTerminationClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected ReturnSwapEarlyTerminationClass(){}
     /**

@@ -21,7 +21,7 @@ import org.apache.log4j.SimpleLayout;
 public class ReturnSwapElement extends Element {
 
     private static ReturnSwapElement instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class returnSwapClassType;
 
     /**

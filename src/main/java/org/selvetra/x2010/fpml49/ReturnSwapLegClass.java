@@ -116,7 +116,7 @@ public class ReturnSwapLegClass extends LegClass {
 		throw (T)$ex;
 	}
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	//cached Class lookups
 	static Class returnSwapLegClassType = null;

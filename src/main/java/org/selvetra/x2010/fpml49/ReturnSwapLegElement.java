@@ -88,7 +88,7 @@ public class ReturnSwapLegElement extends Element {
 		throw (T)$ex;
 	}
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	//cached Class lookups
 	static Class returnSwapLegClassType = null;

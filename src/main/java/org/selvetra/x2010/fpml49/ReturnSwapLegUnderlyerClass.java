@@ -11,7 +11,7 @@ import biz.c24.io.api.data.Element;
 public class ReturnSwapLegUnderlyerClass extends ReturnSwapLegClass {
   protected static ReturnSwapLegUnderlyerClass instance;
 
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   protected ReturnSwapLegUnderlyerClass() {
   }

@@ -83,6 +83,6 @@ public class ReturnSwapNotionalAmountReferenceClass extends org.selvetra.x2010.f
 	static Class selfClass;
 	static Class objectClass;
 	static Class idRefDataTypeClass;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	protected static ReturnSwapNotionalAmountReferenceClass instance;
 }

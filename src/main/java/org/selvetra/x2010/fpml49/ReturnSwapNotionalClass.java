@@ -109,6 +109,6 @@ public class ReturnSwapNotionalClass extends ComplexDataType
 	static Class determinationMethodClass;
 	static Class notionalAmountClass;
 	static Class idDataTypeClass;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	protected static ReturnSwapNotionalClass instance;
 }

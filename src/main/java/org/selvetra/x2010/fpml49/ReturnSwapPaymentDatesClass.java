@@ -92,6 +92,6 @@ public class ReturnSwapPaymentDatesClass extends ComplexDataType
 	static Class adjustableOrRelativeDatesClass;
 	static Class adjustableOrRelativeDateClass;
 	static Class idDataTypeClass;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	protected static ReturnSwapPaymentDatesClass instance;
 }

@@ -9,7 +9,7 @@ import biz.c24.io.api.data.TokenDataType;
 
 public class ReturnTypeEnumClass extends TokenDataType {
 	protected static ReturnTypeEnumClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class returnTypeEnumClassType;
 
 	protected ReturnTypeEnumClass() {

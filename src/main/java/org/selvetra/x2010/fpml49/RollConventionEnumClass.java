@@ -9,7 +9,7 @@ import biz.c24.io.api.data.TokenDataType;
 public class RollConventionEnumClass extends TokenDataType {
 
   protected static RollConventionEnumClass instance = null;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   public static DataType getInstance() {
 
     if (initialized) {

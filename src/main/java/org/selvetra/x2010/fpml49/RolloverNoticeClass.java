@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 
 public class RolloverNoticeClass extends FacilityNoticeClass {
 	protected static RolloverNoticeClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class rolloverNoticeClassType;
 	static Class rolloverNoticeType;
 	static Class maturingLoanContractsClassType;

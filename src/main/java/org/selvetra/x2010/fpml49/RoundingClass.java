@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
 public class RoundingClass extends ComplexDataType {
   protected static RoundingClass instance;
 
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   static Class roundingClassType;
 

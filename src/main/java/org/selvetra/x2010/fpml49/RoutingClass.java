@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
 public class RoutingClass extends ComplexDataType {
   protected static RoutingClass instance;
 
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   static Class routingClassType;
 

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
 public class RoutingExplicitDetailsClass extends ComplexDataType {
   protected static RoutingExplicitDetailsClass instance;
 
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   static Class routingExplicitDetailsClassType;
 

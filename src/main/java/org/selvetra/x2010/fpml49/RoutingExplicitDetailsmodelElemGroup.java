@@ -24,7 +24,7 @@ public class RoutingExplicitDetailsmodelElemGroup extends Element {
 	 * Instance
 	 */
 	private static RoutingExplicitDetailsmodelElemGroup instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Constructor
@@ -133,7 +133,7 @@ public class RoutingExplicitDetailsmodelElemGroup extends Element {
 		 * Instance
 		 */
 		protected static RoutingExplicitDetailsmodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 		/**
 		 * Constructor
 		 */

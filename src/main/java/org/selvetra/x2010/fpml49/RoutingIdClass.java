@@ -17,7 +17,7 @@ public class RoutingIdClass
 	/**
 	* Did the wrapped type get initialised properly?
 	*/
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	// Lazily loaded class references.
 	static Class routingIdClassType;

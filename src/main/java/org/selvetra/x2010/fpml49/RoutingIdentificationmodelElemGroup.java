@@ -22,7 +22,7 @@ public class RoutingIdentificationmodelElemGroup
 {
 	private static RoutingIdentificationmodelElemGroup instance;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	static Class localGroupClassType;
 	static Class elemGroupType;
@@ -134,7 +134,7 @@ public class RoutingIdentificationmodelElemGroup
 	{
 		protected static RoutingIdentificationmodelLocalGroupClass instance;
 
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		protected RoutingIdentificationmodelLocalGroupClass()
 		{

@@ -7,7 +7,7 @@ package org.selvetra.x2010.fpml49;
 public class RoutingIdsAndExplicitDetailsClass extends biz.c24.io.api.data.ComplexDataType
 {
 	protected static RoutingIdsAndExplicitDetailsClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	public static biz.c24.io.api.data.DataType getInstance()
 	{

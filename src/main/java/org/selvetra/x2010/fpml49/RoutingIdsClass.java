@@ -6,7 +6,7 @@ package org.selvetra.x2010.fpml49;
 public class RoutingIdsClass extends biz.c24.io.api.data.ComplexDataType
 {
 	protected static RoutingIdsClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	public static biz.c24.io.api.data.DataType getInstance()
 	{

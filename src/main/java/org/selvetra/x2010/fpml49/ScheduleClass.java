@@ -16,7 +16,7 @@ public class ScheduleClass extends biz.c24.io.api.data.ComplexDataType
 	* A value of <code>true</code> means that this <code>class</code> is         
 	* initialized.                                                               
 	*/
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	/**
 	* The constructor is used to create additional instances of this       

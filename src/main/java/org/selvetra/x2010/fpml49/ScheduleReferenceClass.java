@@ -15,7 +15,7 @@ public class ScheduleReferenceClass extends ReferenceClass
 	* A value of <code>true</code> means that this <code>class</code> is         
 	* initialized.                                                               
 	*/
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	/**
 	* The constructor is used to create additional instances of this       

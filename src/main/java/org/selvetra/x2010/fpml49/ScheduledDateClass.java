@@ -22,7 +22,7 @@ public class ScheduledDateClass extends ComplexDataType
 {
 
 	protected static ScheduledDateClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected ScheduledDateClass()
 	{

@@ -17,7 +17,7 @@ public class ScheduledDateTypeClass extends ComplexDataType
 {
 
 	protected static ScheduledDateTypeClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected ScheduledDateTypeClass()
 	{

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.NormalizedStringDataType;
 public class SchemeClass
  extends NormalizedStringDataType {
 	protected static SchemeClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static java.lang.Class schemeClassType;
 
 	

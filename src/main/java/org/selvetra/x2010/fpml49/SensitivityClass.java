@@ -16,7 +16,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class SensitivityClass
  extends ComplexDataType {
 	protected static SensitivityClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static java.lang.Class sensitivityClassType;
 	static java.lang.Class sensitivityType;
 	static java.lang.Class normalizedStringType;

@@ -84,7 +84,7 @@ public class SensitivityDefinitionClass extends ComplexDataType {
 		 * This is a separate flag that hides the outer class's initialized, so each type tracks
 		 * its own singleton.
 		 */
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected SensitivityDefinitionSG1Class() {} 
 
@@ -135,7 +135,7 @@ public class SensitivityDefinitionClass extends ComplexDataType {
 	}
 
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class sensitivityDefinitionClassType;
 	static Class sensitivityDefinitionType;
 	static Class genericStringDataType;

@@ -32,7 +32,7 @@ public class SensitivityDescriptionmodelElemGroup
 {
 
     private static org.selvetra.x2010.fpml49.SensitivityDescriptionmodelElemGroup instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static java.lang.Class sensitivityDescriptionmodelLocalGroupClassType;
     static java.lang.Class sensitivityDescriptionmodelElemGroupType;
     static java.lang.Class sensitivityDescriptionmodelLocalGroupType;
@@ -151,7 +151,7 @@ public class SensitivityDescriptionmodelElemGroup
     {
 
         protected static org.selvetra.x2010.fpml49.SensitivityDescriptionmodelElemGroup.SensitivityDescriptionmodelLocalGroupClass instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
         protected SensitivityDescriptionmodelLocalGroupClass() {
         }

@@ -16,7 +16,7 @@ public class SensitivitySetClass
 	extends ComplexDataType
 {
 	protected static SensitivitySetClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class sensitivitySetClassType;
 	static Class sensitivitySetType;
 	static Class genericStringDataType;

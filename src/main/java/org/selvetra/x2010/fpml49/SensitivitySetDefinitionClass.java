@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 @SuppressWarnings("serial")
 public class SensitivitySetDefinitionClass extends ComplexDataType {
 	protected static SensitivitySetDefinitionClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	
 	

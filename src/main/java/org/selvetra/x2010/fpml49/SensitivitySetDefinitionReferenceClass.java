@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Documentation;
 @SuppressWarnings("serial")
 public class SensitivitySetDefinitionReferenceClass extends ReferenceClass {
 	protected static SensitivitySetDefinitionReferenceClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	
 	

@@ -16,7 +16,7 @@ public class SequencedDisruptionFallbackClass extends ComplexDataType {
      * deserialized copies back to it.
      */
     protected static SequencedDisruptionFallbackClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     /**
      * Class objects are loaded by name on first use and cached here. The first one also serves as
      * the lock in getInstance().

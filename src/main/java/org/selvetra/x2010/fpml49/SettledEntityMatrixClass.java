@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class SettledEntityMatrixClass extends ComplexDataType {
     protected static SettledEntityMatrixClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static java.lang.Class settledEntityMatrixClassType;
     static java.lang.Class settledEntityMatrixType;
     static java.lang.Class matrixSourceClassType;

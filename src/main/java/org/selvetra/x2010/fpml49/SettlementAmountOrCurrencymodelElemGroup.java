@@ -23,7 +23,7 @@ import org.apache.log4j.SimpleLayout;
   */
  public class SettlementAmountOrCurrencymodelElemGroup extends Element {
 	 private static SettlementAmountOrCurrencymodelElemGroup instance;
-	 private static boolean initialized;
+	 private static volatile boolean initialized;
 	 
 	/**
 	 * These Class fields are shared with the nested class, which loads and locks on the same local
@@ -119,7 +119,7 @@ import org.apache.log4j.SimpleLayout;
 	 */
 	public static class SettlementAmountOrCurrencymodelLocalGroupClass extends ComplexDataType {
 		protected static SettlementAmountOrCurrencymodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected SettlementAmountOrCurrencymodelLocalGroupClass() {
 			// Force use of factory method

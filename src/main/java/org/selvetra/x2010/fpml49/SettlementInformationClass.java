@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 public  class SettlementInformationClass extends ComplexDataType {
 
 	protected static SettlementInformationClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected SettlementInformationClass () {
 	}

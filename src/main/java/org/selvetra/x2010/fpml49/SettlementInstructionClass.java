@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class SettlementInstructionClass extends ComplexDataType
  {
 	protected static SettlementInstructionClass instance ;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected SettlementInstructionClass()
 	 {

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class SettlementMethodClass extends ComplexDataType
  {
 	protected static SettlementMethodClass instance ;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected SettlementMethodClass()
 	 {

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.TokenDataType;
 public class SettlementPeriodDurationEnumClass extends TokenDataType
  {
 	protected static SettlementPeriodDurationEnumClass instance ;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected SettlementPeriodDurationEnumClass()
 	 {

@@ -15,7 +15,7 @@ public class SettlementPeriodsClass extends ComplexDataType
 {
   protected static SettlementPeriodsClass instance;
 
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   /**
    * Class references are resolved on first use and cached. An unsynchronised race only repeats the
@@ -134,7 +134,7 @@ public class SettlementPeriodsClass extends ComplexDataType
   {
     protected static SettlementPeriodsSG1Class instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected SettlementPeriodsSG1Class()
     {

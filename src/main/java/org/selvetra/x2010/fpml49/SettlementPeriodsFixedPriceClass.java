@@ -15,7 +15,7 @@ public class SettlementPeriodsFixedPriceClass extends FixedPriceClass
 {
   protected static SettlementPeriodsFixedPriceClass instance;
 
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   static Class settlementPeriodsFixedPriceClassRef;
 

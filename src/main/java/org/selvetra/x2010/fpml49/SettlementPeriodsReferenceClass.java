@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Documentation;
 public class SettlementPeriodsReferenceClass extends org.selvetra.x2010.fpml49.ReferenceClass {
 
   protected static org.selvetra.x2010.fpml49.SettlementPeriodsReferenceClass instance;
-  private static boolean initialized ;
+  private static volatile boolean initialized ;
   static Class settlementPeriodsReferenceClassLiteral;
   static Class settlementPeriodsReferenceLiteral;
   static Class idRefDataTypeLiteral;

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
 public class SettlementPeriodsScheduleClass extends ComplexDataType {
 
   protected static org.selvetra.x2010.fpml49.SettlementPeriodsScheduleClass instance;
-  private static boolean initialized ;
+  private static volatile boolean initialized ;
   static Class settlementPeriodsScheduleClassLiteral;
   static Class settlementPeriodsScheduleLiteral;
   static Class settlementPeriodsStepClassLiteral;

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
  */
 public class SettlementPeriodsStepClass extends ComplexDataType {
 	protected static SettlementPeriodsStepClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected SettlementPeriodsStepClass() {
 		super();

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.SimpleDataType;
  */
 public class SettlementPriceDefaultElectionClass extends ComplexDataType {
 	protected static SettlementPriceDefaultElectionClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected SettlementPriceDefaultElectionClass() {
 		super();

@@ -8,7 +8,7 @@ import biz.c24.io.api.data.Element;
 
 public class SettlementProvisionClass extends ComplexDataType {
   protected static SettlementProvisionClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   static java.lang.Class settlementProvisionClassRef;
 

@@ -9,7 +9,7 @@ import biz.c24.io.api.data.SimpleDataType;
 
 public class SettlementRateOptionClass extends ComplexDataType {
   protected static SettlementRateOptionClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   static java.lang.Class settlementRateOptionClassRef;
 

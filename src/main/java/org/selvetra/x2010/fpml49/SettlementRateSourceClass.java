@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class SettlementRateSourceClass extends ComplexDataType {
 	
 	protected static SettlementRateSourceClass instance = null;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	
 	protected SettlementRateSourceClass() {}

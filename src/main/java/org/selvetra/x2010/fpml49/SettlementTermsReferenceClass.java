@@ -23,7 +23,7 @@ public class SettlementTermsReferenceClass extends ReferenceClass {
     //Create a constant instance of self for use as singleton & flyweight.
     protected static SettlementTermsReferenceClass instance;
     
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     
     static Class settlementTermsReferenceClassType = null;
     static Class settlementTermsReferenceType = null;

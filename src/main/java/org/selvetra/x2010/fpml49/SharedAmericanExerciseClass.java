@@ -16,7 +16,7 @@ public class SharedAmericanExerciseClass extends org.selvetra.x2010.fpml49.Exerc
 	protected SharedAmericanExerciseClass() {}
 
 	protected static SharedAmericanExerciseClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * The instance is assigned before init() runs. A call back into getInstance from the same
@@ -149,7 +149,7 @@ public class SharedAmericanExerciseClass extends org.selvetra.x2010.fpml49.Exerc
 		protected SharedAmericanExerciseSG1Class() {}
 
 		protected static SharedAmericanExerciseSG1Class instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		public static DataType getInstance() {
 			if (!initialized) 

@@ -14,7 +14,7 @@ public class SideRateBasisEnumClass extends TokenDataType {
 	protected SideRateBasisEnumClass() {}
 
 	protected static SideRateBasisEnumClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Same pattern as the other descriptors: instance is set before init(), and the flag only

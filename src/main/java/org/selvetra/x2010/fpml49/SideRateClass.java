@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class SideRateClass extends ComplexDataType {
 
    protected static SideRateClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    protected SideRateClass() {};
 

@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class SideRatesClass extends ComplexDataType {
 
    protected static SideRatesClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    protected SideRatesClass() {};
 

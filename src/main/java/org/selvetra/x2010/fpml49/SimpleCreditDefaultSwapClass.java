@@ -16,7 +16,7 @@ public class SimpleCreditDefaultSwapClass
      * Holds the single type descriptor returned by getInstance.
      */
     protected static SimpleCreditDefaultSwapClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class simpleCreditDefaultSwapClassType;
     static Class simpleCreditDefaultSwapType;
     static Class periodClassType;

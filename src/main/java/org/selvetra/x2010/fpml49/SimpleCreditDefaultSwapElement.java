@@ -19,7 +19,7 @@ public class SimpleCreditDefaultSwapElement
 {
 
     private static SimpleCreditDefaultSwapElement instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class simpleCreditDefaultSwapClassType;
     static Class simpleCreditDefaultSwapElementType;
 

@@ -23,7 +23,7 @@ public class SimpleFraClass extends UnderlyingAssetClass {
    /**
     * Flag to determine if the singleton is initialized or not.
     */
-   private static boolean initialized;
+   private static volatile boolean initialized;
    
    /**
     * These Class references are filled on first use through classForName and reused afterwards.

@@ -26,7 +26,7 @@ public class SimpleFraElement
     */
    private static SimpleFraElement instance;
    
-   private static boolean initialized;
+   private static volatile boolean initialized;
    
    static Class simpleFraClassRef;
    static Class simpleFraElementRef;

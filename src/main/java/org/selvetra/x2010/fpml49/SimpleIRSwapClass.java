@@ -23,7 +23,7 @@ public class SimpleIRSwapClass extends UnderlyingAssetClass {
    /**
     * Flag to determine if the singleton is initialized or not.
     */
-   private static boolean initialized;
+   private static volatile boolean initialized;
    
    /**
     * Lazily cached Class references. These fields are separate from the same-named fields in other

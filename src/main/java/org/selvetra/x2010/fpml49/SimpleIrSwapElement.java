@@ -25,7 +25,7 @@ public class SimpleIrSwapElement
     */
    private static SimpleIrSwapElement instance;
    
-   private static boolean initialized;
+   private static volatile boolean initialized;
    
    static Class simpleIRSwapClassRef;
    static Class simpleIrSwapElementRef;

@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 
 public class SimplePaymentClass extends PaymentBaseClass {
 	protected static SimplePaymentClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	protected SimplePaymentClass() {
 	}

@@ -9,7 +9,7 @@ import biz.c24.io.api.data.Element;
 
 public class SinglePartyOptionClass extends ComplexDataType {
 	protected static SinglePartyOptionClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	protected SinglePartyOptionClass() {
 	}

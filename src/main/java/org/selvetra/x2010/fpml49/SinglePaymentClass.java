@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class SinglePaymentClass
         extends PaymentBaseClass {
     protected static SinglePaymentClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class singlePaymentClassRef;
     static Class singlePaymentRef;
     static Class iso8601DateDataTypeRef;

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class SingleUnderlyerClass extends ComplexDataType {
    protected static SingleUnderlyerClass instance;
-   private static boolean initialized = false;
+   private static volatile boolean initialized = false;
    static Class singleUnderlyerClassType;
    static Class singleUnderlyerType;
    static Class decimalDataType;

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
  */
 public class SingleValuationDateClass extends ComplexDataType {
    protected static SingleValuationDateClass instance;
-   private static boolean initialized = false;
+   private static volatile boolean initialized = false;
    static Class singleValuationDateClassType;
    static Class singleValuationDateType;
    static Class nonNegativeIntegerDataType;

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
  */
 public class SpecifiedCurrencyClass extends ComplexDataType {
    protected static SpecifiedCurrencyClass instance;
-   private static boolean initialized = false;
+   private static volatile boolean initialized = false;
    static Class specifiedCurrencyClassType;
    static Class specifiedCurrencyType;
    static Class currencyClassType;

@@ -15,7 +15,7 @@ import biz.c24.io.api.data.TokenDataType;
 public class SpecifiedPriceEnumClass extends TokenDataType {
   protected static SpecifiedPriceEnumClass instance;
   
-  private static boolean initialized;
+  private static volatile boolean initialized;
   
   protected SpecifiedPriceEnumClass() {
   }

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class SplitSettlementClass extends ComplexDataType {
   protected static SplitSettlementClass instance;
   
-  private static boolean initialized;
+  private static volatile boolean initialized;
   
   protected SplitSettlementClass() {
   }

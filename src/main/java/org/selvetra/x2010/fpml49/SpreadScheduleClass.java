@@ -3,7 +3,7 @@ package org.selvetra.x2010.fpml49;
 public class SpreadScheduleClass extends ScheduleClass {
 
     protected static org.selvetra.x2010.fpml49.SpreadScheduleClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static java.lang.Class spreadScheduleClassCache;
     static java.lang.Class spreadScheduleCache;
     static java.lang.Class spreadScheduleTypeClassCache;

@@ -6,7 +6,7 @@ package org.selvetra.x2010.fpml49;
 public class SpreadScheduleReferenceClass extends ReferenceClass {
 
     protected static org.selvetra.x2010.fpml49.SpreadScheduleReferenceClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static java.lang.Class spreadScheduleReferenceClassCache;
     static java.lang.Class spreadScheduleReferenceCache;
     static java.lang.Class idRefDataTypeCache;

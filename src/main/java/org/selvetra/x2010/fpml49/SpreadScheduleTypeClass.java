@@ -8,7 +8,7 @@ package org.selvetra.x2010.fpml49;
 public class SpreadScheduleTypeClass extends biz.c24.io.api.data.ComplexDataType {
 
     protected static org.selvetra.x2010.fpml49.SpreadScheduleTypeClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static java.lang.Class spreadScheduleTypeClassCache;
     static java.lang.Class spreadScheduleTypeCache;
     static java.lang.Class anyURIDataTypeCache;

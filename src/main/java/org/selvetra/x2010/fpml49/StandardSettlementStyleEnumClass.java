@@ -10,7 +10,7 @@ package org.selvetra.x2010.fpml49;
 public class StandardSettlementStyleEnumClass extends biz.c24.io.api.data.TokenDataType {
 
     protected static org.selvetra.x2010.fpml49.StandardSettlementStyleEnumClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static java.lang.Class standardSettlementStyleEnumClassCache;
 
     protected StandardSettlementStyleEnumClass() {

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class StartingDateClass extends ComplexDataType {
     protected static StartingDateClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class classStartingDateClass;
     static Class classStartingDate;
     static Class classDateReferenceClass;

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class StepBaseClass extends ComplexDataType {
     protected static StepBaseClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class classStepBaseClass;
     static Class classStepBase;
     static Class classISO8601DateDataType;

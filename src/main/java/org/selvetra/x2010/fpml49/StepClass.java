@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class StepClass extends StepBaseClass {
     protected static StepClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected StepClass() {
     }

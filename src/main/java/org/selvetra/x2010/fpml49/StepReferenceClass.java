@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Documentation;
 public class StepReferenceClass extends ReferenceClass {
     protected static StepReferenceClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected StepReferenceClass() {
     }

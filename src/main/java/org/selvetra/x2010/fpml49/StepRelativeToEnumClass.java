@@ -38,7 +38,7 @@ public class StepRelativeToEnumClass extends TokenDataType {
 
     protected static StepRelativeToEnumClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected StepRelativeToEnumClass() {
     }

@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class StrategyClass extends ProductClass {
     protected static StrategyClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected StrategyClass() {
     }

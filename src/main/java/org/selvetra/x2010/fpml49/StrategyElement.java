@@ -22,7 +22,7 @@ import org.apache.log4j.SimpleLayout;
 public class StrategyElement extends Element {
 
 	private static StrategyElement instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class strategyClassType;
 	static Class strategyElementType;
 

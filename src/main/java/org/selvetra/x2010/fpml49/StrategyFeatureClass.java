@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class StrategyFeatureClass extends ComplexDataType {
 
 	protected static StrategyFeatureClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class strategyFeatureClassType;
 	static Class strategyFeatureType;
 	static Class strikeSpreadClassType;

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class StreetAddressClass extends ComplexDataType {
 
 	protected static StreetAddressClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class streetAddressClassType;
 	static Class streetAddressType;
 	static Class genericStringDataType;

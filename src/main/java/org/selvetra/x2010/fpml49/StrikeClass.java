@@ -61,7 +61,7 @@ public class StrikeClass extends ComplexDataType {
 	}
 
 	protected static StrikeClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	public static DataType getInstance()
 	{

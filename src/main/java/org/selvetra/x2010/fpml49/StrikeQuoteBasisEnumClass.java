@@ -67,7 +67,7 @@ public class StrikeQuoteBasisEnumClass extends TokenDataType {
 	}
 
 	protected static StrikeQuoteBasisEnumClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	public static DataType getInstance()
 	{

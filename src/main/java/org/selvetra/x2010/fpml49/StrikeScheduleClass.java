@@ -17,7 +17,7 @@ public class StrikeScheduleClass
 {
 
     protected static StrikeScheduleClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected StrikeScheduleClass() {
         super();

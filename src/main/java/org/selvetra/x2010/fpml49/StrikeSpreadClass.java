@@ -16,7 +16,7 @@ public class StrikeSpreadClass
 {
 
     protected static StrikeSpreadClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected StrikeSpreadClass() {
         super();

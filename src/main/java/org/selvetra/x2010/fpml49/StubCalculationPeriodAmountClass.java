@@ -77,7 +77,7 @@ public class StubCalculationPeriodAmountClass extends ComplexDataType {
   static Class cachedCalculationPeriodDatesReferenceClass;
   static Class cachedStubCalculationPeriodAmountSG1Class;
   protected static StubCalculationPeriodAmountClass instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   // Throws any throwable without having to declare it.
   private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
     // The cast is erased, so t is thrown as it is. The RuntimeException return type only lets
@@ -93,7 +93,7 @@ public class StubCalculationPeriodAmountClass extends ComplexDataType {
    */
   public static class StubCalculationPeriodAmountSG1Class extends ComplexDataType {
     protected static StubCalculationPeriodAmountSG1Class instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected StubCalculationPeriodAmountSG1Class() {
         }
@@ -145,7 +145,7 @@ public class StubCalculationPeriodAmountClass extends ComplexDataType {
      */
     public static class StubCalculationPeriodAmountSG2Class extends ComplexDataType {
       protected static StubCalculationPeriodAmountSG2Class instance;
-      private static boolean initialized = false;
+      private static volatile boolean initialized = false;
 
       protected StubCalculationPeriodAmountSG2Class() {
         }

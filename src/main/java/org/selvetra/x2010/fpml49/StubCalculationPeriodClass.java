@@ -70,7 +70,7 @@ public class StubCalculationPeriodClass extends ComplexDataType {
   static Class cachedStubCalculationPeriod;
   static Class cachedStubCalculationPeriodSG1Class;
   protected static StubCalculationPeriodClass instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   // Throws any throwable without having to declare it.
   private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
     throw (T)t;
@@ -87,7 +87,7 @@ public class StubCalculationPeriodClass extends ComplexDataType {
    */
   public static class StubCalculationPeriodSG1Class extends ComplexDataType {
     protected static StubCalculationPeriodSG1Class instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected StubCalculationPeriodSG1Class() {
         }

@@ -84,7 +84,7 @@ public class StubClass extends ComplexDataType
 	protected static StubClass instance;
 
 	/** Set once the singleton instance has been initialized */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/** Class caches, filled on first use by the ternaries above. The nested group types share them. */
 	static Class stubClassType;
@@ -118,7 +118,7 @@ public class StubClass extends ComplexDataType
 	public static class BaseGroupClass extends ComplexDataType
 	{
 		protected static BaseGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected BaseGroupClass()
 		{

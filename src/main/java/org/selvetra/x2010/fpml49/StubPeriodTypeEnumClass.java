@@ -13,7 +13,7 @@ public class StubPeriodTypeEnumClass extends TokenDataType {
 
 	protected static StubPeriodTypeEnumClass instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected StubPeriodTypeEnumClass () {
 	}

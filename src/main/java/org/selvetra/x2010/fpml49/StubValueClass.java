@@ -82,7 +82,7 @@ public class StubValueClass extends ComplexDataType
 	protected static StubValueClass instance;
 
 	/** Set once the singleton instance has been initialized */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/** Class caches, filled on first use by the ternaries above. */
 	static Class stubValueClassType;

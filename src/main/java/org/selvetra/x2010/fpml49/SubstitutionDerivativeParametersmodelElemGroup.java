@@ -17,7 +17,7 @@ public class SubstitutionDerivativeParametersmodelElemGroup extends biz.c24.io.a
 
 	private static SubstitutionDerivativeParametersmodelElemGroup instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class cachedLocalGroupClass;
 
@@ -152,7 +152,7 @@ public class SubstitutionDerivativeParametersmodelElemGroup extends biz.c24.io.a
 
 		protected static SubstitutionDerivativeParametersmodelLocalGroupClass instance;
 	
-		private static boolean initialized;
+		private static volatile boolean initialized;
 	
 		protected SubstitutionDerivativeParametersmodelLocalGroupClass () {
 		}

@@ -8,7 +8,7 @@ import biz.c24.io.api.data.Element;
 
 public class SwapAdditionalTermsClass extends ComplexDataType {
     protected static SwapAdditionalTermsClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class cachedSwapAdditionalTermsClass;
     static Class cachedSwapAdditionalTerms;
     static Class cachedBondReferenceClass;

@@ -9,7 +9,7 @@ import biz.c24.io.api.data.Element;
 
 public class SwapClass extends ProductClass {
     protected static SwapClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class cachedSwapClass;
     static Class cachedSwap;
     static Class cachedInterestRateStreamClass;

@@ -16,7 +16,7 @@ public class SwapCurveValuationClass extends ComplexDataType {
 	protected static SwapCurveValuationClass instance;
 
 	/** Flag indicating if singleton has been created. */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/** Constructor. */
 	protected SwapCurveValuationClass() {

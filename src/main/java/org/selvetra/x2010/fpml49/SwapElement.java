@@ -21,7 +21,7 @@ public class SwapElement extends Element {
 
 	private static SwapElement instance;
 
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	public SwapElement() {
 		this(true);

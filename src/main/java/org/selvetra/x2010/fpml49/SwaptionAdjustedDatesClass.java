@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class SwaptionAdjustedDatesClass extends ComplexDataType {
     protected static SwaptionAdjustedDatesClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class swaptionAdjustedDatesClassRef;
     static Class swaptionAdjustedDatesRef;
     static Class exerciseEventClassRef;

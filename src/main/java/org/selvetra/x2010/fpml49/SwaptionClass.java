@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
  */
 public class SwaptionClass extends ProductClass {
     protected static SwaptionClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class swaptionClassRef;
     static Class swaptionRef;
     static Class paymentClassRef;

@@ -22,7 +22,7 @@ import org.apache.log4j.SimpleLayout;
 
 public class SwaptionElement extends Element {
     private static SwaptionElement instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class swaptionClassRef;
     static Class swaptionElementRef;
 

@@ -14,7 +14,7 @@ public class TermCurveClass extends ComplexDataType
     }
 
     protected static TermCurveClass instance;
-    static private boolean initialized = false;
+    static private volatile boolean initialized = false;
 
     static Class termCurveClassType;
     static Class termCurveType;

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class TermDepositClass extends ProductClass {
 
   static protected TermDepositClass instance;
-  static private boolean initialized;
+  static private volatile boolean initialized;
 
   /**
    * These Class references are resolved on first use and then reused.

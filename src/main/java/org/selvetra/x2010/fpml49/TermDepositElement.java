@@ -18,7 +18,7 @@ public class TermDepositElement
 {
 
     private static TermDepositElement instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
 
 

@@ -15,7 +15,7 @@ public class TermPointClass
      * The single shared descriptor, created by getInstance.
      */
     protected static TermPointClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     protected TermPointClass()
     {

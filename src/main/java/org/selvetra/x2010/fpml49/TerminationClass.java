@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class TerminationClass extends EventClass {
 	protected static TerminationClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class terminationClassType;
 	static Class terminationType;
 	static Class paymentClassType;

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
  */
 public class TerminationConfirmedClass extends NotificationMessageClass {
 	protected static TerminationConfirmedClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class terminationConfirmedClassType;
 	static Class terminationConfirmedType;
 	static Class terminationClassType;

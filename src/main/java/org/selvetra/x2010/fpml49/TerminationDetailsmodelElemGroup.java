@@ -20,7 +20,7 @@ import org.apache.log4j.SimpleLayout;
 public class TerminationDetailsmodelElemGroup extends Element {
 
 	private static TerminationDetailsmodelElemGroup instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class localGroupClassType;
 	static Class elemGroupType;
 	static Class localGroupType;
@@ -113,7 +113,7 @@ public class TerminationDetailsmodelElemGroup extends Element {
 	public static class TerminationDetailsmodelLocalGroupClass extends ComplexDataType {
 
 		protected static TerminationDetailsmodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected TerminationDetailsmodelLocalGroupClass() {
 		}
@@ -169,7 +169,7 @@ public class TerminationDetailsmodelElemGroup extends Element {
 		public static class TerminationDetailsmodelSG1Class extends ComplexDataType {
 
 			protected static TerminationDetailsmodelSG1Class instance;
-			private static boolean initialized;
+			private static volatile boolean initialized;
 
 			protected TerminationDetailsmodelSG1Class() {
 			}

@@ -16,7 +16,7 @@ public class TimeDimensionClass
   extends ComplexDataType
 {
   protected static TimeDimensionClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   
   static Class timeDimensionClassType;
   static Class timeDimensionType;
@@ -118,7 +118,7 @@ public class TimeDimensionClass
     extends ComplexDataType
   {
     protected static TimeDimensionSG1Class instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     protected TimeDimensionSG1Class() {}
     

@@ -16,7 +16,7 @@ public class TimeTypeEnumClass
   extends TokenDataType
 {
   protected static TimeTypeEnumClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   
   static Class timeTypeEnumClassType;
   

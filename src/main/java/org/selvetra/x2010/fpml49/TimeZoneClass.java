@@ -17,7 +17,7 @@ public class TimeZoneClass
   extends ComplexDataType
 {
   protected static TimeZoneClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
   
   static Class timeZoneClassType;
   static Class timeZoneType;

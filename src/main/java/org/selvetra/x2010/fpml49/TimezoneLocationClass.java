@@ -16,7 +16,7 @@ public class TimezoneLocationClass extends ComplexDataType {
 	
 
 	protected static TimezoneLocationClass instance;
-	private static boolean initialized= false;
+	private static volatile boolean initialized= false;
 
 	static Class timezoneLocationClassType;
 	static Class timezoneLocationType;

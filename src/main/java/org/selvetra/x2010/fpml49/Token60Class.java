@@ -12,7 +12,7 @@ public class Token60Class extends TokenDataType {
 	
 
 	protected static Token60Class instance;
-	private static boolean initialized= false;
+	private static volatile boolean initialized= false;
 
 	static Class token60ClassType;
 

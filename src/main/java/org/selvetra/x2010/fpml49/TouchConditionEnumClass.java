@@ -14,7 +14,7 @@ public class TouchConditionEnumClass extends TokenDataType {
 	
 
 	protected static TouchConditionEnumClass instance;
-	private static boolean initialized= false;
+	private static volatile boolean initialized= false;
 
 	static Class touchConditionEnumClassType;
 

@@ -15,7 +15,7 @@ public class TradeAffirmationClass extends NotificationMessageClass {
 	
 
 	protected static TradeAffirmationClass instance;
-	private static boolean initialized= false;
+	private static volatile boolean initialized= false;
 
 	static Class tradeAffirmationClassType;
 	static Class tradeAffirmationType;

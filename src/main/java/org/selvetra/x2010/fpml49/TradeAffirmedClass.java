@@ -16,7 +16,7 @@ public class TradeAffirmedClass
     extends ResponseMessageClass
 {
     protected static TradeAffirmedClass instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class tradeAffirmedClassType;
     static Class tradeAffirmedType;
     static Class tradeIdentifierClassType;

@@ -21,7 +21,7 @@ public class TradeAlreadyCancelledClass extends TradeErrorResponseClass {
      * Indicates whether the singleton data type definition has been initialized
      * yet.
      */
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Protected constructor. Prevents multiple instantiation of the singleton

@@ -17,7 +17,7 @@ public class TradeAlreadyMatchedClass
 {
 
     protected static TradeAlreadyMatchedClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class tradeAlreadyMatchedClassRef;
     static Class tradeAlreadyMatchedRef;
     static Class tradeIdentifierClassRef;

@@ -17,7 +17,7 @@ public class TradeAlreadySubmittedClass
 {
 
     protected static TradeAlreadySubmittedClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class tradeAlreadySubmittedClassRef;
     static Class tradeAlreadySubmittedRef;
     static Class tradeIdentifierClassRef;

@@ -44,7 +44,7 @@ public class TradeAlreadyTerminatedClass extends TradeErrorResponseClass {
 		return(instance);
 	}
 	protected static TradeAlreadyTerminatedClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	/*
 	 * Set the name of the type

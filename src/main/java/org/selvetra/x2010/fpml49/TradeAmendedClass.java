@@ -44,7 +44,7 @@ public class TradeAmendedClass extends NotificationMessageClass {
 		return(instance);
 	}
 	protected static TradeAmendedClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	/*
 	 * Set the name of the type

@@ -11,7 +11,7 @@ public class TradeAmendmentClass extends ComplexDataType {
 
     protected static TradeAmendmentClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Class handles are cached after the first Class.forName. They are shared by the outer class
@@ -99,7 +99,7 @@ public class TradeAmendmentClass extends ComplexDataType {
 
         protected static TradeAmendmentSG1Class instance;
 
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
         protected TradeAmendmentSG1Class() {
         }

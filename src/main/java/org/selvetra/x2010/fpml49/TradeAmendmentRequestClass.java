@@ -14,7 +14,7 @@ public class TradeAmendmentRequestClass extends org.selvetra.x2010.fpml49.Reques
    */
   protected static TradeAmendmentRequestClass instance;
 
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   protected TradeAmendmentRequestClass()
   {

@@ -14,7 +14,7 @@ public class TradeAmendmentResponseClass extends org.selvetra.x2010.fpml49.Respo
    */
   protected static TradeAmendmentResponseClass instance;
 
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   protected TradeAmendmentResponseClass()
   {

@@ -81,7 +81,7 @@ public class TradeCancelledClass
 	}
 
 	protected static TradeCancelledClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static java.lang.Class tradeCancelledClassType;
 	static java.lang.Class tradeCancelledType;
 	static java.lang.Class tradeCancelledSG1ClassType;
@@ -169,6 +169,6 @@ public class TradeCancelledClass
 		}
 
 		protected static TradeCancelledSG1Class instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 	}
 }

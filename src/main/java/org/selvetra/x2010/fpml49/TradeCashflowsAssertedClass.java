@@ -13,7 +13,7 @@ public class TradeCashflowsAssertedClass
 {
 
     protected static TradeCashflowsAssertedClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class tradeCashflowsAssertedClassRef;
     static Class tradeCashflowsAssertedRef;
     static Class matchIdClassRef;

@@ -128,7 +128,7 @@ public class TradeCashflowsDefinitionmodelElemGroup
     {
 
         protected static TradeCashflowsDefinitionmodelLocalGroupClass instance;
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
 
         /**
          * @exclude
@@ -200,7 +200,7 @@ public class TradeCashflowsDefinitionmodelElemGroup
     }
 
     private static TradeCashflowsDefinitionmodelElemGroup instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class localGroupClassType;
     static Class elemGroupType;
     static Class localGroupType;

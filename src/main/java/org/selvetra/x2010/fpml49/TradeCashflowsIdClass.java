@@ -73,7 +73,7 @@ public class TradeCashflowsIdClass
     }
 
     protected static TradeCashflowsIdClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     static Class tradeCashflowsIdClassType;
     static Class tradeCashflowsIdType;
     static Class anyUriType;

@@ -134,7 +134,7 @@ public class TradeCashflowsMatchResultClass extends ResponseMessageClass
 			}
 
 			protected static TradeCashflowsMatchResultSG2Class instance;
-			private static boolean initialized = false;
+			private static volatile boolean initialized = false;
 		}
 
 		protected void init()
@@ -167,7 +167,7 @@ public class TradeCashflowsMatchResultClass extends ResponseMessageClass
 		}
 
 		protected static TradeCashflowsMatchResultSG1Class instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 	}
 
 	protected void init()
@@ -239,5 +239,5 @@ public class TradeCashflowsMatchResultClass extends ResponseMessageClass
 	static Class sg2Type;
 	static Class assertedCashflowClassType;
 	static Class tradeCashflowsProposedMatchClassType;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 }

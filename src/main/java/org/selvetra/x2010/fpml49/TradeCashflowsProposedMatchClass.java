@@ -25,7 +25,7 @@ public class TradeCashflowsProposedMatchClass extends ComplexDataType
    */
    protected static TradeCashflowsProposedMatchClass instance;
 
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    /*
    Cached class lookups.

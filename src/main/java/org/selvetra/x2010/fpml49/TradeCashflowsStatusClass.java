@@ -31,7 +31,7 @@ public class TradeCashflowsStatusClass extends ComplexDataType
    */
    protected static TradeCashflowsStatusClass instance;
 
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    /*
    Cached class lookups.

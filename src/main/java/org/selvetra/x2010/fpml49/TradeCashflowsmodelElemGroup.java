@@ -43,7 +43,7 @@ public class TradeCashflowsmodelElemGroup extends Element
    */
    private static TradeCashflowsmodelElemGroup instance;
 
-   private static boolean initialized;
+   private static volatile boolean initialized;
 
    /*
    Cached class lookups.
@@ -184,7 +184,7 @@ public class TradeCashflowsmodelElemGroup extends Element
       */
       protected static TradeCashflowsmodelLocalGroupClass instance;
 
-      private static boolean initialized;
+      private static volatile boolean initialized;
 
       /** Construct an instance of the TradeCashflowsmodelLocalGroupClass class.. Members of the class must be initialized by the init() method.
       *@generated

@@ -17,7 +17,7 @@ public class TradeClass extends ComplexDataType {
      * deserializing.
      */
     protected static TradeClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class tradeClassRef;
     static Class tradeRef;
     static Class tradeHeaderClassRef;

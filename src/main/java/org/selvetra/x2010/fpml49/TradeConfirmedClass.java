@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class TradeConfirmedClass extends NotificationMessageClass
 {
 	protected static TradeConfirmedClass instance = null;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected TradeConfirmedClass(   )
 	{

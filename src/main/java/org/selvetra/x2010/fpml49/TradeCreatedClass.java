@@ -17,7 +17,7 @@ import biz.c24.io.api.data.Element;
 public class TradeCreatedClass extends NotificationMessageClass
 {
 	protected static TradeCreatedClass instance = null;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	protected TradeCreatedClass(   )
 	{

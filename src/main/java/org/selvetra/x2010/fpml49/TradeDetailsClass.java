@@ -15,7 +15,7 @@ public class TradeDetailsClass extends ComplexDataType {
     /**
      * Once this is true, getInstance returns without taking the lock.
      */
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class tradeDetailsClassRef;
     static Class tradeDetailsRef;

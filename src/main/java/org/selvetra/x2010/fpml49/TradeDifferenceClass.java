@@ -103,7 +103,7 @@ public class TradeDifferenceClass extends ComplexDataType {
     /**
      * Set only after init() completes inside the lock in getInstance.
      */
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     /**
      * Turns the checked ClassNotFoundException into an Error with the cause attached, so static
      * setup code needs no throws clause. A missing class surfaces as NoClassDefFoundError.

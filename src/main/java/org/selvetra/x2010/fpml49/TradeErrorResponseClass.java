@@ -26,7 +26,7 @@ public class TradeErrorResponseClass extends org.selvetra.x2010.fpml49.ResponseM
 	 * Created once by getInstance and shared by every TradeErrorResponse.
 	 */
 	protected static TradeErrorResponseClass instance;
-	private static boolean bInitialised = false;
+	private static volatile boolean bInitialised = false;
 	
 	/**
 	  * The method to get the single instance of this element.

@@ -16,7 +16,7 @@ public class TradeExecutionCancelledClass extends NotificationMessageClass
 
 	protected static TradeExecutionCancelledClass instance;
 	
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	protected TradeExecutionCancelledClass() {}
 
@@ -66,7 +66,7 @@ public class TradeExecutionCancelledClass extends NotificationMessageClass
 
 		protected static TradeExecutionCancelledSG1Class instance;
 		
-		private static boolean initialized;
+		private static volatile boolean initialized;
 		
 		protected TradeExecutionCancelledSG1Class() {}
 	

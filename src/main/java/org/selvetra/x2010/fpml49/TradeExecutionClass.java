@@ -85,7 +85,7 @@ public class TradeExecutionClass extends NotificationMessageClass {
 	}
 	
 	protected static TradeExecutionClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	static Class tradeExecutionClassType = null;
 	static Class tradeExecutionType = null;

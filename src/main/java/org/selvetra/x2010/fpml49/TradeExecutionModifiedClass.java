@@ -17,7 +17,7 @@ public class TradeExecutionModifiedClass extends NotificationMessageClass {
     
     protected static TradeExecutionModifiedClass instance;
     
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     /**
      * Descriptor for the local choice group inside TradeExecutionModified. It is marked as an
@@ -27,7 +27,7 @@ public class TradeExecutionModifiedClass extends NotificationMessageClass {
         
         protected static TradeExecutionModifiedSG1Class instance;
         
-        private static boolean initialized;
+        private static volatile boolean initialized;
         
         protected TradeExecutionModifiedSG1Class() {
         }

@@ -84,7 +84,7 @@ public class TradeHeaderClass extends ComplexDataType {
 
     protected static TradeHeaderClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class tradeHeaderClassType;
 

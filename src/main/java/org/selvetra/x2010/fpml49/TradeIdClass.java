@@ -73,7 +73,7 @@ public class TradeIdClass extends ComplexDataType {
 
     protected static TradeIdClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class tradeIdClassType;
 

@@ -24,7 +24,7 @@ public class TradeIdentifierClass extends ComplexDataType {
 	
 	/** The instance of this class */
 	protected static TradeIdentifierClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	
 	/**
 	  * This constructor should never be called under normal circumstances as getInstance()
@@ -123,7 +123,7 @@ public class TradeIdentifierClass extends ComplexDataType {
 	public static class TradeIdentifierSG1Class extends ComplexDataType {
 		
 		protected static TradeIdentifierSG1Class instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 		
 		/**
 		  * This constructor should never be called under normal circumstances as getInstance()

@@ -74,7 +74,7 @@ public class TradeIdentifyingItemsClass
     }
 
     protected static TradeIdentifyingItemsClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class classType;
     static Class tradeIdentifyingItemsType;
     static Class partyTradeIdentifierClassType;

@@ -75,7 +75,7 @@ public class TradeIncreaseRequestClass
     }
 
     protected static TradeIncreaseRequestClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class classType;
     static Class tradeIncreaseRequestType;
     static Class increaseClassType;

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
  */
 public class TradeIncreaseResponseClass extends ResponseMessageClass {
   protected static TradeIncreaseResponseClass instance;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
   static Class tradeIncreaseResponseClassType;
   static Class tradeIncreaseResponseType;
   static Class increaseClassType;

@@ -18,7 +18,7 @@ public class TradeMatchedClass extends NotificationMessageClass  {
 
   protected static TradeMatchedClass instance;
 
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   protected TradeMatchedClass() {
     super();

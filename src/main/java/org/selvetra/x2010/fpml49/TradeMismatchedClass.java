@@ -18,7 +18,7 @@ public class TradeMismatchedClass extends NotificationMessageClass  {
 
   protected static TradeMismatchedClass instance;
 
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   protected TradeMismatchedClass() {
     super();

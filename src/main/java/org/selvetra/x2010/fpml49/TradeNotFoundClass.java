@@ -27,7 +27,7 @@ public class TradeNotFoundClass extends ResponseMessageClass
     static Class tradeNotFoundSG1Type;
 //<editor-fold defaultstate="collapsed" desc=" Constructors ">
     protected static TradeNotFoundClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected TradeNotFoundClass()
     {
@@ -137,7 +137,7 @@ public class TradeNotFoundClass extends ResponseMessageClass
 
     //<editor-fold defaultstate="collapsed" desc=" Constructors ">
         protected static TradeNotFoundSG1Class instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
         protected TradeNotFoundSG1Class()
         {

@@ -17,7 +17,7 @@ public class TradeNovatedClass extends NovationNotificationMessageClass
     static Class tradeNovatedType;
 //<editor-fold defaultstate="collapsed" desc=" Constructors ">
     protected static TradeNovatedClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected TradeNovatedClass()
     {

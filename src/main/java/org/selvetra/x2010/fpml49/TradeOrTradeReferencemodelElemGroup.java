@@ -19,7 +19,7 @@ import org.apache.log4j.SimpleLayout;
 public class TradeOrTradeReferencemodelElemGroup extends Element {
 
     private static TradeOrTradeReferencemodelElemGroup instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     
     public TradeOrTradeReferencemodelElemGroup()
     {
@@ -144,7 +144,7 @@ public class TradeOrTradeReferencemodelElemGroup extends Element {
      */
     public static class TradeOrTradeReferencemodelLocalGroupClass extends biz.c24.io.api.data.ComplexDataType {
         protected static TradeOrTradeReferencemodelLocalGroupClass instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
     
         protected TradeOrTradeReferencemodelLocalGroupClass()
         {

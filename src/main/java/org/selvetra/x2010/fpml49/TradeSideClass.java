@@ -105,7 +105,7 @@ public class TradeSideClass extends ComplexDataType
 	protected static TradeSideClass instance;
 
 	/** Set once the singleton instance has been initialized */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/** Class caches, filled on first use by the ternaries above. */
 	static Class tradeSideClassType;

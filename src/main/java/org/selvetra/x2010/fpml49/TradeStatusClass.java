@@ -19,7 +19,7 @@ public class TradeStatusClass
 	}
 	
 	protected static TradeStatusClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	public static DataType getInstance() {
 		// Lazy singleton. The instance is built once under a lock on this Class object, the check

@@ -18,7 +18,7 @@ public class TradeStatusItemClass
 	}
 	
 	protected static TradeStatusItemClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	public static DataType getInstance() {
 		// Lazy singleton. The instance is built once under a lock on this Class object, the check

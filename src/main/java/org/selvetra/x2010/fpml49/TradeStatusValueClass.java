@@ -14,7 +14,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class TradeStatusValueClass extends ComplexDataType {
 
 	protected static TradeStatusValueClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected TradeStatusValueClass() {
 	}

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class TradeTerminationRequestClass extends RequestMessageClass {
 
 	protected static TradeTerminationRequestClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected TradeTerminationRequestClass() {
 	}

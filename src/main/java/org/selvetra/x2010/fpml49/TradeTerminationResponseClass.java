@@ -55,7 +55,7 @@ public class TradeTerminationResponseClass extends ResponseMessageClass   {
 
     protected static TradeTerminationResponseClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class tradeTerminationResponseClassType;
 

@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class TradeUnderlyerClass extends ComplexDataType {
 	protected static TradeUnderlyerClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class tradeUnderlyerClassType;
 	static Class tradeUnderlyerType;
 	static Class floatingRateClassType;

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.DataType;
  */
 public class TradeUnderlyerReferenceClass extends ReferenceClass {
 	protected static TradeUnderlyerReferenceClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class tradeUnderlyerReferenceClassType;
 	static Class tradeUnderlyerReferenceType;
 	static Class idRefDataTypeType;

@@ -9,7 +9,7 @@ public class TradeUnmatchedClass extends NotificationMessageClass {
     static Class tradeIdentifierClassType;
     static Class partyClassType;
     protected static TradeUnmatchedClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected TradeUnmatchedClass() {
     }

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
  */
 public class TradeValuationItemClass extends ComplexDataType {
     protected static TradeValuationItemClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class tradeValuationItemClassRef;
     static Class tradeValuationItemRef;
     static Class tradeValuationItemSG1ClassRef;
@@ -88,7 +88,7 @@ public class TradeValuationItemClass extends ComplexDataType {
      */
     public static class TradeValuationItemSG1Class extends ComplexDataType {
         protected static TradeValuationItemSG1Class instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
         protected TradeValuationItemSG1Class() {
         }

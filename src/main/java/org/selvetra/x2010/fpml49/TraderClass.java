@@ -13,7 +13,7 @@ import biz.c24.io.api.data.SimpleDataType;
  */
 public class TraderClass extends ComplexDataType {
     protected static TraderClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class traderClassRef;
     static Class traderRef;
     static Class anyURIDataTypeRef;

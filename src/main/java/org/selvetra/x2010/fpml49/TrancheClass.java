@@ -85,7 +85,7 @@ public class TrancheClass extends ComplexDataType
 	protected static TrancheClass instance;
 
 	/** Set once the singleton instance has been initialized */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/** Class caches, filled on first use by the ternaries above. */
 	static Class trancheClassType;

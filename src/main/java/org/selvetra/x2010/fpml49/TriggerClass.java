@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class TriggerClass extends ComplexDataType {
     protected static TriggerClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     /**
      * These Class caches are also read and filled by the nested group classes. Each is loaded by
      * name on first use.
@@ -33,7 +33,7 @@ public class TriggerClass extends ComplexDataType {
     public static class TriggerSG1Class extends ComplexDataType {
         public static class TriggerSG2Class extends ComplexDataType {
             protected static TriggerSG2Class instance;
-            private static boolean initialized;
+            private static volatile boolean initialized;
 
             public static DataType getInstance() {
                 Class class_;
@@ -87,7 +87,7 @@ public class TriggerClass extends ComplexDataType {
         }
 
         protected static TriggerSG1Class instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
         public static DataType getInstance() {
             Class class_;

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.TokenDataType;
 public class TriggerConditionEnumClass extends TokenDataType {
 
     protected static TriggerConditionEnumClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     static Class triggerConditionEnumClassType;
 

@@ -16,7 +16,7 @@ public class TriggerEventClass extends ComplexDataType
 
 	protected static TriggerEventClass instance; // The singleton instance of the class
 
-	private static boolean initialized = false; // Flag for each class to indicate if
+	private static volatile boolean initialized = false; // Flag for each class to indicate if
 												// it has been initialized
 
 	protected TriggerEventClass() {}

@@ -15,7 +15,7 @@ public class TriggerTypeEnumClass extends TokenDataType
 
 	protected static TriggerTypeEnumClass instance; // The singleton instance of the class
 
-	private static boolean initialized = false; // Flag for each class to indicate if
+	private static volatile boolean initialized = false; // Flag for each class to indicate if
 												// it has been initialized
 
 	protected TriggerTypeEnumClass() {}

@@ -16,7 +16,7 @@ public class UnderlyerClass extends ComplexDataType
 
 	protected static UnderlyerClass instance; // The singleton instance of the class
 
-	private static boolean initialized = false; // Flag for each class to indicate if
+	private static volatile boolean initialized = false; // Flag for each class to indicate if
 												// it has been initialized
 
 	protected UnderlyerClass() {}

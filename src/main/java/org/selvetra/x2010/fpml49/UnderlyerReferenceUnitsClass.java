@@ -17,7 +17,7 @@ public class UnderlyerReferenceUnitsClass extends ComplexDataType {
     protected static UnderlyerReferenceUnitsClass instance;
     
     /** A flag to indicate whether the singleton instance has been initialised. */
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     
     /** The class that this DataType represents. */
     static Class classUnderlyerReferenceUnits;

@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class UnderlyingAssetClass extends IdentifiedAssetClass {
 
     protected static UnderlyingAssetClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class underlyingAssetClassType;
     static Class underlyingAssetType;
     static Class identifiedCurrencyClassType;

@@ -11,7 +11,7 @@ import biz.c24.io.api.data.Element;
 public class UnderlyingAssetElement extends Element {
 
     private static UnderlyingAssetElement instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class assetClassType;
     static Class underlyingAssetElementType;
 

@@ -24,7 +24,7 @@ import org.apache.log4j.SimpleLayout;
 public class UnderlyingAssetOrReferencemodelElemGroup extends Element {
 
     private static UnderlyingAssetOrReferencemodelElemGroup instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class localGroupClassType;
     static Class groupType;
     static Class localGroupType;
@@ -121,7 +121,7 @@ public class UnderlyingAssetOrReferencemodelElemGroup extends Element {
     public static class UnderlyingAssetOrReferencemodelLocalGroupClass extends ComplexDataType {
 
         protected static UnderlyingAssetOrReferencemodelLocalGroupClass instance;
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
         protected UnderlyingAssetOrReferencemodelLocalGroupClass() {
             // Inhibit instantiation

@@ -13,7 +13,7 @@ public class UnderlyingAssetTrancheClass extends ComplexDataType {
 
     protected static UnderlyingAssetTrancheClass instance;
 
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     /**
     * Default constructor.

@@ -11,7 +11,7 @@ import biz.c24.io.api.data.Element;
 public class UnitQuantityClass extends ComplexDataType
 {
 	protected static UnitQuantityClass instance = null;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	protected UnitQuantityClass()
 	{
 		// Prevent external instantiation

@@ -11,7 +11,7 @@ import biz.c24.io.api.data.Element;
 public class UnprocessedPositionClass extends ComplexDataType
 {
 	protected static UnprocessedPositionClass instance = null;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	protected UnprocessedPositionClass()
 	{
 		// Prevent external instantiation

@@ -11,7 +11,7 @@ import biz.c24.io.api.data.SimpleDataType;
 public class ValidationClass extends ComplexDataType
 {
 	protected static ValidationClass instance = null;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	protected ValidationClass()
 	{
 		// Prevent external instantiation

@@ -9,7 +9,7 @@ import biz.c24.io.api.data.Element;
 public class ValidationmodelElemGroup extends Element
 {
   private static ValidationmodelElemGroup instance = null;
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
  static Class validationmodelLocalGroupClassType;
  static Class validationmodelElemGroupType;
  static Class validationmodelLocalGroupType;
@@ -141,7 +141,7 @@ public class ValidationmodelElemGroup extends Element
     public static class ValidationmodelLocalGroupClass extends biz.c24.io.api.data.ComplexDataType
     {
       protected static ValidationmodelLocalGroupClass instance = null;
-      private static boolean initialized = false;
+      private static volatile boolean initialized = false;
       
       
       protected ValidationmodelLocalGroupClass (){} 

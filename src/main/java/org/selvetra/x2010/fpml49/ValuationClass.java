@@ -23,7 +23,7 @@ public class ValuationClass extends ComplexDataType {
     protected ValuationClass() {}
 
     protected static ValuationClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Lazily builds the shared type descriptor. The lock is this class's own Class object, loaded

@@ -20,7 +20,7 @@ public class ValuationDateClass extends ComplexDataType {
     protected ValuationDateClass() {}
 
     protected static ValuationDateClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Same lazy singleton pattern as the other descriptors: instance is assigned before init(),

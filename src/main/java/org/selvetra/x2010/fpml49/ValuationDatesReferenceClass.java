@@ -22,7 +22,7 @@ public class ValuationDatesReferenceClass extends ReferenceClass {
     protected ValuationDatesReferenceClass() {}
 
     protected static ValuationDatesReferenceClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     /**
      * Same singleton pattern: instance is set before init(), initialized after it, and the lock is

@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class ValuationDocumentClass extends org.selvetra.x2010.fpml49.DataDocumentClass {
 
   protected static ValuationDocumentClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   /**
    * Default constructor - protected so that only derived classes can use it.

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.TokenDataType;
 public class ValuationMethodEnumClass extends TokenDataType {
 
   protected static ValuationMethodEnumClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   /**
    * Default constructor - protected so that only derived classes can use it.

@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class ValuationPostponementClass extends ComplexDataType {
 
   protected static ValuationPostponementClass instance;
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   /**
    * Default constructor - protected so that only derived classes can use it.

@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Documentation;
 public class ValuationReferenceClass extends ReferenceClass
 {
 	protected static ValuationReferenceClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
 	/**
 	 * Constructor used to create an instance of the class.

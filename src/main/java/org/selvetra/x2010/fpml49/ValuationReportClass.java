@@ -17,7 +17,7 @@ public class ValuationReportClass
 {
   protected static ValuationReportClass instance;
 
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
   static java.lang.Class valuationReportClassType;
   static java.lang.Class valuationReportType;

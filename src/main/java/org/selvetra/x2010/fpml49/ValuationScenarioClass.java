@@ -17,7 +17,7 @@ public class ValuationScenarioClass
 {
   protected static ValuationScenarioClass instance;
 
-  private static boolean initialized;
+  private static volatile boolean initialized;
 
 
  static java.lang.Class valuationScenarioClassType;

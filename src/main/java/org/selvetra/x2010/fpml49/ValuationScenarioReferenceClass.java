@@ -21,7 +21,7 @@ public class ValuationScenarioReferenceClass
      * Set only after init() returns, so later calls skip the lock only once the descriptor is
      * fully built.
      */
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class valuationScenarioReferenceClassType;
     static Class valuationScenarioReferenceType;
     static Class idRefDataType;

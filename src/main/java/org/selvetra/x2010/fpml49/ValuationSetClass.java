@@ -22,7 +22,7 @@ public class ValuationSetClass
      * Becomes true only after init() completes. Until then every caller goes through the
      * synchronized block.
      */
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class valuationSetClassType;
     static Class valuationSetType;
     static Class genericStringDataType;

@@ -21,7 +21,7 @@ public class ValuationSetDetailClass
     /**
      * Becomes true only after init() completes. Before that, callers take the synchronized path.
      */
-    private static boolean initialized;
+    private static volatile boolean initialized;
     static Class valuationSetDetailClassType;
     static Class valuationSetDetailType;
     static Class anyUriDataType;

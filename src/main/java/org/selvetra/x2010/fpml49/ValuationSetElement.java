@@ -15,7 +15,7 @@ import org.apache.log4j.SimpleLayout;
 public class ValuationSetElement extends Element {
 	private static ValuationSetElement instance;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 
 	public ValuationSetElement() {
 		this(true);

@@ -16,7 +16,7 @@ public class VarianceAmountClass extends CalculatedAmountClass
     protected static VarianceAmountClass instance;
     
     // whether the singleton instance has been initialized
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class classVarianceAmountClass;
 

@@ -16,7 +16,7 @@ public class VarianceClass extends CalculationFromObservationClass
     protected static VarianceClass instance;
     
     // whether the singleton instance has been initialized
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     static Class classVarianceClass;
 
@@ -222,7 +222,7 @@ public class VarianceClass extends CalculationFromObservationClass
         protected static VarianceSG1Class instance;
         
         // whether the singleton instance has been initialized
-        private static boolean initialized = false;
+        private static volatile boolean initialized = false;
     
         static Class classVarianceSG1Class;
 

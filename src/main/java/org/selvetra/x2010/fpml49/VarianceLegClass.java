@@ -15,7 +15,7 @@ public class VarianceLegClass extends DirectionalLegUnderlyerValuationClass
 {
 	
 	protected static VarianceLegClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class varianceLegClassType;
 
 	protected VarianceLegClass()

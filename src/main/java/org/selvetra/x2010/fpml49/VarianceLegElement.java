@@ -21,7 +21,7 @@ import org.apache.log4j.SimpleLayout;
 public class VarianceLegElement extends Element
 {
 	private static VarianceLegElement instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class deprecatedVarianceLegClassType;
 	static Class varianceLegElementType;
 

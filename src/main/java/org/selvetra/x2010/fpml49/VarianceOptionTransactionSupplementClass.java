@@ -13,7 +13,7 @@ public class VarianceOptionTransactionSupplementClass extends OptionBaseClass
 
     protected static VarianceOptionTransactionSupplementClass instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     // Class references, resolved lazily by name
     static Class cachedVarianceOptionTransactionSupplementClass;
@@ -123,7 +123,7 @@ public class VarianceOptionTransactionSupplementClass extends OptionBaseClass
 
         protected static VarianceOptionTransactionSupplementSG1Class instance;
 
-        private static boolean initialized;
+        private static volatile boolean initialized;
 
         protected VarianceOptionTransactionSupplementSG1Class()
         {

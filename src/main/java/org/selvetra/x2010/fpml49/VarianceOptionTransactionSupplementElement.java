@@ -19,7 +19,7 @@ public class VarianceOptionTransactionSupplementElement extends Element
 
     private static VarianceOptionTransactionSupplementElement instance;
 
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     // Class references, resolved lazily by name
     static Class cachedVarianceOptionTransactionSupplementClass;

@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class VarianceSwapClass extends NettedSwapBaseClass {
 
   protected static VarianceSwapClass instance;
-  private static boolean initialized=false;
+  private static volatile boolean initialized=false;
 
   /**
    * A protected method to create an instance of the VarianceSwapClass class.

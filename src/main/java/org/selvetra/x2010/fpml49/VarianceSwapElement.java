@@ -20,7 +20,7 @@ import org.apache.log4j.SimpleLayout;
 public class VarianceSwapElement extends Element {
 
   private static VarianceSwapElement instance;
-  private static boolean initialized=false;
+  private static volatile boolean initialized=false;
 
   /**
    * Each call builds and initialises a new element, separate from the one shared through

@@ -109,7 +109,7 @@ new Documentation[] { new Documentation("Specifies the structure of a variance s
 	}
 
 	private static VarianceSwapTransactionSupplementElement instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class supplementClassType;
 	static Class supplementElementType;

@@ -61,7 +61,7 @@ new Documentation[] { new Documentation("Set of attributes that define versionin
 	}
 
 	private static VersionAttributesattsAttrGroup instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class localGroupClassClass;
 	static Class attrGroupType;
@@ -141,7 +141,7 @@ new Documentation[] { new Documentation("The specific build number of this schem
 		}
 	
 		protected static VersionAttributesattsLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 		/**
 		 * Deserialisation returns the shared singleton instead of a second copy of the type.
 		 */

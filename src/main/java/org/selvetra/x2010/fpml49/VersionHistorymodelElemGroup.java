@@ -46,7 +46,7 @@ public class VersionHistorymodelElemGroup extends Element
 	/**
 	 * Set only after init has run, so callers that see true skip the lock.
 	 */
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	public VersionHistorymodelElemGroup()
 	{
@@ -165,7 +165,7 @@ public class VersionHistorymodelElemGroup extends Element
 	{
 
 		protected static VersionHistorymodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected VersionHistorymodelLocalGroupClass()
 		{

@@ -11,7 +11,7 @@ public class VersionedContractIdClass extends ComplexDataType
 {
 
 	protected static VersionedContractIdClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected VersionedContractIdClass()
 	{

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
  */
 public class VersionedTradeIdClass extends ComplexDataType {
 	protected static VersionedTradeIdClass instance;
-	private static boolean initialized=false;
+	private static volatile boolean initialized=false;
 
 	static Class versionedTradeIdClassType;
 	static Class versionedTradeIdType;

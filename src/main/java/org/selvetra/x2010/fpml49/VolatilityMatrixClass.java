@@ -10,7 +10,7 @@ import biz.c24.io.api.data.Element;
 
 public class VolatilityMatrixClass extends PricingStructureValuationClass {
 	protected static VolatilityMatrixClass instance;
-	private static boolean initialized=false;
+	private static volatile boolean initialized=false;
 
 	static Class volatilityMatrixClassType;
 	static Class volatilityMatrixType;

@@ -20,7 +20,7 @@ import org.apache.log4j.SimpleLayout;
 public class VolatilityMatrixValuationElement extends Element {
 	private static VolatilityMatrixValuationElement instance;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class volatilityMatrixClassType;
 	static Class volatilityMatrixValuationElementType;
 

@@ -11,7 +11,7 @@ import biz.c24.io.api.data.Element;
 @SuppressWarnings("all")
 public class VolatilityRepresentationClass extends PricingStructureClass {
 	protected static VolatilityRepresentationClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class volatilityRepresentationClassType;
 	static Class volatilityRepresentationType;
 	static Class anyAssetReferenceClassType;

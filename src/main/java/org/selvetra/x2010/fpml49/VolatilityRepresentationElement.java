@@ -19,7 +19,7 @@ import org.apache.log4j.SimpleLayout;
 public class VolatilityRepresentationElement extends Element {
 	private static VolatilityRepresentationElement instance;
 
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class volatilityRepresentationClassType;
 	static Class volatilityRepresentationElementType;
 

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.UnionDataType;
 @SuppressWarnings("all")
 public class WeeklyRollConventionEnumClass extends UnionDataType {
 	protected static WeeklyRollConventionEnumClass instance;
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	static Class weeklyRollConventionEnumClassType;
 	static Class weeklyRollConventionEnumUnionClassType;
 
@@ -67,7 +67,7 @@ public class WeeklyRollConventionEnumClass extends UnionDataType {
 	@SuppressWarnings("all")
 	public static class WeeklyRollConventionEnumUnionClass extends TokenDataType {
 		protected static WeeklyRollConventionEnumUnionClass instance;
-		private static boolean initialized = false;
+		private static volatile boolean initialized = false;
 
 		//Stop bad construction
 		protected WeeklyRollConventionEnumUnionClass() {

@@ -12,7 +12,7 @@ import biz.c24.io.api.data.Element;
  */
 public class WeightedAveragingObservationClass extends ComplexDataType  {
     protected static WeightedAveragingObservationClass instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected WeightedAveragingObservationClass() {}
 
@@ -76,7 +76,7 @@ public class WeightedAveragingObservationClass extends ComplexDataType  {
 
 public static  class WeightedAveragingObservationSG1Class extends ComplexDataType  {
     protected static WeightedAveragingObservationSG1Class instance;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     protected WeightedAveragingObservationSG1Class() {}
 

@@ -9,7 +9,7 @@ import biz.c24.io.api.data.DataType;
 public class WeightedPartialDerivativeClass extends ComplexDataType {
     
     protected static WeightedPartialDerivativeClass instance;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     
     // lazily loaded class references
 	static Class weightedPartialDerivativeClassType;

@@ -115,7 +115,7 @@ public static Element getInstance() {
 	}
 
 	private static YieldCurveCharacteristicsmodelElemGroup instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	
 	/**
 	 * Sequence type for the group: an optional algorithm string, then an optional
@@ -123,7 +123,7 @@ public static Element getInstance() {
 	 */
 	public static class YieldCurveCharacteristicsmodelLocalGroupClass extends ComplexDataType {
 		protected static YieldCurveCharacteristicsmodelLocalGroupClass instance;
-		private static boolean initialized;
+		private static volatile boolean initialized;
 
 		protected YieldCurveCharacteristicsmodelLocalGroupClass() {
 		}

@@ -69,7 +69,7 @@ public class YieldCurveClass extends PricingStructureClass {
 	}
 
 	protected static YieldCurveClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 	static Class yieldCurveClassType;
 	static Class yieldCurveType;
 	static Class genericStringDataType;

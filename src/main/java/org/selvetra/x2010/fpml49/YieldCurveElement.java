@@ -99,5 +99,5 @@ static Class classForName(String name) {
 }
 
 private static YieldCurveElement instance;
-private static boolean initialized;
+private static volatile boolean initialized;
 }

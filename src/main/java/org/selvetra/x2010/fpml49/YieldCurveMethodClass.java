@@ -13,7 +13,7 @@ import biz.c24.io.api.data.Element;
  */
 public class YieldCurveMethodClass extends ComplexDataType {
    protected static YieldCurveMethodClass instance;
-   private static boolean initialized;
+   private static volatile boolean initialized;
    static Class yieldCurveMethodClassType;
    static Class yieldCurveMethodType;
    static Class settlementRateSourceClassType;

@@ -15,7 +15,7 @@ import biz.c24.io.api.data.Element;
 public class YieldCurveValuationClass extends PricingStructureValuationClass {
 
 	protected static YieldCurveValuationClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected YieldCurveValuationClass() {
 	}

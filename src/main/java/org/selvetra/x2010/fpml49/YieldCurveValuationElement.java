@@ -19,7 +19,7 @@ import org.apache.log4j.SimpleLayout;
 public class YieldCurveValuationElement extends Element {
 
 	private static YieldCurveValuationElement instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	/**
 	 * Public construction runs init() at once. getInstance instead uses the private constructor

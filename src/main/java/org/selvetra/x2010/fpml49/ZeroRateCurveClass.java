@@ -14,7 +14,7 @@ import biz.c24.io.api.data.Element;
 public class ZeroRateCurveClass extends ComplexDataType {
 
 	protected static ZeroRateCurveClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	protected ZeroRateCurveClass() {
 	}

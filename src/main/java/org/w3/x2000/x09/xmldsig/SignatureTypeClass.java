@@ -11,7 +11,7 @@ import biz.c24.io.api.data.DataType;
 public class SignatureTypeClass extends ComplexDataType {
 
 	protected static SignatureTypeClass instance;
-	private static boolean initialized;
+	private static volatile boolean initialized;
 
 	static Class signatureTypeClassRef;
 	static Class signatureTypeRef;

@@ -14,7 +14,7 @@ import biz.c24.io.api.presentation.XMLSource;
 public class XmldsigcoreschemaDataModel extends DataModel {
 
     private static XmldsigcoreschemaDataModel instance;
-    static private boolean initialized;
+    static private volatile boolean initialized;
     static Class dataModelClass;
 
     protected XmldsigcoreschemaDataModel(boolean initialising) {
