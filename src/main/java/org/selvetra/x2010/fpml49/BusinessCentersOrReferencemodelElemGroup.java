@@ -52,8 +52,13 @@ public class BusinessCentersOrReferencemodelElemGroup extends biz.c24.io.api.dat
 				
 				final Source source = reader.getModel().source();
 				source.setInputStream(new FileInputStream(args[0]));
-				final ComplexDataObject obj = source.readObject(reader);
-				source.getInputStream().close();
+				final ComplexDataObject obj;
+				try {
+					obj = source.readObject(reader);
+				}
+				finally {
+					source.getInputStream().close();
+				}
 				System.out.println(obj.toString());
 				
 				System.out.println("Validating... ");

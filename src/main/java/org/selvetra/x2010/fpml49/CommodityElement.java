@@ -64,8 +64,12 @@ public class CommodityElement extends Element {
         System.out.println("Parsing... ");
         Source source = topDecl.getModel().source();
         source.setInputStream(new FileInputStream(args[0]));
-        ComplexDataObject bean = (ComplexDataObject) source.readObject(topDecl);
-        source.getInputStream().close();
+        ComplexDataObject bean;
+        try {
+          bean = (ComplexDataObject) source.readObject(topDecl);
+        } finally {
+          source.getInputStream().close();
+        }
 
         System.out.println(bean.toString());
         System.out.println("Validating... ");

@@ -78,8 +78,15 @@ public class CommodityFinancialOptionmodelElemGroup extends biz.c24.io.api.data.
                 source.setInputStream(new java.io.FileInputStream(args[0]));
                 // A result that is not a ComplexDataObject throws ClassCastException, which is
                 // caught and printed like any parse failure.
-                biz.c24.io.api.data.ComplexDataObject c = (biz.c24.io.api.data.ComplexDataObject) source.readObject(m);
-                source.getInputStream().close();
+                biz.c24.io.api.data.ComplexDataObject c;
+                try
+                {
+                    c = (biz.c24.io.api.data.ComplexDataObject) source.readObject(m);
+                }
+                finally
+                {
+                    source.getInputStream().close();
+                }
                 
                 System.out.println(c.toString());
                 

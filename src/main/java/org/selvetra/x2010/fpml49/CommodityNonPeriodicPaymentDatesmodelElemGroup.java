@@ -79,9 +79,13 @@ public class CommodityNonPeriodicPaymentDatesmodelElemGroup extends Element {
 				final Source source = root.getModel().source();
 				source.setInputStream(new java.io.FileInputStream(argv[0]));
 				// Call the model to read the object
-				ComplexDataObject data = (ComplexDataObject)source.readObject(root);
-				// Finished reading ...
-				source.getInputStream().close();
+				ComplexDataObject data;
+				try {
+					data = (ComplexDataObject)source.readObject(root);
+				} finally{
+					// Finished reading ...
+					source.getInputStream().close();
+				}
 				System.out.println(data.toString());
 				System.out.println("Validating... ");
 				// Any validation failure surfaces as an exception, which the catch below prints.

@@ -130,10 +130,16 @@ public class CommodityPhysicalOptionmodelElemGroup extends biz.c24.io.api.data.E
 
 				source.setInputStream(new FileInputStream(args[0]));
 
-				biz.c24.io.api.data.ComplexDataObject xml = source.readObject(root);
-
-				// The stream is closed here only after readObject returns normally.
-				source.getInputStream().close();
+				biz.c24.io.api.data.ComplexDataObject xml;
+				try
+				{
+					xml = source.readObject(root);
+				}
+				finally
+				{
+					// The stream is closed here whether or not readObject returns normally.
+					source.getInputStream().close();
+				}
 
 				System.out.println(xml.toString());
 

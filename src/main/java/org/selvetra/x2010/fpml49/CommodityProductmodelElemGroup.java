@@ -95,8 +95,12 @@ public class CommodityProductmodelElemGroup extends biz.c24.io.api.data.Element 
                 System.out.println("Parsing... ");
                 Source source = root.getModel().source();
                 source.setInputStream(new FileInputStream(argv[0]));
-                ComplexDataObject obj = source.readObject(root);
-                source.getInputStream().close();
+                ComplexDataObject obj;
+                try {
+                    obj = source.readObject(root);
+                } finally {
+                    source.getInputStream().close();
+                }
                 System.out.println(obj.toString());
                 System.out.println("Validating... ");
                 // Throws on a validation failure. The catch below prints it in place of

@@ -100,8 +100,13 @@ public class DerivativeCalculationParametersmodelElemGroup extends Element{
 				
 				genSrc.setInputStream(new FileInputStream(filename));
 				// Now we want an object to be returned by the specified element
-				ComplexDataObject object = genSrc.readObject(element);
-				genSrc.getInputStream().close();
+				ComplexDataObject object;
+				try{
+					object = genSrc.readObject(element);
+				}
+				finally{
+					genSrc.getInputStream().close();
+				}
 				
 				System.out.println(object.toString());
 				

@@ -39,8 +39,15 @@ public class EquityElement extends Element
                 System.out.println("Parsing... ");
                 Source source = element.getModel().source();
                 source.setInputStream(new FileInputStream(args[0]));
-                ComplexDataObject complexdataobject = source.readObject(element);
-                source.getInputStream().close();
+                ComplexDataObject complexdataobject;
+                try
+                {
+                    complexdataobject = source.readObject(element);
+                }
+                finally
+                {
+                    source.getInputStream().close();
+                }
                 System.out.println(complexdataobject.toString());
                 System.out.println("Validating... ");
                 (new ValidationManager()).validateByException(complexdataobject);

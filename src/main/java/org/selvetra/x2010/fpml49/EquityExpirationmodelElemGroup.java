@@ -77,8 +77,12 @@ C =
                 System.out.println("Parsing... ");
                 Source so = el.getModel().source();
                 so.setInputStream(new java.io.FileInputStream(args[0]));
-                biz.c24.io.api.data.ComplexDataObject comp = so.readObject(el);
-                so.getInputStream().close();
+                biz.c24.io.api.data.ComplexDataObject comp;
+                try {
+                    comp = so.readObject(el);
+                } finally {
+                    so.getInputStream().close();
+                }
                 System.out.println(comp.toString());
                 
                 System.out.println("Validating... ");

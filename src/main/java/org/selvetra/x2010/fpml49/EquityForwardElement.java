@@ -88,8 +88,15 @@ public class EquityForwardElement extends Element
 				System.out.println( "Parsing... " );
 				Source source = element.getModel().source();
 				source.setInputStream( new FileInputStream( args[0] ) );
-				ComplexDataObject data = source.readObject( element );
-				source.getInputStream().close();
+				ComplexDataObject data;
+				try
+				{
+					data = source.readObject( element );
+				}
+				finally
+				{
+					source.getInputStream().close();
+				}
 				System.out.println( data.toString() );
 
 				System.out.println( "Validating... " );

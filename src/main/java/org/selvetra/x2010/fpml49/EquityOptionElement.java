@@ -86,9 +86,16 @@ public class EquityOptionElement
 				System.out.println("Parsing... ");
 				Source source = element.getModel().source();
 				source.setInputStream(new FileInputStream(args[0]));
-				ComplexDataObject bean = source.readObject(element);
-				// Closed only when parsing succeeds.
-				source.getInputStream().close();
+				ComplexDataObject bean;
+				try
+				{
+					bean = source.readObject(element);
+				}
+				finally
+				{
+					// Closed whether or not parsing succeeds.
+					source.getInputStream().close();
+				}
 
 				System.out.println(bean.toString());
 

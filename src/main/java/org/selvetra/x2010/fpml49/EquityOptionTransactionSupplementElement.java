@@ -78,8 +78,11 @@ public class EquityOptionTransactionSupplementElement extends Element {
                 System.out.println("Parsing... ");
                 Source source = element.getModel().source();
                 source.setInputStream(new FileInputStream(args[0]));
-                obj = source.readObject(element);
-                source.getInputStream().close();
+                try {
+                    obj = source.readObject(element);
+                } finally {
+                    source.getInputStream().close();
+                }
                 // Output the resulting object
                 System.out.println(obj.toString());
                 // Validate parsed object graph

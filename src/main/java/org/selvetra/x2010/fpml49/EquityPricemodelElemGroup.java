@@ -94,8 +94,14 @@ public class EquityPricemodelElemGroup extends Element
 				System.out.println("Parsing... ");
 				Source source = element.getModel().source();
 				source.setInputStream(new FileInputStream(args[0]));
-				data = source.readObject(element);
-				source.getInputStream().close();
+				try
+				{
+					data = source.readObject(element);
+				}
+				finally
+				{
+					source.getInputStream().close();
+				}
 				System.out.println(data.toString());
 				System.out.println("Validating... ");
 				ValidationManager vm = new ValidationManager();

@@ -75,9 +75,15 @@ public class EquitySwapElement extends biz.c24.io.api.data.Element
 						in = new java.io.FileInputStream(args[0]);
 						xmlsource.setInputStream(in);
 
-	   		    java.lang.Object obj = xmlsource.readObject(element); 
-
-				xmlsource.getInputStream().close();
+	   		    java.lang.Object obj;
+				try
+				{
+					obj = xmlsource.readObject(element); 
+				}
+				finally
+				{
+					xmlsource.getInputStream().close();
+				}
 				System.out.println(obj.toString());
 
 

@@ -66,8 +66,12 @@ public  class EquitySwapTransactionSupplementElement extends Element {
 
 				final Source source = element.getModel().source();
 				source.setInputStream(new FileInputStream(args[0]));
-				final ComplexDataObject bean = source.readObject(element);
-				source.getInputStream().close();
+				final ComplexDataObject bean;
+				try {
+					bean = source.readObject(element);
+				} finally {
+					source.getInputStream().close();
+				}
 
 				System.out.println(bean.toString());
 

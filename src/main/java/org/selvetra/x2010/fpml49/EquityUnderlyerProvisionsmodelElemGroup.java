@@ -72,9 +72,13 @@ public class EquityUnderlyerProvisionsmodelElemGroup
                 System.out.println("Parsing... ");
                 final biz.c24.io.api.presentation.Source source  = _element.getModel().source( );
                 source.setInputStream( new java.io.FileInputStream( args[0] ) );
-                final biz.c24.io.api.data.ComplexDataObject obj =
-                    (biz.c24.io.api.data.ComplexDataObject)source.readObject(_element);
-                source.getInputStream().close();
+                final biz.c24.io.api.data.ComplexDataObject obj;
+                try{
+                    obj =
+                        (biz.c24.io.api.data.ComplexDataObject)source.readObject(_element);
+                } finally{
+                    source.getInputStream().close();
+                }
                 System.out.println( obj.toString() );
                 System.out.println("Validating... ");
                 new biz.c24.io.api.data.ValidationManager().validateByException( obj );

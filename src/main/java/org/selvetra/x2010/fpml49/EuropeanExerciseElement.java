@@ -106,8 +106,12 @@ extends Element {
                 System.out.println("Parsing... ");
                 Source source = el.getModel().source();
                 source.setInputStream(new FileInputStream(args[0]));
-                ComplexDataObject o = (ComplexDataObject)source.readObject(el);
-                source.getInputStream().close();
+                ComplexDataObject o;
+                try {
+                    o = (ComplexDataObject)source.readObject(el);
+                } finally {
+                    source.getInputStream().close();
+                }
                 System.out.println(o.toString());
                 System.out.println("Validating... ");
                 // Validation problems surface as exceptions and end up in the catch below, where

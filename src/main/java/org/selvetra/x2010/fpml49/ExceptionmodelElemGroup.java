@@ -69,8 +69,11 @@ public class ExceptionmodelElemGroup extends Element {
 				ComplexDataObject cdo = null;
 				Source source = eg.getModel().source();
 				source.setInputStream(stream);
-				cdo = (ComplexDataObject) source.readObject(eg);
-				source.getInputStream().close();
+				try {
+					cdo = (ComplexDataObject) source.readObject(eg);
+				} finally {
+					source.getInputStream().close();
+				}
 				System.out.println(cdo.toString());
 				System.out.println("Validating... ");
 				ValidationManager vm= new ValidationManager();

@@ -88,8 +88,14 @@ public class ExchangeIdentifiermodelElemGroup extends Element{
 				Source s = elem.getModel().source();
 				s.setInputStream(new FileInputStream(args[0]));
 				
-				o = s.readObject(elem);
-				s.getInputStream().close();
+				try
+				{
+					o = s.readObject(elem);
+				}
+				finally
+				{
+					s.getInputStream().close();
+				}
 				System.out.println(o.toString());
 
 

@@ -67,8 +67,12 @@ public class FacilityNoticeDetailsmodelElemGroup extends Element {
 				System.out.println("Parsing... ");
 				Source source = element.getModel().source();
 				source.setInputStream(new FileInputStream(args[0]));
-				ComplexDataObject contents = source.readObject(element);
-				source.getInputStream().close();
+				ComplexDataObject contents;
+				try {
+					contents = source.readObject(element);
+				} finally {
+					source.getInputStream().close();
+				}
 				System.out.println(contents.toString());
 				System.out.println("Validating... ");
 				// Throws on invalid content instead of returning a result, so a failure lands in

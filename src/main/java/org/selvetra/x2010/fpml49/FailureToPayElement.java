@@ -96,8 +96,11 @@ public class FailureToPayElement extends Element {
 				// Specify the file
 				Source parser=myElement.getModel().source();
 				parser.setInputStream(new FileInputStream(args[0]));
-				myData = parser.readObject(myElement);
-				parser.getInputStream().close();
+				try {
+					myData = parser.readObject(myElement);
+				} finally {
+					parser.getInputStream().close();
+				}
 				System.out.println(myData.toString());
 				System.out.println("Validating... ");
 				ValidationManager valMan = new ValidationManager();

@@ -91,8 +91,14 @@ public class FeaturemodelElemGroup extends Element
         Source source = root.getModel().source();
         FileInputStream fis = new FileInputStream(args[0]);
         source.setInputStream( fis );
-        value = (ComplexDataObject)source.readObject(root);
-        source.getInputStream().close();
+        try
+        {
+          value = (ComplexDataObject)source.readObject(root);
+        }
+        finally
+        {
+          source.getInputStream().close();
+        }
         System.out.println(value.toString());
         System.out.println("Validating... ");
         ValidationManager validationmanager = new ValidationManager();

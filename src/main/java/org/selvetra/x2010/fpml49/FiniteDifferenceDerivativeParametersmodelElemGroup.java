@@ -91,8 +91,12 @@ public class FiniteDifferenceDerivativeParametersmodelElemGroup extends Element 
                 System.out.println("Parsing... ");
                 Source source = elem.getModel().source();
                 source.setInputStream(new FileInputStream(arg[0]));
-                ComplexDataObject obj = (ComplexDataObject) source.readObject(elem);
-                source.getInputStream().close();
+                ComplexDataObject obj;
+                try {
+                    obj = (ComplexDataObject) source.readObject(elem);
+                } finally {
+                    source.getInputStream().close();
+                }
                 System.out.println(obj.toString());
                 System.out.println("Validating... ");
                 // validateByException reports the first problem as an exception, which the catch

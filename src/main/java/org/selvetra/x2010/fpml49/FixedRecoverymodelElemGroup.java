@@ -87,8 +87,12 @@ public class FixedRecoverymodelElemGroup
                 System.out.println("Parsing... ");
                 Source in = definingElementDecl.getModel().source();
                 in.setInputStream(new FileInputStream(args[0]));
-                ComplexDataObject object = in.readObject(definingElementDecl);
-                in.getInputStream().close();
+                ComplexDataObject object;
+                try {
+                    object = in.readObject(definingElementDecl);
+                } finally {
+                    in.getInputStream().close();
+                }
                 System.out.println(object.toString());
                 System.out.println("Validating... ");
                 (new ValidationManager()).validateByException(object);

@@ -95,9 +95,13 @@ public class FloatingRateCalculationElement extends Element {
 				System.out.println("Parsing... ");
 				final Source source = e.getModel().source();
 				source.setInputStream(new FileInputStream(args[0]));
-				final ComplexDataObject dataObject = source
-						.readObject(e);
-				source.getInputStream().close();
+				final ComplexDataObject dataObject;
+				try {
+					dataObject = source
+							.readObject(e);
+				} finally {
+					source.getInputStream().close();
+				}
 				System.out.println(dataObject.toString());
 				System.out.println("Validating... ");
 				ValidationManager manager = new ValidationManager();

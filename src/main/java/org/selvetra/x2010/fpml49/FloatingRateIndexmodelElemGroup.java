@@ -87,8 +87,14 @@ public class FloatingRateIndexmodelElemGroup extends Element
         System.out.println("Parsing... ");
         Source source = instance.getModel().source();
         source.setInputStream(new FileInputStream(args[0]));
-        ComplexDataObject result = source.readObject(instance);
-        source.getInputStream().close();
+        ComplexDataObject result;
+        try
+        {
+          result = source.readObject(instance);
+        }
+        finally {
+          source.getInputStream().close();
+        }
 
         System.out.println(result.toString());
 

@@ -101,8 +101,12 @@ public class FpMLElement extends Element
 					source.setInputStream(new FileInputStream(args[0]));
 					// The whole file is read as the root element, and the result is printed before
 					// validation.
-					c = source.readObject(e);
-					source.getInputStream().close();
+					try {
+						c = source.readObject(e);
+					}
+					finally {
+						source.getInputStream().close();
+					}
 				}
 				System.out.println(c.toString());
 				System.out.println("Validating... ");

@@ -84,8 +84,14 @@ public class FraElement extends Element
         System.out.println("Parsing... ");
         Source source = el.getModel().source();
         source.setInputStream(new FileInputStream(args[0]));
-        ComplexDataObject o = source.readObject(el);
-        source.getInputStream().close();
+        ComplexDataObject o;
+        try
+        {
+          o = source.readObject(el);
+        }
+        finally{
+          source.getInputStream().close();
+        }
   
         System.out.println(o.toString());
   

@@ -89,8 +89,15 @@ public class FutureElement extends Element
                 System.out.println("Parsing... ");
                 Source lSource = element.getModel().source();
                 lSource.setInputStream(new FileInputStream(args[0]));
-                ComplexDataObject result = (ComplexDataObject)lSource.readObject(element);
-                lSource.getInputStream().close();
+                ComplexDataObject result;
+                try
+                {
+                    result = (ComplexDataObject)lSource.readObject(element);
+                }
+                finally
+                {
+                    lSource.getInputStream().close();
+                }
                 System.out.println(result.toString());
 
                 System.out.println("Validating... ");

@@ -93,9 +93,12 @@ public class FxAverageRateOptionElement extends Element {
             source.setInputStream( new FileInputStream(args[0]) );
 
 			// First read the object in
-		    ComplexDataObject obj = source.readObject(element);
-
-            source.getInputStream().close();
+		    ComplexDataObject obj;
+		    try {
+			    obj = source.readObject(element);
+		    } finally {
+			    source.getInputStream().close();
+		    }
 
 			// Print it out
 			System.out.println( obj.toString() );

@@ -82,8 +82,15 @@ public class FxBarrierOptionElement extends biz.c24.io.api.data.Element
                 System.out.println("Parsing... ");
                 biz.c24.io.api.presentation.Source source = definingElem.getModel().source();
                 source.setInputStream(new java.io.FileInputStream(args[0]));
-                biz.c24.io.api.data.ComplexDataObject cdo = source.readObject(definingElem);
-                source.getInputStream().close();
+                biz.c24.io.api.data.ComplexDataObject cdo;
+                try
+                {
+                    cdo = source.readObject(definingElem);
+                }
+                finally
+                {
+                    source.getInputStream().close();
+                }
 
                 //print out result
                 System.out.println(cdo.toString());

@@ -86,8 +86,15 @@ public class FxCurveCharacteristicsmodelElemGroup extends Element
 				System.out.println("Parsing... ");
 				Source in = element.getModel().source();
 				in.setInputStream(new FileInputStream(args[0]));
-				ComplexDataObject obj = (ComplexDataObject)in.readObject(element);
-				in.getInputStream().close();
+				ComplexDataObject obj;
+				try
+				{
+					obj = (ComplexDataObject)in.readObject(element);
+				}
+				finally
+				{
+					in.getInputStream().close();
+				}
 				System.out.println(obj.toString());
 				System.out.println("Validating... ");
 				ValidationManager manager = new ValidationManager();

@@ -83,8 +83,15 @@ public class FxCurveValuationElement extends Element
 				System.out.println("Parsing... ");
 				Source source = element.getModel().source();
 				source.setInputStream(new FileInputStream(args[0]));
-				ComplexDataObject bean = source.readObject(element);
-				source.getInputStream().close();
+				ComplexDataObject bean;
+				try
+				{
+					bean = source.readObject(element);
+				}
+				finally
+				{
+					source.getInputStream().close();
+				}
 				System.out.println(bean.toString());
 
 				System.out.println("Validating... ");

@@ -63,8 +63,15 @@ public class FxRateElement extends Element
             System.out.println("Parsing... ");
             Source s = e.getModel().source();
             s.setInputStream( new java.io.FileInputStream( args[0] ) );
-            ComplexDataObject o = s.readObject( e );
-            s.getInputStream().close();
+            ComplexDataObject o;
+            try
+            {
+               o = s.readObject( e );
+            }
+            finally
+            {
+               s.getInputStream().close();
+            }
             System.out.println(o.toString());
 
             System.out.println("Validating... ");

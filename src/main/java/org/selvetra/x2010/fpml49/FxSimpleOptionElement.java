@@ -103,9 +103,15 @@ public class FxSimpleOptionElement extends Element
                 
                 source.setInputStream(new FileInputStream(args[0]));
 
-                ComplexDataObject source_object  =(ComplexDataObject) source.readObject(element);
-
-                source.getInputStream().close();
+                ComplexDataObject source_object;
+                try
+                {
+                    source_object  =(ComplexDataObject) source.readObject(element);
+                }
+                finally
+                {
+                    source.getInputStream().close();
+                }
 
 
                 System.out.println(source_object.toString());

@@ -97,9 +97,15 @@ public class FxSingleLegElement extends Element
                 
                 source.setInputStream(new FileInputStream(args[0]));
 
-                ComplexDataObject source_object  =(ComplexDataObject) source.readObject(element);
-
-                source.getInputStream().close();
+                ComplexDataObject source_object;
+                try
+                {
+                    source_object  =(ComplexDataObject) source.readObject(element);
+                }
+                finally
+                {
+                    source.getInputStream().close();
+                }
 
 
                 System.out.println(source_object.toString());

@@ -86,8 +86,14 @@ public class FxSwapElement extends Element
             Source source = element.getModel().source();
 
             source.setInputStream(new java.io.FileInputStream(args[0]));
-            bean = source.readObject(element);
-            source.getInputStream().close();
+            try
+            {
+               bean = source.readObject(element);
+            }
+            finally
+            {
+               source.getInputStream().close();
+            }
 
             System.out.println(bean.toString());
 

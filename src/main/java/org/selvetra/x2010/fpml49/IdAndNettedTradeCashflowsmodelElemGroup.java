@@ -103,8 +103,12 @@ public class IdAndNettedTradeCashflowsmodelElemGroup extends Element {
 				source.setInputStream(new FileInputStream(args[0]));
 				// Assumes the parsed root is complex. A failed cast, like any parse or IO error,
 				// is printed by the catch below.
-				ComplexDataObject data = (ComplexDataObject) source.readObject(eDef);
-				source.getInputStream().close();
+				ComplexDataObject data;
+				try {
+					data = (ComplexDataObject) source.readObject(eDef);
+				} finally {
+					source.getInputStream().close();
+				}
 				System.out.println(data.toString());
 				System.out.println("Validating... ");
 				// Any exception thrown here also goes to the catch, so "Finished" is printed only

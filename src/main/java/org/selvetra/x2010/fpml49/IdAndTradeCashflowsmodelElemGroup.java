@@ -88,8 +88,12 @@ public class IdAndTradeCashflowsmodelElemGroup extends Element {
          System.out.println("Parsing... ");
          Source source = e.getModel().source();
          source.setInputStream( new FileInputStream( args[0] ) );
-         ComplexDataObject object = source.readObject(e);
-         source.getInputStream().close();
+         ComplexDataObject object;
+         try {
+            object = source.readObject(e);
+         } finally {
+            source.getInputStream().close();
+         }
 
          System.out.println( object.toString() );
 

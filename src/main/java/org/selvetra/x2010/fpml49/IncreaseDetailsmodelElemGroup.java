@@ -77,8 +77,12 @@ public class IncreaseDetailsmodelElemGroup  extends Element{
         System.out.println("Parsing... ");
         Source s = p.getModel().source();
         s.setInputStream(new FileInputStream(args[0]));
-        ComplexDataObject result = s.readObject(p);
-        s.getInputStream().close();
+        ComplexDataObject result;
+        try {
+          result = s.readObject(p);
+        } finally {
+          s.getInputStream().close();
+        }
         System.out.println(result.toString());
         System.out.println("Validating... ");
         ValidationManager vm = new ValidationManager();

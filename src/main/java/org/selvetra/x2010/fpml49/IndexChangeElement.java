@@ -58,8 +58,12 @@ public class IndexChangeElement extends biz.c24.io.api.data.Element {
 				biz.c24.io.api.presentation.Source source = element.getModel().source();										
 				source.setInputStream(new java.io.FileInputStream(args[0]));
 				// Parses the file with indexChange as the root element.
-				biz.c24.io.api.data.ComplexDataObject dataObject = source.readObject(element);
-				source.getInputStream().close();										
+				biz.c24.io.api.data.ComplexDataObject dataObject;
+				try {
+					dataObject = source.readObject(element);
+				} finally {
+					source.getInputStream().close();
+				}
 				System.out.println(dataObject.toString());
 				System.out.println("Validating... ");
 				// An invalid document ends in an exception, which is caught and printed.

@@ -105,8 +105,15 @@ public class InflationRateCalculationElement extends Element
                 ds.setInputStream(new FileInputStream(args[0]));
                 // Read the message being careful to handle any exceptions
                 // raised during the parsing process
-                Object result = ds.readObject(element);
-                ds.getInputStream().close();
+                Object result;
+                try
+                {
+                    result = ds.readObject(element);
+                }
+                finally
+                {
+                    ds.getInputStream().close();
+                }
 
                 System.out.println(result.toString());
                 System.out.println( "Validating... ");

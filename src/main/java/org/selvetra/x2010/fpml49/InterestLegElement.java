@@ -98,9 +98,13 @@ public class InterestLegElement extends Element  {
                         s.setInputStream(new java.io.FileInputStream(args[0]));
                         // Reads the document using this element as its declaration. Any exception,
                         // including a failed cast, goes to the catch block.
-                        biz.c24.io.api.data.ComplexDataObject o = (biz.c24.io.api.data.ComplexDataObject) s.readObject(e);
-                        // close the input stream
-                        s.getInputStream().close();
+                        biz.c24.io.api.data.ComplexDataObject o;
+                        try {
+                             o = (biz.c24.io.api.data.ComplexDataObject) s.readObject(e);
+                        } finally {
+                             // close the input stream
+                             s.getInputStream().close();
+                        }
                         System.out.println(o.toString());
                         System.out.println("Validating... ");
                         biz.c24.io.api.data.ValidationManager manager = new biz.c24.io.api.data.ValidationManager();

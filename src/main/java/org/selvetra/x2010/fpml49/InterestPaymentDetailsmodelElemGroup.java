@@ -86,8 +86,15 @@ public class InterestPaymentDetailsmodelElemGroup
 
 				// The file is parsed against this group element, so its root must match the
 				// group's content.
-				biz.c24.io.api.data.ComplexDataObject e = (biz.c24.io.api.data.ComplexDataObject)s.readObject(elemGroup);
-				s.getInputStream().close();
+				biz.c24.io.api.data.ComplexDataObject e;
+				try
+				{
+					e = (biz.c24.io.api.data.ComplexDataObject)s.readObject(elemGroup);
+				}
+				finally
+				{
+					s.getInputStream().close();
+				}
 
 				System.out.println(e.toString());
 				

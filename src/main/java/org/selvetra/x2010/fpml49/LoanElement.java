@@ -72,8 +72,13 @@ public class LoanElement extends Element {
 				System.out.println("Parsing... ");
 				final Source source = elem.getModel().source();
 				source.setInputStream(new FileInputStream(args[0]));
-				final ComplexDataObject object = source.readObject(elem);
-				source.getInputStream().close();
+				final ComplexDataObject object;
+				try {
+					object = source.readObject(elem);
+				}
+				finally {
+					source.getInputStream().close();
+				}
 				System.out.println(object.toString());
 
 				System.out.println("Validating... ");

@@ -77,8 +77,15 @@ public class MandatoryEarlyTerminationmodelElemGroup extends Element
 
 				final Source s = element.getModel().source();
 				s.setInputStream(new FileInputStream(args[0]));
-				final ComplexDataObject bean = s.readObject(element);
-				s.getInputStream().close();
+				final ComplexDataObject bean;
+				try
+				{
+					bean = s.readObject(element);
+				}
+				finally
+				{
+					s.getInputStream().close();
+				}
 				System.out.println(bean.toString());
 
 				System.out.println("Validating... ");

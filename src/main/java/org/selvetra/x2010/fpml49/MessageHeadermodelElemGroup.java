@@ -89,9 +89,12 @@ public class MessageHeadermodelElemGroup extends
                 biz.c24.io.api.presentation.Source source = instance.getModel().source();
                 source.setInputStream(fis);                    
                             
-                biz.c24.io.api.data.ComplexDataObject dataObject = source.readObject(instance);
-                
-                source.getInputStream().close();
+                biz.c24.io.api.data.ComplexDataObject dataObject;
+                try {
+                    dataObject = source.readObject(instance);
+                } finally {
+                    source.getInputStream().close();
+                }
                 
                 System.out.println(dataObject.toString());
                 

@@ -72,8 +72,12 @@ public class MortgageElement extends Element {
 				System.out.println("Parsing... ");
    			Source in = root.getModel().source();
    			in.setInputStream(new FileInputStream(args[0]));
-   			ComplexDataObject o = in.readObject(root);
-			in.getInputStream().close();
+   			ComplexDataObject o;
+   			try {
+   				o = in.readObject(root);
+   			} finally {
+   				in.getInputStream().close();
+   			}
 				
 			System.out.println(o.toString());
 

@@ -88,8 +88,12 @@ public class MutualFundElement extends Element {
                 Source source = thisInstance.getModel().source();
                 source.setInputStream(new FileInputStream(args[0]));
 
-                ComplexDataObject cdo = source.readObject(thisInstance);
-                source.getInputStream().close();
+                ComplexDataObject cdo;
+                try {
+                    cdo = source.readObject(thisInstance);
+                } finally {
+                    source.getInputStream().close();
+                }
 
                 System.out.println(cdo.toString());
 

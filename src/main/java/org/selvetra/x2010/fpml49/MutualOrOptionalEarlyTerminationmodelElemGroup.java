@@ -71,8 +71,15 @@ public class MutualOrOptionalEarlyTerminationmodelElemGroup extends Element
 				System.out.println("Parsing... ");
 				Source source = element.getModel().source();
 				source.setInputStream(new FileInputStream(args[0]));
-				biz.c24.io.api.data.ComplexDataObject bean = source.readObject(element);
-				source.getInputStream().close();
+				biz.c24.io.api.data.ComplexDataObject bean;
+				try
+				{
+					bean = source.readObject(element);
+				}
+				finally
+				{
+					source.getInputStream().close();
+				}
 				System.out.println(bean.toString());
 				System.out.println("Validating... ");
 				biz.c24.io.api.data.ValidationManager vm = new biz.c24.io.api.data.ValidationManager();

@@ -81,8 +81,12 @@ public class NettedTradeCashflowsmodelElemGroup extends Element {
 				Source input = e.getModel().source();
 				input.setInputStream(new FileInputStream(args[0]));
 				// The input is read with this element as the root declaration.
-				ComplexDataObject dob = (ComplexDataObject)input.readObject(e);
-				input.getInputStream().close();
+				ComplexDataObject dob;
+				try {
+					dob = (ComplexDataObject)input.readObject(e);
+				} finally {
+					input.getInputStream().close();
+				}
 				System.out.println(dob.toString());
 				System.out.println("Validating... ");
 				// Validation throws on failure. The exception is caught below and its stack trace

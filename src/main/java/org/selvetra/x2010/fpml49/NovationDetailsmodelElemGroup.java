@@ -113,8 +113,15 @@ public class NovationDetailsmodelElemGroup extends Element
 							source.setInputStream(new FileInputStream(args[0]));		
 							// The file is parsed against this group element, using the source
 							// supplied by its model.
-							ComplexDataObject bean = source.readObject(element);
-							source.getInputStream().close();
+							ComplexDataObject bean;
+							try
+							{
+								bean = source.readObject(element);
+							}
+							finally
+							{
+								source.getInputStream().close();
+							}
 			
 							System.out.println(bean.toString());
 			

@@ -76,9 +76,13 @@ public class NovationMessagemodelElemGroup extends Element {
 				System.out.println("Parsing... ");
 				final Source source = model.getModel().source();
 				source.setInputStream(new FileInputStream(args[0]));
-				final ComplexDataObject parsedObject = (ComplexDataObject) source
-						.readObject(model);
-				source.getInputStream().close();
+				final ComplexDataObject parsedObject;
+				try {
+					parsedObject = (ComplexDataObject) source
+							.readObject(model);
+				} finally {
+					source.getInputStream().close();
+				}
 				System.out.println(parsedObject.toString());
 				System.out.println("Validating... ");
 				final ValidationManager manager = new ValidationManager();

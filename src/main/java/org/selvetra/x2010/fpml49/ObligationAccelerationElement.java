@@ -106,8 +106,15 @@ public class ObligationAccelerationElement extends Element
 				System.out.println("Parsing... ");
 				Source source = element.getModel().source();
 				source.setInputStream(new FileInputStream(args[0]));
-				ComplexDataObject obj = source.readObject(element);
-				source.getInputStream().close();
+				ComplexDataObject obj;
+				try
+				{
+					obj = source.readObject(element);
+				}
+				finally
+				{
+					source.getInputStream().close();
+				}
 				System.out.println(obj.toString());
 				
 				System.out.println("Validating... ");

@@ -146,12 +146,16 @@ public class ObligationDefaultElement extends Element {
         /*
          * Read the object in from the source
          */
-        ComplexDataObject data = source.readObject(element);
-
-        /*
-         * Close the input stream
-         */
-        source.getInputStream().close();
+        ComplexDataObject data;
+        try {
+          data = source.readObject(element);
+        }
+        finally {
+          /*
+           * Close the input stream
+           */
+          source.getInputStream().close();
+        }
 
         /*
          * Print the data object

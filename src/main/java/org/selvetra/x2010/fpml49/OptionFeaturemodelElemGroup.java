@@ -74,8 +74,13 @@ extends Element
         System.out.println("Parsing... ");
         Source source = element.getModel().source();
         source.setInputStream(new FileInputStream(args[0]));
-        ComplexDataObject object = source.readObject(element);
-        source.getInputStream().close();
+        ComplexDataObject object;
+        try {
+          object = source.readObject(element);
+        }
+        finally {
+          source.getInputStream().close();
+        }
         System.out.println(object.toString());
         System.out.println("Validating... ");
         (new ValidationManager()).validateByException(object);

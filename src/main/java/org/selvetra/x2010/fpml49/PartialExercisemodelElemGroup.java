@@ -53,8 +53,12 @@ public class PartialExercisemodelElemGroup extends Element {
 				biz.c24.io.api.presentation.Source sri=definingElementDecl.getModel().source();
 				java.io.FileInputStream fis=new java.io.FileInputStream(args[0]);
 				sri.setInputStream(fis);
-				biz.c24.io.api.data.ComplexDataObject cdo=(biz.c24.io.api.data.ComplexDataObject)sri.readObject(definingElementDecl);
-				sri.getInputStream().close();
+				biz.c24.io.api.data.ComplexDataObject cdo;
+				try{
+					cdo=(biz.c24.io.api.data.ComplexDataObject)sri.readObject(definingElementDecl);
+				}finally{
+					sri.getInputStream().close();
+				}
 				System.out.println(cdo.toString());
 				System.out.println("Validating... ");
 				biz.c24.io.api.data.ValidationManager vm =new biz.c24.io.api.data.ValidationManager();

@@ -84,8 +84,12 @@ public class PayerReceivermodelElemGroup extends Element {
 				System.out.println("Parsing... ");
 				Source s = element.getModel().source();
 				s.setInputStream(new FileInputStream(args[0]));
-					ComplexDataObject object = s.readObject(element);
-					s.getInputStream().close();
+					ComplexDataObject object;
+					try {
+						object = s.readObject(element);
+					} finally {
+						s.getInputStream().close();
+					}
 					System.out.println(object.toString());
 					System.out.println("Validating... ");
 					// Any exception from reading or validating is caught below and printed.

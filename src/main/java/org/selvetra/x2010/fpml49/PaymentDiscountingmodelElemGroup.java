@@ -61,9 +61,12 @@ public class PaymentDiscountingmodelElemGroup  extends biz.c24.io.api.data.Eleme
                 System.out.println("Parsing... ");
                 biz.c24.io.api.presentation.Source source = element.getModel().source();                
                 source.setInputStream(new java.io.FileInputStream(args[0]));
-                biz.c24.io.api.data.ComplexDataObject bean = (biz.c24.io.api.data.ComplexDataObject)source.readObject(element);
-                
-                source.getInputStream().close();
+                biz.c24.io.api.data.ComplexDataObject bean;
+                try {
+                    bean = (biz.c24.io.api.data.ComplexDataObject)source.readObject(element);
+                } finally {
+                    source.getInputStream().close();
+                }
                 System.out.println(bean.toString());
                 System.out.println("Validating... ");
                 (new biz.c24.io.api.data.ValidationManager()).validateByException(bean);

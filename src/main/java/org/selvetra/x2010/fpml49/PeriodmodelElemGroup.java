@@ -69,8 +69,12 @@ public class PeriodmodelElemGroup extends Element  {
                 System.out.println("Parsing... ");
                 Source source = element.getModel().source();
                 source.setInputStream(new FileInputStream(args[0]));
-                ComplexDataObject data = source.readObject(element);
-                source.getInputStream().close();
+                ComplexDataObject data;
+                try {
+                    data = source.readObject(element);
+                } finally {
+                    source.getInputStream().close();
+                }
                 System.out.println(data.toString());
                 System.out.println("Validating... ");
                 ValidationManager vm = new ValidationManager();

@@ -67,8 +67,15 @@ public class PortfolioElement extends biz.c24.io.api.data.Element
                 System.out.println("Parsing... ");
                 biz.c24.io.api.presentation.Source source = element.getModel().source();
                 source.setInputStream(new FileInputStream(args[0]));
-                ComplexDataObject bean = source.readObject(element);
-                source.getInputStream().close();
+                ComplexDataObject bean;
+                try
+                {
+                    bean = source.readObject(element);
+                }
+                finally
+                {
+                    source.getInputStream().close();
+                }
                 System.out.println(bean.toString());
                 System.out.println("Validating... ");
                 (new ValidationManager()).validateByException(bean);

@@ -95,9 +95,15 @@ public class PositionIdAndVersionmodelElemGroup extends Element
                Source src = elem.getModel().source();
                src.setInputStream(new FileInputStream(args[0]));
                
-               ComplexDataObject bean = src.readObject(elem);
-               
-               src.getInputStream().close();
+               ComplexDataObject bean;
+               try
+               {
+                   bean = src.readObject(elem);
+               }
+               finally
+               {
+                   src.getInputStream().close();
+               }
                
                System.out.println(bean.toString());
             

@@ -77,8 +77,12 @@ public class PositionWithoutIdmodelElemGroup extends Element {
                 System.out.println("Parsing... ");
                 Source src = e.getModel().source();
                 src.setInputStream(new FileInputStream(args[0]));
-                ComplexDataObject o = (ComplexDataObject)src.readObject(e);
-                src.getInputStream().close();
+                ComplexDataObject o;
+                try {
+                    o = (ComplexDataObject)src.readObject(e);
+                } finally {
+                    src.getInputStream().close();
+                }
                 System.out.println(o.toString());
 
                 System.out.println("Validating... ");

@@ -74,8 +74,12 @@ public class PremiummodelElemGroup extends Element {
                 System.out.println("Parsing... ");
                 Source source = element.getModel().source();
                 source.setInputStream(new FileInputStream(args[0]));
-                ComplexDataObject object = source.readObject(element);
-                source.getInputStream().close();
+                ComplexDataObject object;
+                try {
+                    object = source.readObject(element);
+                } finally {
+                    source.getInputStream().close();
+                }
                 System.out.println(object.toString());
                 System.out.println("Validating... ");
                 // Validation throws on the first failure; the catch below prints it instead of

@@ -222,8 +222,14 @@ public class PricingCoordinateOrReferencemodelElemGroup extends Element
                 System.out.println("Parsing... ");
                 Source source = element.getModel().source();
                 source.setInputStream(new FileInputStream(args[0]));
-                ComplexDataObject order = source.readObject(element);
-                source.getInputStream().close();
+                ComplexDataObject order;
+                try
+                {
+                    order = source.readObject(element);
+                } finally
+                {
+                    source.getInputStream().close();
+                }
                 System.out.println(order.toString());
 
                 System.out.println("Validating... ");

@@ -98,9 +98,16 @@ public class PricingDaysmodelElemGroup
                 System.out.println("Parsing... ");
                 Source source = element.getModel().source();
                 source.setInputStream(new FileInputStream(args[0]));
-                ComplexDataObject cdo = source.readObject(
-                        element);
-                source.getInputStream().close();
+                ComplexDataObject cdo;
+                try
+                {
+                    cdo = source.readObject(
+                            element);
+                }
+                finally
+                {
+                    source.getInputStream().close();
+                }
                 System.out.println(cdo.toString());
                 System.out.println("Validating... ");
                 ValidationManager vm = new ValidationManager(); // Use the default behaviour of exceptions

@@ -80,8 +80,12 @@ public class PricingStructureIndexmodelElemGroup extends Element {
 	            System.out.println("Parsing... ");
 	            Source source = base.getModel().source();
 	            source.setInputStream(new FileInputStream(args[0]));
-	            ComplexDataObject dataObject = source.readObject(base);
-                source.getInputStream().close();
+	            ComplexDataObject dataObject;
+	            try {
+	                dataObject = source.readObject(base);
+	            } finally {
+	                source.getInputStream().close();
+	            }
 	            System.out.println(dataObject.toString());
 	            System.out.println("Validating... ");
 				// Any exception from parsing or validation is caught below and its stack trace

@@ -89,9 +89,13 @@ public class ProductmodelElemGroup extends Element {
 				// Attach the file to the source
 				source.setInputStream(new java.io.FileInputStream(args[0]));
 				// Parse the file
-				ComplexDataObject doc = source.readObject(me);
-				// Close the stream
-				source.getInputStream().close();
+				ComplexDataObject doc;
+				try {
+					doc = source.readObject(me);
+				} finally {
+					// Close the stream
+					source.getInputStream().close();
+				}
 				// Dump it
 				System.out.println(doc.toString());
 				// Get a validation manager and attempt to validate the doc

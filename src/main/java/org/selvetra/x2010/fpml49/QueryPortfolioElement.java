@@ -96,8 +96,15 @@ public class QueryPortfolioElement extends Element
 				System.out.println("Parsing... ");
 				Source parser = exampleElement.getModel().source();
 				parser.setInputStream(new FileInputStream(arg[0]));
-				ComplexDataObject model = (ComplexDataObject)parser.readObject(exampleElement);
-				parser.getInputStream().close();
+				ComplexDataObject model;
+				try
+				{
+					model = (ComplexDataObject)parser.readObject(exampleElement);
+				}
+				finally
+				{
+					parser.getInputStream().close();
+				}
 				System.out.println(model.toString());
 
 				System.out.println("Validating... ");

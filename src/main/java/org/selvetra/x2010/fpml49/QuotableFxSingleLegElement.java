@@ -72,8 +72,12 @@ public class QuotableFxSingleLegElement extends Element
 				
 				Source source = element.getModel().source();
 				source.setInputStream(new FileInputStream(argv[0]));
-				ComplexDataObject obj = (ComplexDataObject) source.readObject(element);
-				source.getInputStream().close();
+				ComplexDataObject obj;
+				try {
+					obj = (ComplexDataObject) source.readObject(element);
+				} finally {
+					source.getInputStream().close();
+				}
 				System.out.println(obj.toString());
 	
 			

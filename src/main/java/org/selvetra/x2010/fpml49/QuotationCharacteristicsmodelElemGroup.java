@@ -67,8 +67,12 @@ public class QuotationCharacteristicsmodelElemGroup extends biz.c24.io.api.data.
 				System.out.println("Parsing... ");
 				biz.c24.io.api.presentation.Source src = d.getModel().source();
 				src.setInputStream(new java.io.FileInputStream(args[0]));
-				biz.c24.io.api.data.ComplexDataObject o = src.readObject(d);
-				src.getInputStream().close();
+				biz.c24.io.api.data.ComplexDataObject o;
+				try {
+					o = src.readObject(d);
+				} finally {
+					src.getInputStream().close();
+				}
 				System.out.println(o.toString());
 				System.out.println("Validating... ");
 				// This throws on the first validation failure. The catch below prints the

@@ -74,8 +74,13 @@ public class QuotationmodelElemGroup extends Element {
                 source.setInputStream(new FileInputStream(args[0]));
                 // Reads one object from the file against this element's definition. The cast
                 // expects a complex object.
-                ComplexDataObject complexdataobject = (ComplexDataObject)source.readObject(element);
-                source.getInputStream().close();
+                ComplexDataObject complexdataobject;
+                try {
+                    complexdataobject = (ComplexDataObject)source.readObject(element);
+                }
+                finally {
+                    source.getInputStream().close();
+                }
                 System.out.println(complexdataobject.toString());
                 // validateByException throws on a failed rule. The exception is caught and printed
                 // below, the same way as a parse error.

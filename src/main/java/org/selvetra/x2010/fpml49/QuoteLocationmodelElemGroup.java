@@ -155,8 +155,12 @@ null));
 				Source s = e.getModel().source();
 				s.setInputStream(new FileInputStream(args[0]));
 				// This group element is the root for parsing the file.
-				ComplexDataObject o = s.readObject(e);
-				s.getInputStream().close();
+				ComplexDataObject o;
+				try {
+					o = s.readObject(e);
+				} finally {
+					s.getInputStream().close();
+				}
 
 				System.out.println(o.toString());
 				

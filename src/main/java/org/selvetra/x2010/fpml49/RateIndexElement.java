@@ -73,8 +73,15 @@ public class RateIndexElement
                     System.out.println("Parsing... ");
                     Source source = element.getModel().source();
                     source.setInputStream(new FileInputStream(args[0]));
-                    ComplexDataObject input = source.readObject(element);
-                    source.getInputStream().close();
+                    ComplexDataObject input;
+                    try
+                    {
+                        input = source.readObject(element);
+                    }
+                    finally
+                    {
+                        source.getInputStream().close();
+                    }
 
                     //Convert the input to toString and print
                     System.out.println(input.toString());

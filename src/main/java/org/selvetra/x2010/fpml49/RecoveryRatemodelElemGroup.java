@@ -71,8 +71,12 @@ public class RecoveryRatemodelElemGroup extends Element {
         System.out.println("Parsing... ");
         Source source = elementDecl.getModel().source();
         source.setInputStream(new FileInputStream(args[0]));
-        ComplexDataObject data = source.readObject(elementDecl);
-        source.getInputStream().close();
+        ComplexDataObject data;
+        try {
+          data = source.readObject(elementDecl);
+        } finally {
+          source.getInputStream().close();
+        }
         System.out.println(data.toString());
         System.out.println("Validating... ");
         new ValidationManager().validateByException(data);

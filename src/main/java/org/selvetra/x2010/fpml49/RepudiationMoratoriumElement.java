@@ -79,8 +79,15 @@ static Class eventClassType, elementType;
         biz.c24.io.api.presentation.Source source = root.getModel().source();
         source.setInputStream( new FileInputStream( args[0] ) );
 
-        ComplexDataObject dom = source.readObject(root);
-        source.getInputStream().close();
+        ComplexDataObject dom;
+        try
+        {
+          dom = source.readObject(root);
+        }
+        finally
+        {
+          source.getInputStream().close();
+        }
 
         System.out.println(dom.toString());
 

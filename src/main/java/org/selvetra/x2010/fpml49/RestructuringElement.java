@@ -65,8 +65,12 @@ public class RestructuringElement extends Element  {
 				System.out.println("Parsing... ");
 				Source source = e.getModel().source();
 				source.setInputStream(new FileInputStream(args[0]));
-				ComplexDataObject t = (ComplexDataObject)source.readObject(e);
-				source.getInputStream().close();
+				ComplexDataObject t;
+				try {
+					t = (ComplexDataObject)source.readObject(e);
+				} finally {
+					source.getInputStream().close();
+				}
 				System.out.println(t.toString());
                 System.out.println("Validating... ");
                 // Invalid data surfaces as an exception, which the catch prints.

@@ -82,8 +82,12 @@ public class ReturnLegElement extends Element {
 
                 Source src = element.getModel().source();
                 src.setInputStream(new FileInputStream(args[0]));
-                ComplexDataObject obj = src.readObject(element);
-                src.getInputStream().close();
+                ComplexDataObject obj;
+                try {
+                    obj = src.readObject(element);
+                } finally {
+                    src.getInputStream().close();
+                }
                 System.out.println(obj.toString());
 
                 System.out.println("Validating... ");

@@ -76,8 +76,12 @@ public class ReturnSwapElement extends Element {
 		    System.out.println("Parsing... ");
 		    Source source= elem.getModel().source();
 		    source.setInputStream(new FileInputStream(args[0]));
-		    ComplexDataObject output=source.readObject(elem);
-		    source.getInputStream().close();
+		    ComplexDataObject output;
+		    try{
+			    output=source.readObject(elem);
+		    }finally{
+			    source.getInputStream().close();
+		    }
 		    System.out.println(output.toString());
 		    System.out.println("Validating... ");
 		    ValidationManager validator=new ValidationManager();

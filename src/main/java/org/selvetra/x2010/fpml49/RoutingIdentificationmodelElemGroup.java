@@ -96,8 +96,14 @@ public class RoutingIdentificationmodelElemGroup
 				System.out.println("Parsing... ");
 				Source sp=elem.getModel().source();
 				sp.setInputStream(new FileInputStream(args[0]));
-				ComplexDataObject o = sp.readObject(elem);
-				sp.getInputStream().close();
+				ComplexDataObject o;
+				try
+				{
+					o = sp.readObject(elem);
+				} finally
+				{
+					sp.getInputStream().close();
+				}
 				
 				System.out.println(o.toString());
 			

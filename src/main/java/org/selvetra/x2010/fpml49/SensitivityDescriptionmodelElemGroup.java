@@ -103,8 +103,12 @@ public class SensitivityDescriptionmodelElemGroup
                 System.out.println("Parsing... ");
                 Source source = element.getModel().source();
                 source.setInputStream(new FileInputStream(args[0]));
-                ComplexDataObject cdo = ((ComplexDataObject) source.readObject(element));
-                source.getInputStream().close();
+                ComplexDataObject cdo;
+                try {
+                    cdo = ((ComplexDataObject) source.readObject(element));
+                } finally {
+                    source.getInputStream().close();
+                }
                 System.out.println(cdo.toString());
                 System.out.println("Validating... ");
                 ValidationManager vm = new ValidationManager();

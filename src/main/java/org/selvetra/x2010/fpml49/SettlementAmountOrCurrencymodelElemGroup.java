@@ -84,8 +84,12 @@ import org.apache.log4j.SimpleLayout;
 				System.out.println("Parsing... ");
 				Source src = root.getModel().source();
 				src.setInputStream(new FileInputStream(args[0]));
-				ComplexDataObject object = src.readObject(root);
-				src.getInputStream().close();
+				ComplexDataObject object;
+				try {
+					object = src.readObject(root);
+				} finally {
+					src.getInputStream().close();
+				}
 				System.out.println(object.toString());
 				System.out.println("Validating... ");
 				ValidationManager vm = new ValidationManager();

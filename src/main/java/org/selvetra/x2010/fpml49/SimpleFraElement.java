@@ -119,8 +119,15 @@ public class SimpleFraElement
             System.out.println("Parsing... ");
             final Source reader = elementRef.getModel().source();
             reader.setInputStream(new FileInputStream(args[0]));
-            final ComplexDataObject obj = reader.readObject(elementRef);
-            reader.getInputStream().close();
+            final ComplexDataObject obj;
+            try
+            {
+               obj = reader.readObject(elementRef);
+            }
+            finally
+            {
+               reader.getInputStream().close();
+            }
             System.out.println(obj.toString());
                         
             System.out.println("Validating... ");

@@ -108,8 +108,12 @@ public class SubstitutionDerivativeParametersmodelElemGroup extends biz.c24.io.a
 				System.out.println ("Parsing... ");
 				Source source = element.getModel().source ();
 				source.setInputStream (new java.io.FileInputStream (args[0]));
-				ComplexDataObject bean = source.readObject (element);
-				source.getInputStream ().close ();
+				ComplexDataObject bean;
+				try {
+					bean = source.readObject (element);
+				} finally {
+					source.getInputStream ().close ();
+				}
 	
 				// Display the bean
 				System.out.println (bean.toString ());

@@ -74,8 +74,12 @@ public class SwapElement extends Element {
 				System.out.println("Parsing... ");
 				Source source = element.getModel().source();
 				source.setInputStream(new FileInputStream(args[0]));
-				ComplexDataObject obj = (ComplexDataObject)source.readObject(element);
-				source.getInputStream().close();
+				ComplexDataObject obj;
+				try {
+					obj = (ComplexDataObject)source.readObject(element);
+				} finally {
+					source.getInputStream().close();
+				}
 				System.out.println(obj.toString());
 				System.out.println("Validating... ");
 				// Throws on the first validation failure. The catch below prints it instead of

@@ -73,8 +73,12 @@ public class SwaptionElement extends Element {
                 System.out.println("Parsing... ");
                 Source source = instance.getModel().source();
                 source.setInputStream(new FileInputStream(args[0]));
-                ComplexDataObject data = source.readObject(instance);
-                source.getInputStream().close();
+                ComplexDataObject data;
+                try {
+                    data = source.readObject(instance);
+                } finally {
+                    source.getInputStream().close();
+                }
                 System.out.println(data.toString());
                 System.out.println("Validating... ");
                 ValidationManager valMan = new ValidationManager();

@@ -95,8 +95,11 @@ public class TermDepositElement
                     Source source = definingElementDecl.getModel().source();
                     source.setInputStream(new FileInputStream(args[0]));
                     ComplexDataObject data = null;
-                    data = source.readObject(definingElementDecl);
-                    source.getInputStream().close();
+                    try{
+                        data = source.readObject(definingElementDecl);
+                    }finally{
+                        source.getInputStream().close();
+                    }
 
                     System.out.println(data.toString());
 

@@ -75,8 +75,12 @@ public class TerminationDetailsmodelElemGroup extends Element {
 				System.out.println("Parsing... ");
 				Source source = element.getModel().source();
 				source.setInputStream(new FileInputStream(args[0]));
-				ComplexDataObject bean = (ComplexDataObject)source.readObject(element);
-				source.getInputStream().close();
+				ComplexDataObject bean;
+				try {
+					bean = (ComplexDataObject)source.readObject(element);
+				} finally {
+					source.getInputStream().close();
+				}
 				System.out.println(bean.toString());
 				System.out.println("Validating... ");
 				ValidationManager validationManager = new ValidationManager();

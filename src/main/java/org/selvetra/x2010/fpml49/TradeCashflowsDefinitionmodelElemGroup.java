@@ -95,8 +95,12 @@ public class TradeCashflowsDefinitionmodelElemGroup
                 System.out.println("Parsing... ");
                 Source source = rootElementDecl.getModel().source();
                 source.setInputStream(new FileInputStream(args[0]));
-                ComplexDataObject obj = source.readObject(rootElementDecl);
-                source.getInputStream().close();
+                ComplexDataObject obj;
+                try {
+                    obj = source.readObject(rootElementDecl);
+                } finally {
+                    source.getInputStream().close();
+                }
                 System.out.println(obj.toString());
                 System.out.println("Validating... ");
                 (new ValidationManager()).validateByException(obj);

@@ -128,8 +128,13 @@ public class TradeCashflowsmodelElemGroup extends Element
             System.out.println("Parsing... ");
             Source src = elementdecl.getModel().source();
             src.setInputStream(new FileInputStream(args[0]));
-            ComplexDataObject obj = src.readObject(elementdecl);
-            src.getInputStream().close();
+            ComplexDataObject obj;
+            try {
+               obj = src.readObject(elementdecl);
+            }
+            finally {
+               src.getInputStream().close();
+            }
 
             System.out.println(obj.toString());
 

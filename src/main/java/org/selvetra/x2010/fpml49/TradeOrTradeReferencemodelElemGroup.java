@@ -82,8 +82,15 @@ public class TradeOrTradeReferencemodelElemGroup extends Element {
                 System.out.println( "Parsing... ");
                 biz.c24.io.api.presentation.Source source = led.getModel().source();
                 source.setInputStream( new FileInputStream( args[ 0]));
-                biz.c24.io.api.data.ComplexDataObject cdo = (biz.c24.io.api.data.ComplexDataObject)source.readObject( led);
-                source.getInputStream().close();
+                biz.c24.io.api.data.ComplexDataObject cdo;
+                try
+                {
+                    cdo = (biz.c24.io.api.data.ComplexDataObject)source.readObject( led);
+                }
+                finally
+                {
+                    source.getInputStream().close();
+                }
                 System.out.println( cdo.toString());
                 System.out.println( "Validating... ");
                 biz.c24.io.api.data.ValidationManager manager = new biz.c24.io.api.data.ValidationManager();

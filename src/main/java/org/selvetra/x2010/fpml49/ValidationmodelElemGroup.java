@@ -86,8 +86,15 @@ public class ValidationmodelElemGroup extends Element
         biz.c24.io.api.presentation.Source in = s.getModel().source();
         
         in.setInputStream(new java.io.FileInputStream(args[0]));
-        biz.c24.io.api.data.ComplexDataObject dob = in.readObject(s);
-        in.getInputStream().close();
+        biz.c24.io.api.data.ComplexDataObject dob;
+        try
+        {
+          dob = in.readObject(s);
+        }
+        finally
+        {
+          in.getInputStream().close();
+        }
         System.out.println(dob.toString());
         
         System.out.println("Validating... ");        

@@ -90,8 +90,15 @@ public class VarianceLegElement extends Element
 				System.out.println("Parsing... ");
 				Source source = element.getModel().source();
 				source.setInputStream(new FileInputStream(args[0]));
-				ComplexDataObject variance_swap = source.readObject(element);			
-				source.getInputStream().close();
+				ComplexDataObject variance_swap;
+				try
+				{
+					variance_swap = source.readObject(element);			
+				}
+				finally
+				{
+					source.getInputStream().close();
+				}
 				System.out.println(variance_swap.toString());
 				System.out.println("Validating... ");
 				ValidationManager vm = new ValidationManager();

@@ -80,8 +80,15 @@ public class VarianceOptionTransactionSupplementElement extends Element
                 System.out.println("Parsing... ");
                 Source source = root.getModel().source();
                 source.setInputStream(new FileInputStream(args[0]));
-                ComplexDataObject obj = source.readObject(root);
-                source.getInputStream().close();
+                ComplexDataObject obj;
+                try
+                {
+                    obj = source.readObject(root);
+                }
+                finally
+                {
+                    source.getInputStream().close();
+                }
                 System.out.println(obj.toString());
                 System.out.println("Validating... ");
                 new ValidationManager().validateByException(obj);

@@ -74,7 +74,12 @@ public class VarianceSwapElement extends Element {
         System.out.println("Parsing... ");
         Source source=instance.getModel().source();
         source.setInputStream(new FileInputStream(args[0]));
-        ComplexDataObject value=(ComplexDataObject)source.readObject(instance);source.getInputStream().close();
+        ComplexDataObject value;
+        try {
+          value=(ComplexDataObject)source.readObject(instance);
+        } finally {
+          source.getInputStream().close();
+        }
         System.out.println(value.toString());
         System.out.println("Validating... ");
         // A validation failure surfaces as an exception caught below, so "Finished" is printed

@@ -78,8 +78,15 @@ public class VarianceSwapTransactionSupplementElement extends Element
 				System.out.println("Parsing... ");
 				Source parser = src.getModel().source();
 				parser.setInputStream(new FileInputStream(args[0]));
-				ComplexDataObject module = parser.readObject(src);
-				parser.getInputStream().close();
+				ComplexDataObject module;
+				try
+				{
+					module = parser.readObject(src);
+				}
+				finally
+				{
+					parser.getInputStream().close();
+				}
 				System.out.println(module.toString());
 				System.out.println("Validating... ");
 				new ValidationManager().validateByException(module);

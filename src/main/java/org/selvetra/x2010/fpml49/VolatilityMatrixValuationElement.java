@@ -77,8 +77,12 @@ public class VolatilityMatrixValuationElement extends Element {
 
 				final Source input = root.getModel().source();
 				input.setInputStream(new FileInputStream(args[0]));
-				final ComplexDataObject record = (ComplexDataObject) input.readObject(root);
-				input.getInputStream().close();
+				final ComplexDataObject record;
+				try {
+					record = (ComplexDataObject) input.readObject(root);
+				} finally {
+					input.getInputStream().close();
+				}
 				System.out.println(record.toString());
 				
 				System.out.println("Validating... ");

@@ -76,8 +76,12 @@ public class VolatilityRepresentationElement extends Element {
 
 				final Source input = root.getModel().source();
 				input.setInputStream(new FileInputStream(args[0]));
-				final ComplexDataObject record = (ComplexDataObject) input.readObject(root);
-				input.getInputStream().close();
+				final ComplexDataObject record;
+				try {
+					record = (ComplexDataObject) input.readObject(root);
+				} finally {
+					input.getInputStream().close();
+				}
 				System.out.println(record.toString());
 				
 				System.out.println("Validating... ");

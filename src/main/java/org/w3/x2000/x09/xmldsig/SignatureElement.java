@@ -94,8 +94,12 @@ extends Element {
                 System.out.println("Parsing... ");
                 Source source = el.getModel().source();
                 source.setInputStream(new FileInputStream(args[0]));
-                ComplexDataObject o = source.readObject(el);
-                source.getInputStream().close();
+                ComplexDataObject o;
+                try {
+                    o = source.readObject(el);
+                } finally {
+                    source.getInputStream().close();
+                }
                 System.out.println(o.toString());
                 System.out.println("Validating... ");
                 new ValidationManager().validateByException( o );
