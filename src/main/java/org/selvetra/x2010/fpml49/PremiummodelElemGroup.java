@@ -42,7 +42,6 @@ public class PremiummodelElemGroup extends Element {
      * takes the lock and gets the fully initialised instance.
      */
     public static Element getInstance() {
-        Element result = instance;
         if(!initialized) {
             synchronized(premiummodelElemGroupClass==null?(premiummodelElemGroupClass = loadClass("org.selvetra.x2010.fpml49.PremiummodelElemGroup")):premiummodelElemGroupClass) {
                 if(instance == null) {
@@ -52,10 +51,9 @@ public class PremiummodelElemGroup extends Element {
                     instance.init();
                     initialized = true;
                 }
-                result = instance;
             }
         }
-        return result;
+        return instance;
     }
 
 
@@ -127,7 +125,6 @@ public class PremiummodelElemGroup extends Element {
          * object that the outer constructor passes as its type.
          */
         public static DataType getInstance() {
-            PremiummodelLocalGroupClass result = instance;
             if(!initialized) {
                 synchronized((premiummodelLocalGroupClassClass==null?(premiummodelLocalGroupClassClass = PremiummodelElemGroup.loadClass("org.selvetra.x2010.fpml49.PremiummodelElemGroup$PremiummodelLocalGroupClass")):premiummodelLocalGroupClassClass)) {
                     if(instance == null) {
@@ -135,10 +132,9 @@ public class PremiummodelElemGroup extends Element {
                         instance.init();
                         initialized = true;
                     }
-                    result = instance;
                 }
             }
-            return result;
+            return instance;
         }
 
 
