@@ -169,28 +169,27 @@ public class AdditionalDisruptionEvents extends ComplexDataObject
 
     switch (i) {
     case 0:
-      // An unset boolean still reads as Boolean.FALSE; only getElementCount tells unset apart from
-      // false. The index argument is not used for native elements, since each holds at most one
-      // value.
-      return this.changeInLaw ? Boolean.TRUE : Boolean.FALSE;
+      // An unset boolean reads as null, so it is not mistaken for an explicit false. The index
+      // argument is not used for native elements, since each holds at most one value.
+      return this.ischangeInLawSet ? (this.changeInLaw ? Boolean.TRUE : Boolean.FALSE) : null;
     case 1:
       return this.determiningPartyReference;
     case 2:
-      return this.failureToDeliver ? Boolean.TRUE : Boolean.FALSE;
+      return this.isfailureToDeliverSet ? (this.failureToDeliver ? Boolean.TRUE : Boolean.FALSE) : null;
     case 3:
-      return this.foreignOwnershipEvent ? Boolean.TRUE : Boolean.FALSE;
+      return this.isforeignOwnershipEventSet ? (this.foreignOwnershipEvent ? Boolean.TRUE : Boolean.FALSE) : null;
     case 4:
-      return this.hedgingDisruption ? Boolean.TRUE : Boolean.FALSE;
+      return this.ishedgingDisruptionSet ? (this.hedgingDisruption ? Boolean.TRUE : Boolean.FALSE) : null;
     case 5:
-      return this.increasedCostOfHedging ? Boolean.TRUE : Boolean.FALSE;
+      return this.isincreasedCostOfHedgingSet ? (this.increasedCostOfHedging ? Boolean.TRUE : Boolean.FALSE) : null;
     case 6:
-      return this.increasedCostOfStockBorrow ? Boolean.TRUE : Boolean.FALSE;
+      return this.isincreasedCostOfStockBorrowSet ? (this.increasedCostOfStockBorrow ? Boolean.TRUE : Boolean.FALSE) : null;
     case 7:
       return this.initialStockLoanRate;
     case 8:
-      return this.insolvencyFiling ? Boolean.TRUE : Boolean.FALSE;
+      return this.isinsolvencyFilingSet ? (this.insolvencyFiling ? Boolean.TRUE : Boolean.FALSE) : null;
     case 9:
-      return this.lossOfStockBorrow ? Boolean.TRUE : Boolean.FALSE;
+      return this.islossOfStockBorrowSet ? (this.lossOfStockBorrow ? Boolean.TRUE : Boolean.FALSE) : null;
     case 10:
       return this.maximumStockLoanRate;
     }

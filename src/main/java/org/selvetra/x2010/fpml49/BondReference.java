@@ -116,10 +116,9 @@ public class BondReference extends ComplexDataObject {
 		}
 		switch(i) {
 			case 0: return this.bond;
-			// An unset flag still returns Boolean.FALSE here. Use getElementCount or the is...Set
-			// methods to tell unset from false.
-			case 1: return this.conditionPrecedentBond ? Boolean.TRUE : Boolean.FALSE;
-			case 2: return this.discrepancyClause ? Boolean.TRUE : Boolean.FALSE;
+			// An unset flag returns null here, so unset is told apart from false.
+			case 1: return this.isconditionPrecedentBondSet ? (this.conditionPrecedentBond ? Boolean.TRUE : Boolean.FALSE) : null;
+			case 2: return this.isdiscrepancyClauseSet ? (this.discrepancyClause ? Boolean.TRUE : Boolean.FALSE) : null;
 			default: return super.getElement(name, index);
 		}
 	}

@@ -105,9 +105,8 @@ public class BoundedVariance extends ComplexDataObject {
 		}
 		switch (i) {
 			case 0:
-				// Returns Boolean.FALSE even when the value was never set. Use getElementCount or
-				// isDaysInRangeAdjustmentSet to tell "unset" from false.
-				return daysInRangeAdjustment?Boolean.TRUE:Boolean.FALSE;
+				// Returns null when the value was never set, so "unset" is told apart from false.
+				return isdaysInRangeAdjustmentSet?(daysInRangeAdjustment?Boolean.TRUE:Boolean.FALSE):null;
 			case 1:
 				return this.lowerBarrier;
 			case 2:

@@ -159,17 +159,16 @@ public class CalculatedAmount extends ComplexDataObject {
 		}
 		switch(i) {
 			case 0:
-				// An unset boolean element still returns Boolean.FALSE here. Use getElementCount
-				// or isXxxSet to tell absent from false.
-				return additionalDividends ? Boolean.TRUE : Boolean.FALSE;
+				// An unset boolean element returns null here, so absent is told apart from false.
+				return isadditionalDividendsSet ? (additionalDividends ? Boolean.TRUE : Boolean.FALSE) : null;
 			case 1:
-				return allDividends ? Boolean.TRUE : Boolean.FALSE;
+				return isallDividendsSet ? (allDividends ? Boolean.TRUE : Boolean.FALSE) : null;
 			case 2:
 				return calculationDates;
 			case 3:
 				return observationStartDate;
 			case 4:
-				return optionsExchangeDividends ? Boolean.TRUE : Boolean.FALSE;
+				return isoptionsExchangeDividendsSet ? (optionsExchangeDividends ? Boolean.TRUE : Boolean.FALSE) : null;
 			default:
 				return super.getElement(name, index);
 		}

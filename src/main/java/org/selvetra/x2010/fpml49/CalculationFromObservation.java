@@ -636,11 +636,11 @@ public class CalculationFromObservation extends ComplexDataObject {
 			}
 			switch(index) {
 				case 0:
-					// This returns FALSE also when the element was never set. Callers that need to
-					// tell absent from false must use getElementCount or isClosingLevelSet.
-					return (closingLevel?Boolean.TRUE:Boolean.FALSE);
+					// This returns null when the element was never set, so absent is told apart from
+					// false.
+					return (isclosingLevelSet?(closingLevel?Boolean.TRUE:Boolean.FALSE):null);
 				case 1:
-					return (expiringLevel?Boolean.TRUE:Boolean.FALSE);
+					return (isexpiringLevelSet?(expiringLevel?Boolean.TRUE:Boolean.FALSE):null);
 				case 2:
 					return initialLevel;
 				default:

@@ -275,9 +275,8 @@ public class CancelableProvision extends ComplexDataObject {
 			} ;
                 	return finalCalculationPeriodDateAdjustment[elementIndex] ;
         	case 5 :
-        		// A Boolean is returned even when the value was never set. Use getElementCount or
-        		// isFollowUpConfirmationSet to tell unset from false.
-        		return( followUpConfirmation ? Boolean.TRUE : Boolean.FALSE ) ;
+        		// null is returned when the value was never set, so unset is told apart from false.
+        		return( isfollowUpConfirmationSet ? (followUpConfirmation ? Boolean.TRUE : Boolean.FALSE) : null ) ;
         	case 6 :
                 	return initialFee ;
         }

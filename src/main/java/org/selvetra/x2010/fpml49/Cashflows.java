@@ -184,9 +184,9 @@ public class Cashflows extends ComplexDataObject {
 
       switch (i) {
          case 0:
-            // Returns the stored value even when the flag is unset, in which case it reads as
-            // false. index is ignored for this element.
-            return this.cashflowsMatchParameters ? Boolean.TRUE : Boolean.FALSE;
+            // Returns the stored value only when the flag is set, and null otherwise. index is
+            // ignored for this element.
+            return this.iscashflowsMatchParametersSet ? (this.cashflowsMatchParameters ? Boolean.TRUE : Boolean.FALSE) : null;
          case 1:
             if (this.paymentCalculationPeriod == null) {
                throw new ArrayIndexOutOfBoundsException();

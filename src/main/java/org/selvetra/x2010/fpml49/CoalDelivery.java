@@ -366,9 +366,9 @@ public class CoalDelivery extends biz.c24.io.api.data.ComplexDataObject {
     			} // End of 'if'
                 switch (nativeIndex) {
          			case 0:
-                              // Returns Boolean.FALSE when the value was never set; use
-                              // getElementCount or isDeliveryAtSourceSet to tell absence apart.
-                              return (deliveryAtSource ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE);
+                              // Returns null when the value was never set, so absence is told
+                              // apart from false.
+                              return (isdeliveryAtSourceSet ? (deliveryAtSource ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE) : null);
          			case 1:
                         return deliveryPoint;
          			default:

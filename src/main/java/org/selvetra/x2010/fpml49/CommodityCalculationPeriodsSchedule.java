@@ -96,7 +96,7 @@ public class CommodityCalculationPeriodsSchedule extends Frequency{
 
 
         /**
-         * Returns Boolean.FALSE for an unset value too, while getElementCount reports 0 for it.
+         * Returns null for an unset value, matching the count of 0 from getElementCount.
          */
         public Object getElement(String name, int index) {
             int naEleInd = Arrays.binarySearch(NATIVE_ELEMENTS, name);
@@ -107,7 +107,7 @@ public class CommodityCalculationPeriodsSchedule extends Frequency{
 
             switch(naEleInd) {
                 case 0:
-                    return this.balanceOfFirstPeriod ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE;
+                    return this.isbalanceOfFirstPeriodSet ? (this.balanceOfFirstPeriod ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE) : null;
             }
 
             return super.getElement(name, index);

@@ -82,9 +82,8 @@ public class CommodityContentmodelLocalGroup extends ComplexDataObject
     switch(searchIndex)
     {
       case 0:
-        // Yields Boolean.FALSE even when commonPricing was never set. Use getElementCount or
-        // isCommonPricingSet to tell the two apart.
-        return (commonPricing ? Boolean.TRUE : Boolean.FALSE);
+        // Yields null when commonPricing was never set, so the two are told apart.
+        return (iscommonPricingSet ? (commonPricing ? Boolean.TRUE : Boolean.FALSE) : null);
       case 1:
         return marketDisruption;
       case 2:

@@ -222,7 +222,7 @@ public class CommodityExercise extends ComplexDataObject {
             case 1:
                 return commodityPaymentDatesmodel;
             case 2:
-                return automaticExercise ? Boolean.TRUE : Boolean.FALSE;
+                return isautomaticExerciseSet ? (automaticExercise ? Boolean.TRUE : Boolean.FALSE) : null;
             case 3:
                 return conversionFactor;
             case 4:
@@ -230,7 +230,7 @@ public class CommodityExercise extends ComplexDataObject {
             case 5:
                 return settlementCurrency;
             case 6:
-                return writtenConfirmation ? Boolean.TRUE : Boolean.FALSE;
+                return iswrittenConfirmationSet ? (writtenConfirmation ? Boolean.TRUE : Boolean.FALSE) : null;
             default:
                 return super.getElement(name, index);
         }

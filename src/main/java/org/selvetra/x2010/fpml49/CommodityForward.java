@@ -174,9 +174,8 @@ public class CommodityForward extends Product {
 			case 0:
 				return commodityForwardSG1;
 			case 1:
-				// An unset commonPricing still comes back as FALSE here. Use getElementCount or
-				// isCommonPricingSet to tell absent from false.
-				return commonPricing ? Boolean.TRUE : Boolean.FALSE;
+				// An unset commonPricing comes back as null here, so absent is told apart from false.
+				return iscommonPricingSet ? (commonPricing ? Boolean.TRUE : Boolean.FALSE) : null;
 			case 2:
 				return fixedLeg;
 			case 3:

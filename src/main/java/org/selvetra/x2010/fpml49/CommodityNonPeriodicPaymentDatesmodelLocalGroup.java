@@ -101,7 +101,7 @@ public class CommodityNonPeriodicPaymentDatesmodelLocalGroup extends ComplexData
 
       switch(pos) {
       case 0:
-         return this.masterAgreementPaymentDates?Boolean.TRUE:Boolean.FALSE;
+         return this.m_masterAgreementPaymentDatesSet?(this.masterAgreementPaymentDates?Boolean.TRUE:Boolean.FALSE):null;
       case 1:
          return this.paymentDates;
       default:

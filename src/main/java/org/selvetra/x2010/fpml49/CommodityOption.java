@@ -393,10 +393,9 @@ public class CommodityOption extends Product {
 				case 1: 
 					return commodityOptionSG1;
 				case 2: 
-					// Returns a Boolean even when commonPricing was never set, so an unset value
-					// reads as FALSE. Use getElementCount or isCommonPricingSet to tell absence
-					// apart.
-					return commonPricing?Boolean.TRUE:Boolean.FALSE;
+					// Returns null when commonPricing was never set, so an unset value is told
+					// apart from false.
+					return iscommonPricingSet?(commonPricing?Boolean.TRUE:Boolean.FALSE):null;
 				case 3: 
 					return marketDisruption;
 				case 4: 

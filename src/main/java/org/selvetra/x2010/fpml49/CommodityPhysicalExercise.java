@@ -134,9 +134,9 @@ public class CommodityPhysicalExercise extends ComplexDataObject {
             case 0:
                 return commodityPhysicalExerciseSG1;
             case 1:
-                return automaticExercise ? Boolean.TRUE : Boolean.FALSE;
+                return isautomaticExerciseSet ? (automaticExercise ? Boolean.TRUE : Boolean.FALSE) : null;
             case 2:
-                return writtenConfirmation ? Boolean.TRUE : Boolean.FALSE;
+                return iswrittenConfirmationSet ? (writtenConfirmation ? Boolean.TRUE : Boolean.FALSE) : null;
             default:
                 return super.getElement(name, index);
         }

@@ -754,7 +754,7 @@ public class CommoditySwap extends Product {
 
 					case 1:
 
-						    return Boolean.valueOf(commonPricing);
+						    return iscommonPricingSet ? Boolean.valueOf(commonPricing) : null;
 
 					case 2:
 

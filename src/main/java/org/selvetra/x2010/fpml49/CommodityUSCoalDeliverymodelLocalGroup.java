@@ -156,9 +156,8 @@ public class CommodityUSCoalDeliverymodelLocalGroup extends ComplexDataObject
             
             case 0:
                 
-                // Returns FALSE even when never set. Use getElementCount or
-                // isQuantityVariationAdjustmentSet to tell absent from false.
-                return (quantityVariationAdjustment)?Boolean.TRUE:Boolean.FALSE;
+                // Returns null when never set, so absent is told apart from false.
+                return isquantityVariationAdjustmentSet?((quantityVariationAdjustment)?Boolean.TRUE:Boolean.FALSE):null;
                 
                 
             case 1:

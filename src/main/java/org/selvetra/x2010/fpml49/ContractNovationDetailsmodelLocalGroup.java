@@ -436,9 +436,9 @@ public class ContractNovationDetailsmodelLocalGroup extends ComplexDataObject
                 }
                 return this.firstPeriodStartDate[index];
             case 6: 
-                // Returns Boolean.FALSE even when the element was never set. Use getElementCount
-                // or isFullFirstCalculationPeriodSet to tell "absent" from "false".
-                return this.fullFirstCalculationPeriod ? Boolean.TRUE : Boolean.FALSE;
+                // Returns null when the element was never set, so "absent" is told apart from
+                // "false".
+                return this.isfullFirstCalculationPeriodSet ? (this.fullFirstCalculationPeriod ? Boolean.TRUE : Boolean.FALSE) : null;
             case 7: 
                 return this.nonReliance;
             case 8: 

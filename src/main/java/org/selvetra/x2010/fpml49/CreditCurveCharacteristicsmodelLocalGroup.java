@@ -243,7 +243,7 @@ public class CreditCurveCharacteristicsmodelLocalGroup extends biz.c24.io.api.da
       case 2: return this.currency;
       case 3: return this.deliverableObligations;
       case 4: return this.obligations;
-      case 5: return this.secured ? Boolean.TRUE : Boolean.FALSE;
+      case 5: return this.issecuredSet ? (this.secured ? Boolean.TRUE : Boolean.FALSE) : null;
       case 6: return this.seniority;
       default: return super.getElement(name,index);
     }

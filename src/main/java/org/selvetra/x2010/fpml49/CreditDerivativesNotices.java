@@ -166,7 +166,7 @@ public class CreditDerivativesNotices extends ComplexDataObject {
 
     /**
      * The index is ignored for the native names, since each occurs at most once. An unset field
-     * still returns Boolean.FALSE.
+     * returns null.
      */
     public Object getElement(java.lang.String name, int index) {
         int i = Arrays.binarySearch(NATIVE_ELEMENTS, name);
@@ -177,11 +177,11 @@ public class CreditDerivativesNotices extends ComplexDataObject {
         }
         switch (i) {
             case 0: 
-                return this.creditEvent ? Boolean.TRUE : Boolean.FALSE;
+                return this.iscreditEventSet ? (this.creditEvent ? Boolean.TRUE : Boolean.FALSE) : null;
             case 1: 
-                return this.physicalSettlement ? Boolean.TRUE : Boolean.FALSE;
+                return this.isphysicalSettlementSet ? (this.physicalSettlement ? Boolean.TRUE : Boolean.FALSE) : null;
             case 2: 
-                return this.publiclyAvailableInformation ? Boolean.TRUE : Boolean.FALSE;
+                return this.ispubliclyAvailableInformationSet ? (this.publiclyAvailableInformation ? Boolean.TRUE : Boolean.FALSE) : null;
         }
         return super.getElement(name, index);
     }

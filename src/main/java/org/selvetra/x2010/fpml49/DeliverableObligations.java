@@ -874,10 +874,9 @@ parameters that are meant to address the same scope of credit instruments.<br>
       case 1:
         return acceleratedOrMatured;
       case 2:
-        // The primitive cannot express absence, so this returns Boolean.FALSE both for an explicit
-        // false and for a value never set. Callers that need to tell these apart use
-        // getElementCount or isAccruedInterestSet.
-        return accruedInterest?Boolean.TRUE:Boolean.FALSE;
+        // The primitive cannot express absence, so the flag is checked first: a value never set
+        // returns null, and an explicit false returns Boolean.FALSE.
+        return isaccruedInterestSet?(accruedInterest?Boolean.TRUE:Boolean.FALSE):null;
       case 3:
         return assignableLoan;
       case 4:

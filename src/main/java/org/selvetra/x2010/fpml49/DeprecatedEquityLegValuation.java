@@ -147,9 +147,8 @@ public class DeprecatedEquityLegValuation
         }
         switch(i) {
             case  0 :
-                // Returns FALSE when the value was never set. Use isEquityNotionalResetSet or
-                // getElementCount to tell unset from false.
-                return ((equityNotionalReset)?Boolean.TRUE:Boolean.FALSE);
+                // Returns null when the value was never set, so unset is told apart from false.
+                return (isequityNotionalResetSet?((equityNotionalReset)?Boolean.TRUE:Boolean.FALSE):null);
             case  1 :
                 return equityPaymentDates;
             case  2 :

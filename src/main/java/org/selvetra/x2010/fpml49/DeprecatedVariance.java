@@ -193,9 +193,9 @@ public class DeprecatedVariance extends ComplexDataObject {
 			case 4: return fxFeature;
 			case 5: return unadjustedVarianceCap;
 			case 6: return varianceAmount;
-			// An unset varianceCap still returns FALSE here, while getElementCount reports 0 for
-			// it. Check the count to tell absent from false.
-			case 7: return varianceCap?Boolean.TRUE:Boolean.FALSE;
+			// An unset varianceCap returns null here, matching the count of 0 from
+			// getElementCount.
+			case 7: return isvarianceCapSet?(varianceCap?Boolean.TRUE:Boolean.FALSE):null;
 			case 8: return vegaNotionalAmount;
 			default: return super.getElement(name, index);
 		}
@@ -525,7 +525,7 @@ public class DeprecatedVariance extends ComplexDataObject {
 		}
 		
 		/**
-		 * Unset booleans return FALSE here, even though their count is 0.
+		 * Unset booleans return null here, matching their count of 0.
 		 */
 		public Object getElement(String name, int index) {
 			int i=Arrays.binarySearch(NATIVE_ELEMENTS, name);
@@ -535,8 +535,8 @@ public class DeprecatedVariance extends ComplexDataObject {
 			}
 			
 			switch(i) {
-				case 0: return closingLevel?Boolean.TRUE:Boolean.FALSE;
-				case 1: return expiringLevel?Boolean.TRUE:Boolean.FALSE;
+				case 0: return isclosingLevelSet?(closingLevel?Boolean.TRUE:Boolean.FALSE):null;
+				case 1: return isexpiringLevelSet?(expiringLevel?Boolean.TRUE:Boolean.FALSE):null;
 				case 2: return initialLevel;
 				default: return super.getElement(name, index);
 			}

@@ -120,9 +120,8 @@ public class DeprecatedVarianceAmount extends ReturnSwapAmount {
     }
     switch(i) {
       case 0:
-        // Returns a Boolean even when unset, so FALSE does not prove presence; check
-        // isAllDividendsSet.
-        return allDividends ? Boolean.TRUE : Boolean.FALSE;
+        // Returns null when unset, so FALSE proves presence.
+        return isallDividendsSet ? (allDividends ? Boolean.TRUE : Boolean.FALSE) : null;
       case 1:
         return cashSettlementPaymentDate;
       case 2:

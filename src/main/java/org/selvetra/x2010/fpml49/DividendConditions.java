@@ -1043,9 +1043,8 @@ public class DividendConditions extends ComplexDataObject{
 			case 8:
 				return dividendPaymentDate;
 			case 9:
-				// An unset boolean reads as Boolean.FALSE here. Use isDividendReinvestmentSet or
-				// getElementCount to tell an unset value from false.
-				return (dividendReinvestment ? Boolean.TRUE : Boolean.FALSE);
+				// An unset boolean reads as null here, so an unset value is told apart from false.
+				return (isdividendReinvestmentSet ? (dividendReinvestment ? Boolean.TRUE : Boolean.FALSE) : null);
 			case 10:
 				return excessDividendAmount;
 			case 11:
@@ -1059,7 +1058,7 @@ public class DividendConditions extends ComplexDataObject{
 			case 15:
 				return paymentCurrency;
 			case 16:
-				return (specialDividends ? Boolean.TRUE : Boolean.FALSE);
+				return (isspecialDividendsSet ? (specialDividends ? Boolean.TRUE : Boolean.FALSE) : null);
 		default:
 			return super.getElement(name,index);
 		}

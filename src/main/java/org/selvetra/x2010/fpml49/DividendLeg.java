@@ -308,7 +308,7 @@ public class DividendLeg
 
     /**
      * An unknown name is retried under its substitute before falling through to the superclass.
-     * Booleans are returned even when never set, and then read as false.
+     * Booleans never set are returned as null.
      */
     public Object getElement(String name, int index)
     {
@@ -333,10 +333,10 @@ public class DividendLeg
                 }
                 return dividendPeriod[index];
             case 4:
-                return (specialDividends?Boolean.TRUE:Boolean.FALSE);
+                return (isspecialDividendsSet?(specialDividends?Boolean.TRUE:Boolean.FALSE):null);
 
             case 3:
-                return (materialDividend?Boolean.TRUE:Boolean.FALSE);
+                return (ismaterialDividendSet?(materialDividend?Boolean.TRUE:Boolean.FALSE):null);
 
         }
         return super.getElement(name, index);

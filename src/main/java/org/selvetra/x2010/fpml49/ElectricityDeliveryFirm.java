@@ -98,8 +98,8 @@ public class ElectricityDeliveryFirm extends ComplexDataObject {
 		}
 		switch (i) {
 		case 0:
-			// Reports false when unset as well. Use getElementCount to tell unset from false.
-			return this.forceMajeure ? Boolean.TRUE : Boolean.FALSE;
+			// Reports null when unset, so unset is told apart from false.
+			return this.isforceMajeureSet ? (this.forceMajeure ? Boolean.TRUE : Boolean.FALSE) : null;
 		default:
 			return super.getElement(pElement, idx);
 		}

@@ -90,9 +90,8 @@ public class ElectricityDeliverySystemFirm extends biz.c24.io.api.data.ComplexDa
         case 1 :
            return this.system;
         case 0 :
-           // Returns FALSE even when applicable was never set. Use isApplicableSet or
-           // getElementCount to tell the two apart.
-           return this.applicable?Boolean.TRUE:Boolean.FALSE;
+           // Returns null when applicable was never set, so the two are told apart.
+           return this.isapplicableSet?(this.applicable?Boolean.TRUE:Boolean.FALSE):null;
         default :
            return super.getElement(name,index);
       }

@@ -116,8 +116,8 @@ public class ElectricityDeliveryType extends ComplexDataObject {
 		}
 		switch(elementIndex) {
 		case 0:return firm;
-		// If nonFirm was never set, this returns FALSE even though getElementCount reports 0.
-		case 1:return (nonFirm ? Boolean.TRUE : Boolean.FALSE);
+		// If nonFirm was never set, this returns null, matching the 0 from getElementCount.
+		case 1:return (isnonFirmSet ? (nonFirm ? Boolean.TRUE : Boolean.FALSE) : null);
 		case 2:return systemFirm;
 		case 3:return unitFirm;
 		default:return super.getElement(name, index);

@@ -215,9 +215,9 @@ public class ElectricityDeliveryUnitFirm extends ComplexDataObject
 		switch(i)
 		{
 			case 0:
-				// This returns Boolean.FALSE even when "applicable" was never set. Use
-				// isApplicableSet to tell the two cases apart.
-				return this.applicable ? Boolean.TRUE : Boolean.FALSE;
+				// This returns null when "applicable" was never set, so the two cases are told
+				// apart.
+				return this.isapplicableSet ? (this.applicable ? Boolean.TRUE : Boolean.FALSE) : null;
 			
 			case 1:
 				return generationAsset;

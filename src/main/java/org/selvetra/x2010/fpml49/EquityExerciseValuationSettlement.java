@@ -1212,7 +1212,7 @@ public class EquityExerciseValuationSettlement extends ComplexDataObject {
                 }
                 switch(i) {
                     case 0:
-                        return automaticExercise ? Boolean.TRUE : Boolean.FALSE;
+                        return isautomaticExerciseSet ? (automaticExercise ? Boolean.TRUE : Boolean.FALSE) : null;
                     case 1:
                         return makeWholeProvisions;
                     default:

@@ -211,11 +211,10 @@ public class EquityOptionTransactionSupplement
 			case 1:
 				return(indexAnnexFallbackmodel);
 			case 2:
-				// An unset boolean still reads as Boolean.FALSE here. Use getElementCount or
-				// isExchangeLookAlikeSet to tell unset from false.
-				return( exchangeLookAlike? Boolean.TRUE : Boolean.FALSE);
+				// An unset boolean reads as null here, so unset is told apart from false.
+				return( isexchangeLookAlikeSet ? (exchangeLookAlike? Boolean.TRUE : Boolean.FALSE) : null);
 			case 3:
-				return( exchangeTradedContractNearest? Boolean.TRUE : Boolean.FALSE);
+				return( isexchangeTradedContractNearestSet ? (exchangeTradedContractNearest? Boolean.TRUE : Boolean.FALSE) : null);
 			case 4:
 				return(extraordinaryEvents);
 			case 5:

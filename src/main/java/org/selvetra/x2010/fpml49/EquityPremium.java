@@ -226,9 +226,8 @@ public class EquityPremium extends PaymentBase {
             case 5:
                 return this.pricePerOption;
             case 6:
-                // An unset swapPremium is returned as Boolean.FALSE here. Use getElementCount or
-                // isSwapPremiumSet to tell unset apart from false.
-                return this.swapPremium ? Boolean.TRUE : Boolean.FALSE;
+                // An unset swapPremium is returned as null here, so unset is told apart from false.
+                return this.isswapPremiumSet ? (this.swapPremium ? Boolean.TRUE : Boolean.FALSE) : null;
             default:
                 return super.getElement(elementName, index);
         }

@@ -221,11 +221,11 @@ public class EquityValuation extends ComplexDataObject {
             case 2:
                 return fPVFinalPriceElectionFallback;
             case 3:
-                return futuresPriceValuation ? Boolean.TRUE : Boolean.FALSE;
+                return isfuturesPriceValuationSet ? (futuresPriceValuation ? Boolean.TRUE : Boolean.FALSE) : null;
             case 4:
                 return numberOfValuationDates;
             case 5:
-                return optionsPriceValuation ? Boolean.TRUE : Boolean.FALSE;
+                return isoptionsPriceValuationSet ? (optionsPriceValuation ? Boolean.TRUE : Boolean.FALSE) : null;
             case 6:
                 return valuationTime;
             case 7:

@@ -115,17 +115,17 @@ public class ExerciseProcedure extends ComplexDataObject {
       name = getSubstitute(name);
       i = Arrays.binarySearch(NATIVE_ELEMENTS, name);
     }
-    // A field that was never set still comes back as Boolean.FALSE here; use getElementCount or
-    // the is...Set methods to tell an unset value from an explicit false.
+    // A field that was never set comes back as null here, so an unset value is told apart from
+    // an explicit false.
     switch(i) {
       case 0:
         return exerciseProcedureSG1;
       case 1:
-        return followUpConfirmation ? Boolean.TRUE : Boolean.FALSE;
+        return isfollowUpConfirmationSet ? (followUpConfirmation ? Boolean.TRUE : Boolean.FALSE) : null;
       case 2:
-        return limitedRightToConfirm ? Boolean.TRUE : Boolean.FALSE;
+        return islimitedRightToConfirmSet ? (limitedRightToConfirm ? Boolean.TRUE : Boolean.FALSE) : null;
       case 3:
-        return splitTicket ? Boolean.TRUE : Boolean.FALSE;
+        return issplitTicketSet ? (splitTicket ? Boolean.TRUE : Boolean.FALSE) : null;
     }
     return super.getElement(name, index);
   }

@@ -256,9 +256,8 @@ public class ExtendibleProvision extends ComplexDataObject
       case 3:
         return extendibleProvisionAdjustedDates;
       case 4:
-        // An unset flag also returns FALSE. Use getElementCount or isFollowUpConfirmationSet to
-        // tell absent from false.
-        return (followUpConfirmation ? Boolean.TRUE : Boolean.FALSE);
+        // An unset flag returns null, so absent is told apart from false.
+        return (isfollowUpConfirmationSet ? (followUpConfirmation ? Boolean.TRUE : Boolean.FALSE) : null);
       default:
         return super.getElement(element, index);
     }

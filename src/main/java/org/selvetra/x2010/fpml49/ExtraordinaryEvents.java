@@ -264,10 +264,9 @@ public class ExtraordinaryEvents extends ComplexDataObject {
         case 0:
             return extraordinaryEventsSG1;
         case 1:
-            // Boolean elements are always returned as a Boolean, even when never set. An unset
-            // value reads as FALSE, so callers must check getElementCount or the isXSet methods to
-            // tell absent from false.
-            return compositionOfCombinedConsideration ? Boolean.TRUE : Boolean.FALSE;
+            // Boolean elements are returned as a Boolean only when set. An unset value reads as
+            // null, so absent is told apart from false.
+            return iscompositionOfCombinedConsiderationSet ? (compositionOfCombinedConsideration ? Boolean.TRUE : Boolean.FALSE) : null;
         case 2:
             return delisting;
         case 3:
@@ -291,7 +290,7 @@ public class ExtraordinaryEvents extends ComplexDataObject {
             if(specifiedExchangeId == null) throw new ArrayIndexOutOfBoundsException();
             return specifiedExchangeId[index];
         case 10:
-            return tenderOffer ? Boolean.TRUE : Boolean.FALSE;
+            return istenderOfferSet ? (tenderOffer ? Boolean.TRUE : Boolean.FALSE) : null;
         case 11:
             return tenderOfferEvents;
         default:
@@ -871,9 +870,8 @@ public class ExtraordinaryEvents extends ComplexDataObject {
             case 0:
                 return additionalDisruptionEvents;
             case 1:
-                // Returns FALSE when failureToDeliver was never set; isFailureToDeliverSet tells
-                // the two apart.
-                return failureToDeliver ? Boolean.TRUE : Boolean.FALSE;
+                // Returns null when failureToDeliver was never set, so the two are told apart.
+                return isfailureToDeliverSet ? (failureToDeliver ? Boolean.TRUE : Boolean.FALSE) : null;
             default:
                 return super.getElement(name, index);
             }

@@ -194,9 +194,8 @@ public class FacilityNoticeDetailsmodelLocalGroup extends biz.c24.io.api.data.Co
         case 4:
             return eventId;
         case 5:
-            // Returns Boolean.FALSE even when the flag was never set. Use getElementCount or
-            // isExceptionFlagSet to tell absent from false.
-            return exceptionFlag ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE;
+            // Returns null when the flag was never set, so absent is told apart from false.
+            return isexceptionFlagSet ? (exceptionFlag ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE) : null;
         case 6:
             return facilityCommitmentPosition;
         case 7:

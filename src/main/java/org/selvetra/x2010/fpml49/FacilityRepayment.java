@@ -127,15 +127,15 @@ public class FacilityRepayment extends biz.c24.io.api.data.ComplexDataObject {
     }
     switch(i) {
       case 0:
-        // This returns FALSE even when the element was never set. getElementCount and the presence
-        // flag tell unset apart from false.
-        return(this.adjustsCommitment ? Boolean.TRUE : Boolean.FALSE);
+        // This returns null when the element was never set, so the presence flag tells unset
+        // apart from false.
+        return(this.isadjustsCommitmentSet ? (this.adjustsCommitment ? Boolean.TRUE : Boolean.FALSE) : null);
       case 1:
         return(null == amount ? null : amount);
       case 2:
         return(null == breakageCost ? null : breakageCost);
       case 3:
-        return(this.refusalAllowed ? Boolean.TRUE : Boolean.FALSE);
+        return(this.isrefusalAllowedSet ? (this.refusalAllowed ? Boolean.TRUE : Boolean.FALSE) : null);
       case 4:
         return(null == repaymentDate ? null : repaymentDate);
       default:

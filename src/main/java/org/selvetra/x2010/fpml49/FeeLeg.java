@@ -194,9 +194,9 @@ public class FeeLeg extends Leg {
                 return marketFixedRate;
             }
             case 3: {
-                // Also returns FALSE when paymentDelay was never set; use getElementCount to tell
-                // an absent value from false.
-                return paymentDelay ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE;
+                // Returns null when paymentDelay was never set, so an absent value is told apart
+                // from false.
+                return ispaymentDelaySet ? (paymentDelay ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE) : null;
             }
             case 4: {
                 return periodicPayment;

@@ -126,7 +126,7 @@ public class FiniteDifferenceDerivativeParametersmodelLocalGroup extends Complex
 		switch(i)
 		{
 			case 0:
-				return averaged ? Boolean.TRUE : Boolean.FALSE;
+				return isaveragedSet ? (averaged ? Boolean.TRUE : Boolean.FALSE) : null;
 			case 1:
 				return perturbationAmount;
 			case 2:

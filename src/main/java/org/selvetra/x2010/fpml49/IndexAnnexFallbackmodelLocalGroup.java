@@ -124,11 +124,11 @@ public class IndexAnnexFallbackmodelLocalGroup extends ComplexDataObject
 		switch(i)
 		{
 			case 0:
-				// This returns Boolean.FALSE even when the element was never set, so check
-				// getElementCount or the Set flag to test presence.
-				return componentSecurityIndexAnnexFallback ? Boolean.TRUE : Boolean.FALSE;
+				// This returns null when the element was never set, so the Set flag is checked
+				// first.
+				return iscomponentSecurityIndexAnnexFallbackSet ? (componentSecurityIndexAnnexFallback ? Boolean.TRUE : Boolean.FALSE) : null;
 			case 1:
-				return multipleExchangeIndexAnnexFallback ? Boolean.TRUE : Boolean.FALSE;
+				return ismultipleExchangeIndexAnnexFallbackSet ? (multipleExchangeIndexAnnexFallback ? Boolean.TRUE : Boolean.FALSE) : null;
 			default:
 				return super.getElement(name, index);
 		}

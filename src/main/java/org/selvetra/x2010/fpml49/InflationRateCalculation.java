@@ -171,9 +171,8 @@ public class InflationRateCalculation
 
         switch (i) {
 			case 0: {
-				// Returns false when the element was never set. Use getElementCount or
-				// isFallbackBondApplicableSet to tell unset from false.
-				return Boolean.valueOf(fallbackBondApplicable) ;
+				// Returns null when the element was never set, so unset is told apart from false.
+				return isfallbackBondApplicableSet ? Boolean.valueOf(fallbackBondApplicable) : null ;
 				}
 			case 1: {
 				return indexSource ;

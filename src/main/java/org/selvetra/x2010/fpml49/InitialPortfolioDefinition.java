@@ -91,9 +91,8 @@ public class InitialPortfolioDefinition extends PortfolioDefinition {
       }
       switch(i) {
          case 0:
-            // Returns FALSE even when the element was never set; use getElementCount to tell unset
-            // from false.
-            return this.newPortfolioDefinition ? Boolean.TRUE : Boolean.FALSE;
+            // Returns null when the element was never set, so unset is told apart from false.
+            return this.isnewPortfolioDefinitionSet ? (this.newPortfolioDefinition ? Boolean.TRUE : Boolean.FALSE) : null;
 
          default:
             return super.getElement(name, index);

@@ -109,9 +109,8 @@ public class InterestShortFall
         }
         switch (i) {
             case  0 :
-                // Returns FALSE even when compounding was never set. Use getElementCount or
-                // isCompoundingSet to tell absent from false.
-                return ((compounding)?java.lang.Boolean.TRUE:java.lang.Boolean.FALSE);
+                // Returns null when compounding was never set, so absent is told apart from false.
+                return (iscompoundingSet?((compounding)?java.lang.Boolean.TRUE:java.lang.Boolean.FALSE):null);
             case  1 :
                 return interestShortfallCap;
             case  2 :

@@ -201,9 +201,8 @@ public class LcBalanceNotice
     case 2: 
       return this.effectiveDate;
     case 3: 
-      // A Boolean is returned even when the flag was never set. Use getElementCount to tell unset
-      // apart from false.
-      return this.lcDrawFlag ? Boolean.TRUE : Boolean.FALSE;
+      // null is returned when the flag was never set, so unset is told apart from false.
+      return this.islcDrawFlagSet ? (this.lcDrawFlag ? Boolean.TRUE : Boolean.FALSE) : null;
     case 4: 
       return this.lcSummary;
     case 5: 

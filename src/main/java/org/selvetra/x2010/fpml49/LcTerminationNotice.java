@@ -215,7 +215,7 @@ public class LcTerminationNotice extends org.selvetra.x2010.fpml49.FacilityNotic
 			case 1:
 				return effectiveDate;
 			case 2:
-				return lcExpiryFlag ? Boolean.TRUE : Boolean.FALSE;
+				return islcExpiryFlagSet ? (lcExpiryFlag ? Boolean.TRUE : Boolean.FALSE) : null;
 			case 3:
 				return lcSummary;
 			case 4:

@@ -496,7 +496,7 @@ public class LoanContract extends biz.c24.io.api.data.ComplexDataObject {
                 return conditionsPrecedentComment;
 
             case 3 : // conditionsPrecedentMet
-                 return conditionsPrecedentMet ? Boolean.TRUE : Boolean.FALSE;
+                 return isconditionsPrecedentMetSet ? (conditionsPrecedentMet ? Boolean.TRUE : Boolean.FALSE) : null;
 
             case 4 : // currentInterestRatePeriod
                 return currentInterestRatePeriod;

@@ -140,7 +140,7 @@ public class ManualExercise extends ComplexDataObject
 			case 0 : // exerciseNotice
 				return exerciseNotice;
 			case 1 : // fallbackExercise
-				return fallbackExercise ? Boolean.TRUE : Boolean.FALSE;
+				return isfallbackExerciseSet ? (fallbackExercise ? Boolean.TRUE : Boolean.FALSE) : null;
 			default : {
 				return super.getElement(name, index);
 			}

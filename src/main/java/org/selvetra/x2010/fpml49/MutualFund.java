@@ -141,9 +141,8 @@ public class MutualFund extends UnderlyingAsset {
 		case 0:
 			return fundManager;
 		case 1:
-			// Returns Boolean.FALSE even when the field was never set. getElementCount or
-			// isOpenEndedFundSet tell absence apart.
-			return openEndedFund ? Boolean.TRUE : Boolean.FALSE;
+			// Returns null when the field was never set, so absence is told apart.
+			return isopenEndedFundSet ? (openEndedFund ? Boolean.TRUE : Boolean.FALSE) : null;
 		}
 		return super.getElement(name, index);
 	}

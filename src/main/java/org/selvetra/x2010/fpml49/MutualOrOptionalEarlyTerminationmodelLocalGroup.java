@@ -135,9 +135,8 @@ public class MutualOrOptionalEarlyTerminationmodelLocalGroup extends ComplexData
 			case 0:
 				return mutualOrOptionalEarlyTerminationmodelSG1;
 			case 1:
-				// Returns Boolean.FALSE even when the element was never set. Use getElementCount
-				// or isMutualEarlyTerminationSet to detect absence.
-				return mutualEarlyTermination?Boolean.TRUE:Boolean.FALSE;
+				// Returns null when the element was never set, so absence is detected.
+				return ismutualEarlyTerminationSet?(mutualEarlyTermination?Boolean.TRUE:Boolean.FALSE):null;
 			default:
 				return super.getElement(name, index);
 		}
@@ -428,10 +427,10 @@ public class MutualOrOptionalEarlyTerminationmodelLocalGroup extends ComplexData
     			case 0:
     				return mutualOrOptionalEarlyTerminationmodelSG2;
     			case 1:
-    				// Unset booleans read as Boolean.FALSE. Presence comes from getElementCount.
-    				return breakFundingRecovery?Boolean.TRUE:Boolean.FALSE;
+    				// Unset booleans read as null. Presence comes from the set flags.
+    				return isbreakFundingRecoverySet?(breakFundingRecovery?Boolean.TRUE:Boolean.FALSE):null;
     			case 2:
-    				return optionalEarlyTermination?Boolean.TRUE:Boolean.FALSE;
+    				return isoptionalEarlyTerminationSet?(optionalEarlyTermination?Boolean.TRUE:Boolean.FALSE):null;
     			default:
     				return super.getElement(name, index);
     		}

@@ -335,10 +335,9 @@ import java.util.Arrays;
 					return firstPeriodStartDate[i];
 				}
 			case 6:
-				// A Boolean is returned even when the element was never set, and an unset element
-				// reads as FALSE. Callers that must tell unset from false check getElementCount or
-				// isFullFirstCalculationPeriodSet.
-				return fullFirstCalculationPeriod ? Boolean.TRUE : Boolean.FALSE;
+				// A Boolean is returned only when the element was set, and an unset element
+				// reads as null, so unset is told apart from false.
+				return isfullFirstCalculationPeriodSet ? (fullFirstCalculationPeriod ? Boolean.TRUE : Boolean.FALSE) : null;
 			case 7:
 				return this.nonReliance;
 			case 8:

@@ -170,9 +170,9 @@ public class OilPipelineDelivery extends ComplexDataObject {
     }
     switch(i) {
       case 0 : if(this.cycle == null) throw new ArrayIndexOutOfBoundsException(); return this.cycle[index];
-      // FALSE is returned even when the flag was never set; getElementCount tells unset from
+      // null is returned when the flag was never set, so unset is told apart from
       // false.
-      case 1 : return (this.deliverableByBarge) ? Boolean.TRUE : Boolean.FALSE;
+      case 1 : return this.isdeliverableByBargeSet ? ((this.deliverableByBarge) ? Boolean.TRUE : Boolean.FALSE) : null;
       case 2 : return this.entryPoint;
       case 3 : return this.pipelineName;
       case 4 : return this.risk;

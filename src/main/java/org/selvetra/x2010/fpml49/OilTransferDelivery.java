@@ -97,9 +97,9 @@ public Object getElement(String name, int index) {
     }
     switch(id) {
         case 0:   // applicable
-            // Returns Boolean.FALSE even when applicable was never set. Use getElementCount to
-            // tell an unset value from false.
-            return (applicable ?   Boolean.TRUE : Boolean.FALSE); 
+            // Returns null when applicable was never set, so an unset value is told apart
+            // from false.
+            return (isapplicableSet ? (applicable ?   Boolean.TRUE : Boolean.FALSE) : null); 
         case 1:   // deliveryLocation
             return deliveryLocation; 
         default:

@@ -212,9 +212,8 @@ public class OptionalEarlyTermination extends ComplexDataObject
                 }
                 return this.exerciseNotice[index];
             case 4:
-                // Returns false even when the value was never set; use getElementCount or
-                // isFollowUpConfirmationSet to tell the cases apart.
-                return followUpConfirmation ? Boolean.TRUE : Boolean.FALSE;
+                // Returns null when the value was never set, so the cases are told apart.
+                return isfollowUpConfirmationSet ? (followUpConfirmation ? Boolean.TRUE : Boolean.FALSE) : null;
             case 5:
                 return this.optionalEarlyTerminationAdjustedDates;
             case 6:

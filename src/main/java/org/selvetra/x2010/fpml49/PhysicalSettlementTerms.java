@@ -242,13 +242,13 @@ public class PhysicalSettlementTerms extends SettlementTerms {
 		case 0:
 			return deliverableObligations;
 		case 1:
-			// A value is returned even when the member is unset (Boolean.FALSE), while
-			// getElementCount reports 0 for it.
-			return escrow ? Boolean.TRUE : Boolean.FALSE;
+			// null is returned when the member is unset, matching the count of 0 from
+			// getElementCount.
+			return isescrowSet ? (escrow ? Boolean.TRUE : Boolean.FALSE) : null;
 		case 2:
 			return physicalSettlementPeriod;
 		case 3:
-			return sixtyBusinessDaySettlementCap ? Boolean.TRUE : Boolean.FALSE;
+			return issixtyBusinessDaySettlementCapSet ? (sixtyBusinessDaySettlementCap ? Boolean.TRUE : Boolean.FALSE) : null;
 
 		default:
 			return super.getElement(name, index);

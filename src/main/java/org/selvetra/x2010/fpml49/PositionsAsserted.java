@@ -160,9 +160,8 @@ public class PositionsAsserted extends RequestMessage {
          case 2:
             return portfolio;
          case 3:
-            // Returns false even when the value was never set. Use getElementCount or
-            // isSubmissionsCompleteSet to tell absent from false.
-            return (submissionsComplete ? Boolean.TRUE : Boolean.FALSE);
+            // Returns null when the value was never set, so absent is told apart from false.
+            return (issubmissionsCompleteSet ? (submissionsComplete ? Boolean.TRUE : Boolean.FALSE) : null);
          default:
             return super.getElement(name, index);
       }

@@ -197,8 +197,8 @@ public class PositionsMatchResults extends org.selvetra.x2010.fpml49.ResponseMes
 		}
 		switch (i) {
 		case 0:
-			// Returns FALSE when never set; use isMatchCompletedSet to tell the cases apart.
-			return this.matchCompleted ? Boolean.TRUE : Boolean.FALSE;
+			// Returns null when never set, so the cases are told apart.
+			return this.ismatchCompletedSet ? (this.matchCompleted ? Boolean.TRUE : Boolean.FALSE) : null;
 		case 1:
 			// With no array, this throws the same exception type as a bad index.
 			if(this.party == null) throw new ArrayIndexOutOfBoundsException();

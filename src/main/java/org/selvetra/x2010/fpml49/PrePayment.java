@@ -158,9 +158,8 @@ public class PrePayment extends PaymentBase
             return payerReceivermodel;
          
          case 1:
-            // When prePayment is unset this still returns Boolean.FALSE; use getElementCount or
-            // isPrePaymentSet to tell unset from false.
-            return prePayment ? Boolean.TRUE : Boolean.FALSE;
+            // When prePayment is unset this returns null, so unset is told apart from false.
+            return isprePaymentSet ? (prePayment ? Boolean.TRUE : Boolean.FALSE) : null;
          
          case 2:
             return prePaymentAmount;

@@ -118,14 +118,13 @@ public class PrincipalExchanges extends ComplexDataObject {
 
         switch (i) {
         case 0: //"finalExchange"
-            // An unset element still returns Boolean.FALSE here. Use getElementCount or the
-            // is...Set methods to tell absence from false. The index is not used for native
-            // elements.
-            return finalExchange ? Boolean.TRUE : Boolean.FALSE;
+            // An unset element returns null here, so absence is told apart from false. The index is
+            // not used for native elements.
+            return isfinalExchangeSet ? (finalExchange ? Boolean.TRUE : Boolean.FALSE) : null;
         case 1: //"initialExchange"
-            return initialExchange ? Boolean.TRUE : Boolean.FALSE;
+            return isinitialExchangeSet ? (initialExchange ? Boolean.TRUE : Boolean.FALSE) : null;
         case 2: //"intermediateExchange"
-            return intermediateExchange ? Boolean.TRUE : Boolean.FALSE;
+            return isintermediateExchangeSet ? (intermediateExchange ? Boolean.TRUE : Boolean.FALSE) : null;
         default:
             return super.getElement(name, index);
         }

@@ -158,9 +158,8 @@ public class ReferenceInformation extends ComplexDataObject {
       case 0:
         return referenceInformationSG1;
       case 1:
-        // Returns FALSE even when the flag is unset. Use getElementCount or isAllGuaranteesSet to
-        // tell an absent value from false.
-        return allGuarantees ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE;
+        // Returns null when the flag is unset, so an absent value is told apart from false.
+        return isallGuaranteesSet ? (allGuarantees ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE) : null;
       case 2:
         return referenceEntity;
       case 3:
@@ -168,7 +167,7 @@ public class ReferenceInformation extends ComplexDataObject {
       case 4:
         return referencePrice;
       case 5:
-        return securedList ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE;
+        return issecuredListSet ? (securedList ? java.lang.Boolean.TRUE : java.lang.Boolean.FALSE) : null;
       default:
         return super.getElement(name, index);
     }

@@ -129,12 +129,11 @@ public class Representations extends ComplexDataObject {
 
     switch(i)
     {
-      // A Boolean is returned even when the element was never set, so callers must check
-      // getElementCount to tell absent from false.
-      case 0: return additionalAcknowledgements ? Boolean.TRUE : Boolean.FALSE;
-      case 1: return agreementsRegardingHedging ? Boolean.TRUE : Boolean.FALSE;
-      case 2: return indexDisclaimer ? Boolean.TRUE : Boolean.FALSE;
-      case 3: return nonReliance ? Boolean.TRUE : Boolean.FALSE;
+      // null is returned when the element was never set, so absent is told apart from false.
+      case 0: return isadditionalAcknowledgementsSet ? (additionalAcknowledgements ? Boolean.TRUE : Boolean.FALSE) : null;
+      case 1: return isagreementsRegardingHedgingSet ? (agreementsRegardingHedging ? Boolean.TRUE : Boolean.FALSE) : null;
+      case 2: return isindexDisclaimerSet ? (indexDisclaimer ? Boolean.TRUE : Boolean.FALSE) : null;
+      case 3: return isnonRelianceSet ? (nonReliance ? Boolean.TRUE : Boolean.FALSE) : null;
       default: return super.getElement(name, index);
     }
   }

@@ -156,8 +156,8 @@ public class ReturnLegValuation extends ComplexDataObject {
       case 1:
          return this.initialPrice;
       case 2:
-         // Gives FALSE when notionalReset was never set; getElementCount is what tells absence.
-         return this.notionalReset ? Boolean.TRUE : Boolean.FALSE;
+         // Gives null when notionalReset was never set, matching getElementCount.
+         return this.isnotionalResetSet ? (this.notionalReset ? Boolean.TRUE : Boolean.FALSE) : null;
       case 3:
          return this.paymentDates;
       case 4:

@@ -204,13 +204,13 @@ public class ReturnSwapAmount extends LegAmount
       switch (i)
       {
          case 0:
-            // A value is returned even when it was never specified; an unset flag reads as false.
-            // Check the is...Set methods to tell absent from false.
-            return additionalDividends ? Boolean.TRUE : Boolean.FALSE;
+            // A value is returned only when it was specified; an unset flag reads as null, so
+            // absent is told apart from false.
+            return isadditionalDividendsSet ? (additionalDividends ? Boolean.TRUE : Boolean.FALSE) : null;
          case 1:
-            return cashSettlement ? Boolean.TRUE : Boolean.FALSE;
+            return iscashSettlementSet ? (cashSettlement ? Boolean.TRUE : Boolean.FALSE) : null;
          case 2:
-            return optionsExchangeDividends ? Boolean.TRUE : Boolean.FALSE;
+            return isoptionsExchangeDividendsSet ? (optionsExchangeDividends ? Boolean.TRUE : Boolean.FALSE) : null;
          default:
             return super.getElement(name, index);
       }

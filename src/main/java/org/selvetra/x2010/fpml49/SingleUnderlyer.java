@@ -169,9 +169,9 @@ public class SingleUnderlyer
                 return this.couponPayment;
             }
             case 2: {
-                // Returns FALSE even when the element is unset. Use isDepositoryReceiptSet or
-                // getElementCount to tell an absent element from a false one.
-                return this.depositoryReceipt ? Boolean.TRUE : Boolean.FALSE;
+                // Returns null when the element is unset, so an absent element is told apart from a
+                // false one.
+                return this.isdepositoryReceiptSet ? (this.depositoryReceipt ? Boolean.TRUE : Boolean.FALSE) : null;
             }
             case 3: {
                 return this.dividendPayout;

@@ -316,9 +316,8 @@ public class Swaption extends Product {
 			case 7:
 				return swaptionAdjustedDates;
 			case 8:
-				// An unset straddle still reads as FALSE. Use getElementCount or
-				// isSwaptionStraddleSet to tell unset from false.
-				return swaptionStraddle ? Boolean.TRUE : Boolean.FALSE;
+				// An unset straddle reads as null, so unset is told apart from false.
+				return isswaptionStraddleSet ? (swaptionStraddle ? Boolean.TRUE : Boolean.FALSE) : null;
 			default:
 				return super.getElement(name, index);
 		}

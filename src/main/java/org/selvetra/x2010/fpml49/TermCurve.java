@@ -165,9 +165,8 @@ public class TermCurve extends ComplexDataObject
         switch (index)
         {
         case 0:
-            // Returns FALSE even when the value was never set; getElementCount tells absence
-            // apart.
-            return extrapolationPermitted ? Boolean.TRUE : Boolean.FALSE;
+            // Returns null when the value was never set, so absence is told apart.
+            return isextrapolationPermittedSet ? (extrapolationPermitted ? Boolean.TRUE : Boolean.FALSE) : null;
         case 1:
             return interpolationMethod;
         case 2:

@@ -113,9 +113,8 @@ public class Tranche extends ComplexDataObject {
             case  1 :
                 return getExhaustionPoint(); // maxOccurs=1
             case  2 :
-                // An unset flag reads as FALSE. Use getElementCount to tell absent apart from
-                // false.
-                return getIncurredRecoveryApplicable()?Boolean.TRUE:Boolean.FALSE; // maxOccurs=1
+                // An unset flag reads as null, so absent is told apart from false.
+                return isIncurredRecoveryApplicableSet()?(getIncurredRecoveryApplicable()?Boolean.TRUE:Boolean.FALSE):null; // maxOccurs=1
             default:
                 return super.getElement(name, index);
         }

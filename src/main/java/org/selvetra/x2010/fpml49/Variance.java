@@ -194,9 +194,8 @@ public class Variance extends CalculationFromObservation {
 		case 4:
 			return varianceAmount;
 		case 5:
-			// Returns FALSE also when the cap was never set; isVarianceCapSet or getElementCount
-			// tells the two apart.
-			return varianceCap ? Boolean.TRUE : Boolean.FALSE;
+			// Returns null when the cap was never set, so the two are told apart.
+			return isvarianceCapSet ? (varianceCap ? Boolean.TRUE : Boolean.FALSE) : null;
 		case 6:
 			return vegaNotionalAmount;
 		}

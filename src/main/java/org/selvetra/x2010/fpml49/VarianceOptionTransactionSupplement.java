@@ -219,7 +219,7 @@ public class VarianceOptionTransactionSupplement extends OptionBase
 			case 2 : // equityPremium
 				return equityPremium;
 			case 3 : // exchangeLookAlike
-				return exchangeLookAlike ? Boolean.TRUE : Boolean.FALSE;
+				return isexchangeLookAlikeSet ? (exchangeLookAlike ? Boolean.TRUE : Boolean.FALSE) : null;
 			case 4 : // methodOfAdjustment
 				return methodOfAdjustment;
 			case 5 : // varianceSwapTransactionSupplement

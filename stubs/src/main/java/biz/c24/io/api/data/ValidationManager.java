@@ -26,8 +26,8 @@ import java.util.Map;
  * simple content also the complex type's own enumerations;</li>
  * <li>no two ID attributes in the tree have the same value.</li>
  * </ul>
- * Presence is only ever asked through getElementCount, since an unset boolean still answers
- * Boolean.FALSE from getElement.
+ * Presence is only ever asked through getElementCount; an unset boolean answers null from
+ * getElement.
  */
 public class ValidationManager {
 
