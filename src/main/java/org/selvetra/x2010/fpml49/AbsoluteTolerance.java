@@ -46,6 +46,10 @@ public class AbsoluteTolerance extends ComplexDataObject
     
     public AbsoluteTolerance(AbsoluteTolerance clone) {
         super(clone);
+        this.positive = clone.positive;
+        this.negative = clone.negative;
+        this.unit = clone.unit;
+        this.optionOwnerPartyReference = clone.optionOwnerPartyReference;
     }
 
     /**

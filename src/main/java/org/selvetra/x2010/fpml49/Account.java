@@ -61,6 +61,9 @@ public class Account extends ComplexDataObject {
 
 	public Account(Account clone) {
 	    super(clone);
+	    this.accountSG1 = clone.accountSG1 == null ? null : clone.accountSG1.clone();
+	    this.accountBeneficiary = clone.accountBeneficiary;
+	    this.id = clone.id;
 	}
 
 	/**
@@ -471,6 +474,8 @@ public class Account extends ComplexDataObject {
 
 		public AccountSG1(AccountSG1 clone) {
 		    super(clone);
+		    this.accountId = clone.accountId;
+		    this.accountName = clone.accountName;
 		}
 
 	    public void addElement(String name, Object value) {

@@ -54,6 +54,8 @@ public class AccountReferenceOrPartyReferencemodelLocalGroup extends ComplexData
 	public AccountReferenceOrPartyReferencemodelLocalGroup(AccountReferenceOrPartyReferencemodelLocalGroup clone)
 	{
 		super(clone);
+		this.accountReference = clone.accountReference;
+		this.partyReference = clone.partyReference;
 	}
 
 	public void addElement(String name, Object value)
@@ -92,8 +94,8 @@ public class AccountReferenceOrPartyReferencemodelLocalGroup extends ComplexData
 	protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException
 	{
 		AccountReferenceOrPartyReferencemodelLocalGroup obj = (AccountReferenceOrPartyReferencemodelLocalGroup)clone;
-		// The copy constructor only runs the superclass copy, so both fields of the clone are
-		// filled here from deep copies of this object's values.
+		// The copy constructor shares both fields with this object, so they are replaced here
+		// with deep copies of this object's values.
 		obj.accountReference = (AccountReference)Utils.cloneDeep(accountReference, obj, "accountReference");
 		obj.partyReference = (PartyReference)Utils.cloneDeep(partyReference, obj, "partyReference");
 	}

@@ -52,6 +52,9 @@ public class ActualPrice extends ComplexDataObject
 	public ActualPrice(ActualPrice clone)
 	{
 		super(clone);
+		this.currency = clone.currency;
+		this.amount = clone.amount;
+		this.priceExpression = clone.priceExpression;
 	}
 
 	public void addElement(String name, Object value)
@@ -94,7 +97,7 @@ public class ActualPrice extends ComplexDataObject
 	protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException
 	{
 		ActualPrice obj = (ActualPrice)clone;
-		// Fills the clone's fields, which the copy constructor leaves untouched, from deep copies
+		// Replaces the clone's fields, which the copy constructor shares, with deep copies
 		// of this object's values.
 		obj.currency = (Currency)Utils.cloneDeep(currency, obj, "currency");
 		obj.amount = (BigDecimal)Utils.cloneDeep(amount, obj, "amount");

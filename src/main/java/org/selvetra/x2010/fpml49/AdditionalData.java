@@ -77,6 +77,7 @@ public class AdditionalData extends ComplexDataObject {
 	 */
 	public AdditionalData(final AdditionalData original) {
 		super(original);
+		this.additionalDataScheme = original.additionalDataScheme;
 	}
 
 	/**

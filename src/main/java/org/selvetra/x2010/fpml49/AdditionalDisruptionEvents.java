@@ -24,7 +24,29 @@ public class AdditionalDisruptionEvents extends ComplexDataObject
 
   public AdditionalDisruptionEvents(Element definingElementDecl, ComplexDataType type) { super(definingElementDecl, type); }
 
-  public AdditionalDisruptionEvents(AdditionalDisruptionEvents clone) { super(clone); }
+  public AdditionalDisruptionEvents(AdditionalDisruptionEvents clone)
+  {
+    super(clone);
+    this.changeInLaw = clone.changeInLaw;
+    this.ischangeInLawSet = clone.ischangeInLawSet;
+    this.failureToDeliver = clone.failureToDeliver;
+    this.isfailureToDeliverSet = clone.isfailureToDeliverSet;
+    this.insolvencyFiling = clone.insolvencyFiling;
+    this.isinsolvencyFilingSet = clone.isinsolvencyFilingSet;
+    this.hedgingDisruption = clone.hedgingDisruption;
+    this.ishedgingDisruptionSet = clone.ishedgingDisruptionSet;
+    this.lossOfStockBorrow = clone.lossOfStockBorrow;
+    this.islossOfStockBorrowSet = clone.islossOfStockBorrowSet;
+    this.maximumStockLoanRate = clone.maximumStockLoanRate;
+    this.increasedCostOfStockBorrow = clone.increasedCostOfStockBorrow;
+    this.isincreasedCostOfStockBorrowSet = clone.isincreasedCostOfStockBorrowSet;
+    this.initialStockLoanRate = clone.initialStockLoanRate;
+    this.increasedCostOfHedging = clone.increasedCostOfHedging;
+    this.isincreasedCostOfHedgingSet = clone.isincreasedCostOfHedgingSet;
+    this.determiningPartyReference = clone.determiningPartyReference;
+    this.foreignOwnershipEvent = clone.foreignOwnershipEvent;
+    this.isforeignOwnershipEventSet = clone.isforeignOwnershipEventSet;
+  }
 
   // Kept in sorted order: looked up with Arrays.binarySearch.
   private static final String[] NATIVE_ELEMENTS = { "changeInLaw", "determiningPartyReference", "failureToDeliver", "foreignOwnershipEvent", "hedgingDisruption", "increasedCostOfHedging", "increasedCostOfStockBorrow", "initialStockLoanRate", "insolvencyFiling", "lossOfStockBorrow", "maximumStockLoanRate" };
@@ -93,8 +115,8 @@ public class AdditionalDisruptionEvents extends ComplexDataObject
 
   public Object clone()
   {
-    // This only runs the copy constructor; cloneDeep also copies the fields listed in the
-    // protected overload.
+    // This only runs the copy constructor, which shares the fields; cloneDeep also deep-copies
+    // the fields listed in the protected overload.
     return new AdditionalDisruptionEvents(this);
   }
 

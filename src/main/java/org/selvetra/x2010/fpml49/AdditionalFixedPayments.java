@@ -45,6 +45,9 @@ public class AdditionalFixedPayments extends ComplexDataObject {
 
 	public AdditionalFixedPayments(AdditionalFixedPayments copy) {
 		super(copy);
+		this.interestShortfallReimbursement = copy.interestShortfallReimbursement;
+		this.principalShortfallReimbursement = copy.principalShortfallReimbursement;
+		this.writedownReimbursement = copy.writedownReimbursement;
 	}
 
 	/**

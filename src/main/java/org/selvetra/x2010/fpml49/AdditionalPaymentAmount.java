@@ -59,6 +59,8 @@ public  class AdditionalPaymentAmount extends ComplexDataObject
     public AdditionalPaymentAmount(AdditionalPaymentAmount source)
     {
         super(source);
+        this.paymentAmount = source.paymentAmount;
+        this.formula = source.formula;
     }
 
     /**

@@ -59,6 +59,7 @@ public  class AdditionalTerm extends ComplexDataObject
     public AdditionalTerm(AdditionalTerm source)
     {
         super(source);
+        this.additionalTermScheme = source.additionalTermScheme;
     }
 
     /**

@@ -59,6 +59,11 @@ public  class Address extends ComplexDataObject
     public Address(Address source)
     {
         super(source);
+        this.streetAddress = source.streetAddress;
+        this.city = source.city;
+        this.state = source.state;
+        this.country = source.country;
+        this.postalCode = source.postalCode;
     }
 
     /**

@@ -45,6 +45,9 @@ public class AdjustableDate extends ComplexDataObject
     public AdjustableDate(AdjustableDate clone)
 	{
 		super(clone);
+		this.unadjustedDate = clone.unadjustedDate;
+		this.dateAdjustments = clone.dateAdjustments;
+		this.id = clone.id;
 	}
 
 	public void addElement(String elementName, java.lang.Object obj)

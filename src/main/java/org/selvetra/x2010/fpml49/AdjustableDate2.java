@@ -85,9 +85,12 @@ public class AdjustableDate2 extends biz.c24.io.api.data.ComplexDataObject {
 	 * @param clone the AdjustableDate2 to copy from
 	 */
 	public AdjustableDate2(final org.selvetra.x2010.fpml49.AdjustableDate2 clone) {
-		// This constructor copies none of this class's three fields itself. cloneDeep() fills them
-		// right after building the copy.
+		// This constructor copies this class's three fields; children are shared. cloneDeep()
+		// replaces them with deep copies right after building the copy.
 		super(clone);
+		this.unadjustedDate = clone.unadjustedDate;
+		this.adjustableDate2SG1 = clone.adjustableDate2SG1;
+		this.id = clone.id;
 	}
 
 	public java.lang.Object clone() {
@@ -101,8 +104,8 @@ public class AdjustableDate2 extends biz.c24.io.api.data.ComplexDataObject {
 	 * @return The copy of the object
 	 */
 	public biz.c24.io.api.data.ComplexDataObject cloneDeep() throws java.lang.CloneNotSupportedException {
-		// There are two steps: the copy constructor builds the shell, then the protected overload
-		// deep-copies each field into it.
+		// There are two steps: the copy constructor builds a shallow copy, then the protected
+		// overload replaces each field with a deep copy.
 		final biz.c24.io.api.data.ComplexDataObject clonedObj = new org.selvetra.x2010.fpml49.AdjustableDate2(this);
 		cloneDeep(clonedObj);
 		return clonedObj;
@@ -570,6 +573,8 @@ public class AdjustableDate2 extends biz.c24.io.api.data.ComplexDataObject {
 		 */
 		public AdjustableDate2SG1(final org.selvetra.x2010.fpml49.AdjustableDate2.AdjustableDate2SG1 clone) {
 			super(clone);
+			this.dateAdjustments = clone.dateAdjustments;
+			this.dateAdjustmentsReference = clone.dateAdjustmentsReference;
 		}
 
 		public java.lang.Object clone() {

@@ -62,6 +62,9 @@ public class AdjustableDateOrRelativeDateSequence extends ComplexDataObject {
      */
     public AdjustableDateOrRelativeDateSequence(AdjustableDateOrRelativeDateSequence clone) {
         super(clone);
+        this.adjustableDate = clone.adjustableDate;
+        this.relativeDateSequence = clone.relativeDateSequence;
+        this.id = clone.id;
     }
 
     /**

@@ -42,6 +42,9 @@ public class AdjustableDates extends ComplexDataObject {
     /** Copy constructor for AdjustableDates */
     public AdjustableDates(AdjustableDates clone) {
         super(clone);
+        this.unadjustedDate = clone.unadjustedDate == null ? null : clone.unadjustedDate.clone();
+        this.dateAdjustments = clone.dateAdjustments;
+        this.id = clone.id;
     }
 
     /**
@@ -103,8 +106,8 @@ public class AdjustableDates extends ComplexDataObject {
      * @return a deep copy of it self.
      */
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException{
-        // The copy constructor assigns none of this class's fields itself; cloneDeep(obj) fills
-        // them in afterwards.
+        // The copy constructor shares this class's fields; cloneDeep(obj) replaces them with deep
+        // copies afterwards.
         ComplexDataObject obj = new AdjustableDates(this);
         cloneDeep(obj);
         return obj;

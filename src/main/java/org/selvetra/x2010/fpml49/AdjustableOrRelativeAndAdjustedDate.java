@@ -24,6 +24,8 @@ public class AdjustableOrRelativeAndAdjustedDate extends ComplexDataObject {
 	}
 	public AdjustableOrRelativeAndAdjustedDate(AdjustableOrRelativeAndAdjustedDate toClone) {
 		super(toClone);
+		this.baseGroup = toClone.baseGroup;
+		this.adjustedDate = toClone.adjustedDate;
 	}
 	public AdjustableOrRelativeAndAdjustedDate(Element definingElementDecl) {
 		super(definingElementDecl);
@@ -204,6 +206,8 @@ public class AdjustableOrRelativeAndAdjustedDate extends ComplexDataObject {
 		}
 		public BaseGroup(AdjustableOrRelativeAndAdjustedDate.BaseGroup toClone) {
 			super(toClone);
+			this.adjustableDate = toClone.adjustableDate;
+			this.relativeDate = toClone.relativeDate;
 		}
 		public BaseGroup(Element definingElementDecl) {
 			super(definingElementDecl);

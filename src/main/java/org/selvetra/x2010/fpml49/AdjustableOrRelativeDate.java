@@ -25,6 +25,9 @@ public class AdjustableOrRelativeDate extends ComplexDataObject {
 
 	public AdjustableOrRelativeDate(AdjustableOrRelativeDate original) {
 		super(original);
+		this.adjustableDate = original.adjustableDate;
+		this.relativeDate = original.relativeDate;
+		this.id = original.id;
 	}
 
 	/**

@@ -48,6 +48,9 @@ public class AdjustableOrRelativeDates
 	
 	public AdjustableOrRelativeDates(AdjustableOrRelativeDates clone) {
 		super(clone);
+		this.adjustableDates = clone.adjustableDates;
+		this.relativeDates = clone.relativeDates;
+		this.id = clone.id;
 	}
 	
 	public void addElement(java.lang.String name, Object value) {
@@ -76,8 +79,8 @@ public class AdjustableOrRelativeDates
 	public ComplexDataObject cloneDeep()
 		throws CloneNotSupportedException
 	{
-		// The copy constructor copies the base state. The deep pass then replaces each field with
-		// a copy whose parent is obj.
+		// The copy constructor copies the base state and the fields. The deep pass then replaces
+		// each field with a copy whose parent is obj.
 		ComplexDataObject obj = new AdjustableOrRelativeDates(this);
 		cloneDeep(obj);
 		return obj;

@@ -53,6 +53,10 @@ public class AdjustableRelativeOrPeriodicDates
 	
 	public AdjustableRelativeOrPeriodicDates(AdjustableRelativeOrPeriodicDates clone) {
 		super(clone);
+		this.adjustableDates = clone.adjustableDates;
+		this.relativeDateSequence = clone.relativeDateSequence;
+		this.periodicDates = clone.periodicDates;
+		this.id = clone.id;
 	}
 	
 	public void addElement(java.lang.String name, Object value) {
@@ -84,8 +88,8 @@ public class AdjustableRelativeOrPeriodicDates
 	public ComplexDataObject cloneDeep()
 		throws CloneNotSupportedException
 	{
-		// The copy constructor copies the base state. cloneDeep then replaces each field with a
-		// copy parented to obj.
+		// The copy constructor copies the base state and the fields. cloneDeep then replaces each
+		// field with a copy parented to obj.
 		ComplexDataObject obj = new AdjustableRelativeOrPeriodicDates(this);
 		cloneDeep(obj);
 		return obj;

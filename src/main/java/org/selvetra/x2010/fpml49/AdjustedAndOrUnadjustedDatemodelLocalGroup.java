@@ -39,6 +39,8 @@ public class AdjustedAndOrUnadjustedDatemodelLocalGroup extends biz.c24.io.api.d
 	
 	public AdjustedAndOrUnadjustedDatemodelLocalGroup(AdjustedAndOrUnadjustedDatemodelLocalGroup clone) {
 		super(clone);
+		this.adjustedAndOrUnadjustedDatemodelSG1 = clone.adjustedAndOrUnadjustedDatemodelSG1;
+		this.adjustedDate = clone.adjustedDate;
 	}
 	
 	/**
@@ -267,6 +269,8 @@ public class AdjustedAndOrUnadjustedDatemodelLocalGroup extends biz.c24.io.api.d
 		
 		public AdjustedAndOrUnadjustedDatemodelSG1(AdjustedAndOrUnadjustedDatemodelSG1 clone) {
 			super(clone);
+			this.unadjustedDate = clone.unadjustedDate;
+			this.adjustedDate = clone.adjustedDate;
 		}
 		
 		public void addElement(String name0, Object eObject0) {

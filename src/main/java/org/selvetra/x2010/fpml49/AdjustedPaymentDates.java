@@ -38,6 +38,8 @@ public class AdjustedPaymentDates extends biz.c24.io.api.data.ComplexDataObject 
 	
 	public AdjustedPaymentDates(AdjustedPaymentDates clone) {
 		super(clone);
+		this.adjustedPaymentDate = clone.adjustedPaymentDate;
+		this.paymentAmount = clone.paymentAmount;
 	}
 	
 	/**

@@ -31,6 +31,7 @@ public class AdjustedRelativeDateOffset extends RelativeDateOffset {
 
    public AdjustedRelativeDateOffset(AdjustedRelativeDateOffset clone) {
       super(clone);
+      this.relativeDateAdjustments = clone.relativeDateAdjustments;
    }
 
    public void addElement(String name, Object value) {

@@ -31,6 +31,7 @@ public class AffectedTransactions extends ComplexDataObject {
 
    public AffectedTransactions(AffectedTransactions clone) {
       super(clone);
+      this.affectedTransactionsSG1 = clone.affectedTransactionsSG1 == null ? null : clone.affectedTransactionsSG1.clone();
    }
 
    /**
@@ -306,6 +307,7 @@ public class AffectedTransactions extends ComplexDataObject {
 
       public AffectedTransactionsSG1(AffectedTransactionsSG1 clone) {
          super(clone);
+         this.tradeOrTradeReferencemodel = clone.tradeOrTradeReferencemodel;
       }
 
       public void addElement(String name, Object value) {

@@ -70,6 +70,7 @@ public class AllegedCashflow extends ComplexDataObject
      */
     public AllegedCashflow(final AllegedCashflow copySource) {
         super(copySource);
+        this.definitionAndCashflowsmodel = copySource.definitionAndCashflowsmodel;
     }
 
     public boolean equals(final Object obj) {

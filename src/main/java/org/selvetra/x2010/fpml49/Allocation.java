@@ -56,6 +56,13 @@ public class Allocation extends ComplexDataObject {
 
   public Allocation(Allocation clone) {
     super(clone);
+    this.allocationTradeId = clone.allocationTradeId;
+    this.accountReferenceOrPartyReferencemodel = clone.accountReferenceOrPartyReferencemodel;
+    this.allocationSG1 = clone.allocationSG1;
+    this.collateral = clone.collateral;
+    this.creditChargeAmount = clone.creditChargeAmount;
+    this.approvals = clone.approvals;
+    this.masterConfirmationDate = clone.masterConfirmationDate;
   }
 
   /**
@@ -98,8 +105,8 @@ public class Allocation extends ComplexDataObject {
   }
 
   /**
-   * The copy constructor sets no field of this class. cloneDeep(ComplexDataObject) fills each one
-   * with a deep copy, passing the new object and the element name.
+   * The copy constructor shares the fields of this class. cloneDeep(ComplexDataObject) replaces
+   * each one with a deep copy, passing the new object and the element name.
    */
   public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
     ComplexDataObject obj = new Allocation(this);
@@ -482,6 +489,8 @@ public class Allocation extends ComplexDataObject {
 
     public AllocationSG1(AllocationSG1 clone) {
       super(clone);
+      this.allocatedFraction = clone.allocatedFraction;
+      this.allocatedNotional = clone.allocatedNotional;
     }
 
     public void addElement(String name, Object value) {

@@ -61,6 +61,8 @@ public class AllocationAmended extends NotificationMessage {
 
 	public AllocationAmended(AllocationAmended clone) {
         super(clone);
+        this.amendment = clone.amendment == null ? null : clone.amendment.clone();
+        this.party = clone.party == null ? null : clone.party.clone();
     }
     
     /**

@@ -40,6 +40,8 @@ public class AllocationCancelled extends org.selvetra.x2010.fpml49.NotificationM
 	 */
 	public  AllocationCancelled(org.selvetra.x2010.fpml49.AllocationCancelled clone) {
         super(clone);
+        this.allocationCancelledSG1 = clone.allocationCancelledSG1 == null ? null : clone.allocationCancelledSG1.clone();
+        this.party = clone.party == null ? null : clone.party.clone();
     }
     
     /** This method adds a AllocationCancelledSG1 to the end of the array and sets its parent.
@@ -509,6 +511,8 @@ public class AllocationCancelled extends org.selvetra.x2010.fpml49.NotificationM
 	 */
 	    public  AllocationCancelledSG1(org.selvetra.x2010.fpml49.AllocationCancelled.AllocationCancelledSG1 clone) {
             super(clone);
+            this.trade = clone.trade;
+            this.partyTradeIdentifier = clone.partyTradeIdentifier;
         }
         
         /** This method allows a named element to be added

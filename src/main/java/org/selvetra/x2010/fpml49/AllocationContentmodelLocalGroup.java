@@ -49,6 +49,10 @@ public class AllocationContentmodelLocalGroup extends ComplexDataObject
   public  AllocationContentmodelLocalGroup(final AllocationContentmodelLocalGroup clone)
   {
      super(clone);
+     this.approvals = clone.approvals;
+     this.collateral = clone.collateral;
+     this.creditChargeAmount = clone.creditChargeAmount;
+     this.masterConfirmationDate = clone.masterConfirmationDate;
   }
 
   public void addElement(String ident, final Object val)

@@ -43,9 +43,10 @@ public class AllocationTradeIdentifier extends PartyTradeIdentifier {
   }
 
   public AllocationTradeIdentifier(AllocationTradeIdentifier clone) {
-    // Only the base class state is passed on. blockTradeId is left null here, which is what makes
+    // The base class state and blockTradeId are copied; the child is shared, which is what makes
     // clone() shallow.
     super(clone);
+    this.blockTradeId = clone.blockTradeId;
   }
 
   /**
@@ -72,7 +73,7 @@ public class AllocationTradeIdentifier extends PartyTradeIdentifier {
   /**
    * Creates a shallow, unlinked copy of the given AllocationTradeIdentifier object.
    * 
-   * @return A shallow copy of the object, with no nested objects or references.
+   * @return A shallow copy of the object, sharing its nested objects and references.
    * @see ComplexDataObject#clone()
    */
   public Object clone() {
@@ -87,7 +88,7 @@ public class AllocationTradeIdentifier extends PartyTradeIdentifier {
    * @see ComplexDataObject#cloneDeep()
    */
   public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-    // The copy starts with blockTradeId null; the protected overload below fills it in.
+    // The copy shares blockTradeId; the protected overload below replaces it with a deep copy.
     ComplexDataObject obj = new AllocationTradeIdentifier(this);
     cloneDeep(obj);
     return obj;
@@ -97,7 +98,7 @@ public class AllocationTradeIdentifier extends PartyTradeIdentifier {
    * Sets an appropriate deep, unlinked copy for an object cloned using
    * {@link #cloneDeep()}.
    * 
-   * @param clone The empty clone whose reference and content fields need to be set.
+   * @param clone The shallow clone whose reference and content fields need to be set.
    * @throws CloneNotSupportedException if a member of the object does not support copying.
    * @see ComplexDataObject#cloneDeep()
    */

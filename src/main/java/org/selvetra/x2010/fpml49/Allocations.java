@@ -35,6 +35,7 @@ public class Allocations extends ComplexDataObject {
 
   public Allocations(Allocations clone) {
     super(clone);
+    this.allocation = clone.allocation == null ? null : clone.allocation.clone();
   }
 
   /**
@@ -80,7 +81,7 @@ public class Allocations extends ComplexDataObject {
   /**
    * Creates a shallow, unlinked copy of the given Allocations object.
    * 
-   * @return A shallow copy of the object, with no nested objects or references.
+   * @return A shallow copy of the object, sharing its nested objects and references.
    * @see ComplexDataObject#clone()
    */
   public Object clone() {
@@ -104,7 +105,7 @@ public class Allocations extends ComplexDataObject {
    * Sets an appropriate deep, unlinked copy for an object cloned using
    * {@link #cloneDeep()}.
    * 
-   * @param clone The empty clone whose reference and content fields need to be set.
+   * @param clone The shallow clone whose reference and content fields need to be set.
    * @throws CloneNotSupportedException if a member of the object does not support copying.
    * @see ComplexDataObject#cloneDeep()
    */

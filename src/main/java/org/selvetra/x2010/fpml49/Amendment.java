@@ -43,6 +43,9 @@ public class Amendment extends Event {
 
   public Amendment(Amendment clone) {
     super(clone);
+    this.trade = clone.trade;
+    this.amendmentDetailsmodel = clone.amendmentDetailsmodel;
+    this.payment = clone.payment;
   }
 
   /**
@@ -75,7 +78,7 @@ public class Amendment extends Event {
   /**
    * Creates a shallow, unlinked copy of the given Amendment object.
    * 
-   * @return A shallow copy of the object, with no nested objects or references.
+   * @return A shallow copy of the object, sharing its nested objects and references.
    * @see ComplexDataObject#clone()
    */
   public Object clone() {
@@ -99,7 +102,7 @@ public class Amendment extends Event {
    * Sets an appropriate deep, unlinked copy for an object cloned using
    * {@link #cloneDeep()}.
    * 
-   * @param clone The empty clone whose reference and content fields need to be set.
+   * @param clone The shallow clone whose reference and content fields need to be set.
    * @throws CloneNotSupportedException if a member of the object does not support copying.
    * @see ComplexDataObject#cloneDeep()
    */

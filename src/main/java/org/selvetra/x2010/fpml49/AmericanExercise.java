@@ -97,6 +97,14 @@ public class AmericanExercise extends Exercise {
 
     public AmericanExercise(AmericanExercise clone) {
         super(clone);
+        this.commencementDate = clone.commencementDate;
+        this.expirationDate = clone.expirationDate;
+        this.relevantUnderlyingDate = clone.relevantUnderlyingDate;
+        this.earliestExerciseTime = clone.earliestExerciseTime;
+        this.latestExerciseTime = clone.latestExerciseTime;
+        this.expirationTime = clone.expirationTime;
+        this.multipleExercise = clone.multipleExercise;
+        this.exerciseFeeSchedule = clone.exerciseFeeSchedule;
     }
 
     /**

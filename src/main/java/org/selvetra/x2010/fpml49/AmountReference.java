@@ -48,6 +48,7 @@ public class AmountReference extends Reference {
     */
   public AmountReference( AmountReference source ) {
     super(source);
+    this.href = source.href;
   }
 
   /** Create a clone of this instance

@@ -29,6 +29,7 @@ public class AnalyticDerivativeParametersmodelLocalGroup extends ComplexDataObje
 	public AnalyticDerivativeParametersmodelLocalGroup(
 			AnalyticDerivativeParametersmodelLocalGroup clone) {
 		super(clone);
+		this.derivativeFormula = clone.derivativeFormula;
 	}
 
 	public void addElement(String name, Object value) {

@@ -26,6 +26,7 @@ public class AnyAssetReference extends Reference {
 
 	public AnyAssetReference(AnyAssetReference clone) {
 		super(clone);
+		this.href = clone.href;
 	}
 
 	public java.lang.Object clone() {

@@ -38,10 +38,13 @@ public class Approval
     }
 
     /**
-     * Copies none of the native fields itself; cloneDeep fills them in afterwards.
+     * Copies the native fields; children are shared. cloneDeep replaces them afterwards.
      */
     public Approval(final org.selvetra.x2010.fpml49.Approval clone) {
         super(clone);
+        this.type = clone.type;
+        this.status = clone.status;
+        this.approver = clone.approver;
     }
 
     public void addElement(String name, final Object value) {

@@ -34,6 +34,7 @@ public class Approvals
 
     public Approvals(final org.selvetra.x2010.fpml49.Approvals clone) {
         super(clone);
+        this.approval = clone.approval == null ? null : clone.approval.clone();
     }
 
     public void addApproval(final org.selvetra.x2010.fpml49.Approval value) {

@@ -60,6 +60,10 @@ public class Asian extends ComplexDataObject
 	public Asian(Asian toClone)
 	{
 		super(toClone);
+		this.averagingInOut = toClone.averagingInOut;
+		this.strikeFactor = toClone.strikeFactor;
+		this.averagingPeriodIn = toClone.averagingPeriodIn;
+		this.averagingPeriodOut = toClone.averagingPeriodOut;
 	}
 
 

@@ -57,6 +57,7 @@ public class AssertedCashflow extends ComplexDataObject
 	public AssertedCashflow(AssertedCashflow toClone)
 	{
 		super(toClone);
+		this.definitionAndCashflowsmodel = toClone.definitionAndCashflowsmodel;
 	}
 
 

@@ -49,9 +49,10 @@ public class AssertedNettedCashflow extends ComplexDataObject {
      * @param original The AssertedNettedCashflow object to clone.
      */     
     public AssertedNettedCashflow(AssertedNettedCashflow original) {
-        // Only what ComplexDataObject copies is taken from the original here. The child field
-        // starts null, and cloneDeep(dest) fills it in afterwards.
+        // The child field is shared with the original here, and cloneDeep(dest) replaces it with a
+        // deep copy afterwards.
         super(original);
+        this.definitionAndNettedCashflowsmodel = original.definitionAndNettedCashflowsmodel;
     }
 
     

@@ -36,6 +36,7 @@ public class AssetMeasureType extends ComplexDataObject {
 
   public AssetMeasureType(org.selvetra.x2010.fpml49.AssetMeasureType clone) {
     super(clone);
+    this.assetMeasureScheme = clone.assetMeasureScheme;
   }
 
   public Object clone() {

@@ -33,6 +33,7 @@ public class AssetOrTermPointOrPricingStructureReference extends Reference {
 
   public AssetOrTermPointOrPricingStructureReference(org.selvetra.x2010.fpml49.AssetOrTermPointOrPricingStructureReference clone) {
     super(clone);
+    this.href = clone.href;
   }
 
   public Object clone() {

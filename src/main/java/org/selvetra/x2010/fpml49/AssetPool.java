@@ -49,6 +49,9 @@ public class AssetPool extends ComplexDataObject {
 	 */
 	public AssetPool(AssetPool original) {
 		super(original);
+		this.versionHistorymodel = original.versionHistorymodel;
+		this.initialFactor = original.initialFactor;
+		this.currentFactor = original.currentFactor;
 	}
 
 	/**

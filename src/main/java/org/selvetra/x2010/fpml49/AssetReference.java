@@ -48,6 +48,7 @@ public class AssetReference extends Reference {
 	 */
 	public AssetReference(AssetReference original) {
 		super(original);
+		this.href = original.href;
 	}
 
 	/**

@@ -35,6 +35,8 @@ public class AssetValuation extends Valuation {
 	
 	public AssetValuation(AssetValuation clone) {
 	    super(clone);
+	    this.fxRate = clone.fxRate;
+	    this.quote = clone.quote == null ? null : clone.quote.clone();
 	}
 	
 	/**

@@ -31,6 +31,8 @@ public class AssociatedValuemodelLocalGroup extends ComplexDataObject {
 
     public AssociatedValuemodelLocalGroup(AssociatedValuemodelLocalGroup clone) {
         super(clone);
+        this.associatedValue = clone.associatedValue;
+        this.associatedValueReference = clone.associatedValueReference;
     }
 
     /**

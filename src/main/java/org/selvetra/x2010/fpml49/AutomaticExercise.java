@@ -33,6 +33,7 @@ public class AutomaticExercise extends ComplexDataObject {
 
     public AutomaticExercise(AutomaticExercise clone) {
         super(clone);
+        this.thresholdRate = clone.thresholdRate;
     }
 
     /**

@@ -34,6 +34,8 @@ public class AverageDailyTradingVolumeLimit extends ComplexDataObject {
 
     public AverageDailyTradingVolumeLimit(AverageDailyTradingVolumeLimit clone) {
         super(clone);
+        this.limitationPercentage = clone.limitationPercentage;
+        this.limitationPeriod = clone.limitationPeriod;
     }
 
     /**

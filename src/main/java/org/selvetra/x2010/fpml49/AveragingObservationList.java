@@ -40,6 +40,7 @@ public class AveragingObservationList
     public AveragingObservationList(AveragingObservationList clone)
     {
         super(clone);
+        this.averagingObservation = clone.averagingObservation == null ? null : clone.averagingObservation.clone();
     }
 
     /**

@@ -64,9 +64,12 @@ public class AveragingPeriod extends ComplexDataObject {
 	 * @param clone The {@link AveragingPeriod} to clone (duplicate).
 	 */
 	public AveragingPeriod(AveragingPeriod clone) {
-		// This copy constructor only passes the source to the superclass. The three child fields
-		// of this class are assigned by cloneDeep(ComplexDataObject), not here.
+		// This copy constructor copies the three child fields of this class; arrays are copied,
+		// children are shared. cloneDeep(ComplexDataObject) replaces them with deep copies.
 		super(clone);
+		this.schedule = clone.schedule == null ? null : clone.schedule.clone();
+		this.averagingPeriodSG1 = clone.averagingPeriodSG1;
+		this.marketDisruption = clone.marketDisruption;
 	}
 
 	/**
@@ -554,6 +557,8 @@ public class AveragingPeriod extends ComplexDataObject {
 		 */
 		public AveragingPeriodSG1(AveragingPeriodSG1 clone) {
 			super(clone);
+			this.averagingDateTimes = clone.averagingDateTimes;
+			this.averagingObservations = clone.averagingObservations;
 		}
 
 		/**

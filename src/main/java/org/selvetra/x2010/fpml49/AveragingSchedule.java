@@ -52,11 +52,13 @@ public class AveragingSchedule extends ComplexDataObject {
     }
 
     /**
-     * Only the superclass copy constructor runs. The native fields of this class are not assigned
-     * here, and cloneDeep fills them afterwards on the new object.
+     * Copies the native fields of this class; arrays are copied, children are shared. cloneDeep
+     * replaces them afterwards on the new object.
      */
     public AveragingSchedule(AveragingSchedule clone) {
         super(clone);
+        this.periodmodel = clone.periodmodel;
+        this.averagingScheduleSG1 = clone.averagingScheduleSG1;
     }
 
     public void addElement(String name, Object value) {
@@ -81,7 +83,7 @@ public class AveragingSchedule extends ComplexDataObject {
     }
 
     /**
-     * Builds the copy through the copy constructor alone. Unlike cloneDeep, it never copies the
+     * Builds the copy through the copy constructor alone. Unlike cloneDeep, it does not deep-copy the
      * native fields.
      */
     public Object clone() {
@@ -322,6 +324,8 @@ public class AveragingSchedule extends ComplexDataObject {
 
         public AveragingScheduleSG1(AveragingSchedule.AveragingScheduleSG1 clone) {
             super(clone);
+            this.averagingScheduleSG2 = clone.averagingScheduleSG2;
+            this.averagingScheduleSG3 = clone.averagingScheduleSG3;
         }
 
         public void addElement(String name, Object value) {
@@ -550,6 +554,10 @@ public class AveragingSchedule extends ComplexDataObject {
 
             public AveragingScheduleSG2(AveragingSchedule.AveragingScheduleSG1.AveragingScheduleSG2 clone) {
                 super(clone);
+                this.frequency = clone.frequency;
+                this.frequencyType = clone.frequencyType;
+                this.weekNumber = clone.weekNumber;
+                this.dayOfWeek = clone.dayOfWeek;
             }
 
             public void addElement(String name, Object value) {
@@ -592,7 +600,7 @@ public class AveragingSchedule extends ComplexDataObject {
             {
                 AveragingSchedule.AveragingScheduleSG1.AveragingScheduleSG2 obj = ((AveragingSchedule.AveragingScheduleSG1.AveragingScheduleSG2) clone);
                 // BigInteger and the plain dayOfWeek value go through Utils.cloneDeep as well. All
-                // four fields of the copy are assigned here rather than in the copy constructor.
+                // four fields of the copy are reassigned here over what the copy constructor copied.
                 obj.frequency = ((BigInteger) Utils.cloneDeep(frequency, obj, "frequency"));
                 obj.frequencyType = ((FrequencyType) Utils.cloneDeep(frequencyType, obj, "frequencyType"));
                 obj.weekNumber = ((BigInteger) Utils.cloneDeep(weekNumber, obj, "weekNumber"));
@@ -828,6 +836,7 @@ public class AveragingSchedule extends ComplexDataObject {
 
             public AveragingScheduleSG3(AveragingSchedule.AveragingScheduleSG1.AveragingScheduleSG3 clone) {
                 super(clone);
+                this.averagingPeriodFrequency = clone.averagingPeriodFrequency;
             }
 
             public void addElement(String name, Object value) {

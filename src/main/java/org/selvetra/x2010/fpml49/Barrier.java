@@ -31,6 +31,8 @@ public class Barrier extends ComplexDataObject {
 
 	public Barrier(Barrier clone){
 		super(clone);
+		this.barrierCap = clone.barrierCap;
+		this.barrierFloor = clone.barrierFloor;
 	}
 
 	public void addElement(String name, Object value){

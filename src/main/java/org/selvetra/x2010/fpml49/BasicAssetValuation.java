@@ -28,6 +28,7 @@ public class BasicAssetValuation extends org.selvetra.x2010.fpml49.Valuation {
 
 	public BasicAssetValuation(BasicAssetValuation clone){
 		super(clone);
+		this.quote = clone.quote == null ? null : clone.quote.clone();
 	}
 
 	public void addElement(String name, Object value){

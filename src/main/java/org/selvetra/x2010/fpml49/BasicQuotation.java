@@ -29,6 +29,7 @@ public class BasicQuotation extends ComplexDataObject {
 
 	public BasicQuotation(BasicQuotation clone){
 		super(clone);
+		this.quotationmodel = clone.quotationmodel;
 	}
 
 	public void addElement(String name, Object value){

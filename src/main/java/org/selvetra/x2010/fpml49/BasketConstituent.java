@@ -59,6 +59,14 @@ public class BasketConstituent extends ComplexDataObject {
     public BasketConstituent(BasketConstituent clone)
     {
         super(clone);
+        this.underlyingAsset = clone.underlyingAsset;
+        this.constituentWeight = clone.constituentWeight;
+        this.dividendPayout = clone.dividendPayout;
+        this.underlyerPrice = clone.underlyerPrice;
+        this.underlyerNotional = clone.underlyerNotional;
+        this.underlyerSpread = clone.underlyerSpread;
+        this.couponPayment = clone.couponPayment;
+        this.id = clone.id;
     }
     
     public void addElement(String name, Object value)
@@ -91,7 +99,7 @@ public class BasketConstituent extends ComplexDataObject {
     }
     
     /**
-     * The copy constructor here only passes through to super. The child fields are filled in by
+     * The copy constructor here shares the child fields. They are replaced with deep copies by
      * cloneDeep(ComplexDataObject) below.
      */
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException

@@ -55,6 +55,7 @@ public class BasketId
      */
     public BasketId(BasketId theValue) {
         super(theValue);
+        this.basketIdScheme = theValue.basketIdScheme;
     }
 
     /**
@@ -73,7 +74,7 @@ public class BasketId
         throws CloneNotSupportedException
     {
         ComplexDataObject copy = new BasketId(this);
-        // The copy constructor passes only superclass state, so basketIdScheme is filled in here.
+        // The copy constructor shares basketIdScheme, so it is deep-copied in here.
         cloneDeep(copy);
         return copy;
     }

@@ -39,6 +39,8 @@ public class BasketIdentifiermodelLocalGroup
 
     public BasketIdentifiermodelLocalGroup(BasketIdentifiermodelLocalGroup clone) {
         super(clone);
+        this.basketIdentifiermodelSG1 = clone.basketIdentifiermodelSG1;
+        this.basketIdentifiermodelSG2 = clone.basketIdentifiermodelSG2;
     }
 
     /**
@@ -286,6 +288,8 @@ public class BasketIdentifiermodelLocalGroup
 
         public BasketIdentifiermodelSG1(BasketIdentifiermodelSG1 clone) {
             super(clone);
+            this.basketName = clone.basketName;
+            this.basketId = clone.basketId == null ? null : clone.basketId.clone();
         }
 
         /**
@@ -585,6 +589,7 @@ public class BasketIdentifiermodelLocalGroup
 
         public BasketIdentifiermodelSG2(BasketIdentifiermodelSG2 clone) {
             super(clone);
+            this.basketId = clone.basketId == null ? null : clone.basketId.clone();
         }
 
         /**

@@ -44,11 +44,14 @@ public class BasketReferenceInformation extends ComplexDataObject {
 	}
 
 	/**
-	 * This constructor assigns none of the three fields itself. cloneDeep fills them afterwards
-	 * for the deep copy.
+	 * This constructor copies the three fields; children are shared. cloneDeep replaces them
+	 * afterwards for the deep copy.
 	 */
 	public BasketReferenceInformation(final BasketReferenceInformation clone) {
 		super(clone);
+		this.basketIdentifiermodel = clone.basketIdentifiermodel;
+		this.referencePool = clone.referencePool;
+		this.basketReferenceInformationSG1 = clone.basketReferenceInformationSG1;
 	}
 
 	public void addElement(String name, final Object value) {
@@ -285,6 +288,8 @@ public class BasketReferenceInformation extends ComplexDataObject {
 	
 		public BasketReferenceInformationSG1(final BasketReferenceInformationSG1 clone) {
 			super(clone);
+			this.basketReferenceInformationSG2 = clone.basketReferenceInformationSG2;
+			this.tranche = clone.tranche;
 		}
 	
 		public void addElement(String name, final Object value) {
@@ -474,6 +479,8 @@ public class BasketReferenceInformation extends ComplexDataObject {
 	
 			public BasketReferenceInformationSG2(final BasketReferenceInformationSG2 clone) {
 				super(clone);
+				this.nthToDefault = clone.nthToDefault;
+				this.mthToDefault = clone.mthToDefault;
 			}
 	
 			public void addElement(String name, final Object value) {

@@ -42,6 +42,8 @@ public class Beneficiary
 
     public Beneficiary(Beneficiary clone) {
         super(clone);
+        this.routingIdentificationmodel = clone.routingIdentificationmodel;
+        this.beneficiaryPartyReference = clone.beneficiaryPartyReference;
     }
 
     public void addElement(String name, Object value) {

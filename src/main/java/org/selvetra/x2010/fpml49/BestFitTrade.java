@@ -44,6 +44,8 @@ public class BestFitTrade
 	public BestFitTrade(BestFitTrade clone)
 	{
 		super(clone);
+		this.tradeIdentifier = clone.tradeIdentifier;
+		this.differences = clone.differences == null ? null : clone.differences.clone();
 	}
 
 	/**

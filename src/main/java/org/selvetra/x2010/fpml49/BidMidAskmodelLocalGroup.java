@@ -42,6 +42,9 @@ public class BidMidAskmodelLocalGroup extends ComplexDataObject
 	public BidMidAskmodelLocalGroup(BidMidAskmodelLocalGroup clone)
 	{
 		super(clone);
+		this.bid = clone.bid;
+		this.mid = clone.mid;
+		this.ask = clone.ask;
 	}
 
 	public void addElement(String name, Object value)
@@ -84,7 +87,7 @@ public class BidMidAskmodelLocalGroup extends ComplexDataObject
 	{
 		BidMidAskmodelLocalGroup obj = (BidMidAskmodelLocalGroup)clone;
 		// Each field is deep-cloned with the new object and its element name. The shallow
-		// constructor copies only what the superclass holds.
+		// constructor shares the fields.
 		obj.bid = (BigDecimal)Utils.cloneDeep(bid, obj, "bid");
 		obj.mid = (BigDecimal)Utils.cloneDeep(mid, obj, "mid");
 		obj.ask = (BigDecimal)Utils.cloneDeep(ask, obj, "ask");

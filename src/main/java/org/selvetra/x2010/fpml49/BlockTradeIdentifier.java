@@ -41,6 +41,8 @@ public class BlockTradeIdentifier extends PartyTradeIdentifier
 	public BlockTradeIdentifier(BlockTradeIdentifier clone)
 	{
 		super(clone);
+		this.allocationTradeId = clone.allocationTradeId == null ? null : clone.allocationTradeId.clone();
+		this.blockTradeId = clone.blockTradeId;
 	}
 
 	public void addAllocationTradeId(PartyTradeIdentifier value)

@@ -66,6 +66,15 @@ public class Bond extends ExchangeTraded {
      */
     public Bond(Bond clone) {
         super(clone);
+        this.bondContentmodelSG1 = clone.bondContentmodelSG1;
+        this.seniority = clone.seniority;
+        this.couponType = clone.couponType;
+        this.couponRate = clone.couponRate;
+        this.maturity = clone.maturity;
+        this.parValue = clone.parValue;
+        this.faceAmount = clone.faceAmount;
+        this.paymentFrequency = clone.paymentFrequency;
+        this.dayCountFraction = clone.dayCountFraction;
     }
 
     /**
@@ -129,7 +138,7 @@ public class Bond extends ExchangeTraded {
     public ComplexDataObject cloneDeep()
         throws CloneNotSupportedException
     {
-        // The copy constructor only runs super(clone). The Bond fields are filled in by the
+        // The copy constructor shares the Bond fields. They are replaced with deep copies by the
         // protected cloneDeep that follows.
         ComplexDataObject obj = new Bond(this);
         this.cloneDeep(obj);
@@ -724,6 +733,8 @@ public class Bond extends ExchangeTraded {
          */
         public BondContentmodelSG1(BondContentmodelSG1 clone) {
             super(clone);
+            this.issuerName = clone.issuerName;
+            this.issuerPartyReference = clone.issuerPartyReference;
         }
 
         /**

@@ -45,6 +45,8 @@ public class BondChoicemodelLocalGroup extends ComplexDataObject {
      */
     public BondChoicemodelLocalGroup( final BondChoicemodelLocalGroup clone ) {
         super ( clone );
+        this.bond = clone.bond;
+        this.convertibleBond = clone.convertibleBond;
     }
 
     public void addElement( String name, final Object value ) {

@@ -66,6 +66,11 @@ public class BondContentmodelLocalGroup extends ComplexDataObject
 	public BondContentmodelLocalGroup(BondContentmodelLocalGroup eg)
 	{
 		super(eg);
+		this.bondContentmodelSG1 = eg.bondContentmodelSG1;
+		this.seniority = eg.seniority;
+		this.couponType = eg.couponType;
+		this.couponRate = eg.couponRate;
+		this.maturity = eg.maturity;
 	}
 
 

@@ -62,6 +62,8 @@ public class BondOption extends OptionBaseExtended {
      */
     public BondOption(BondOption clone) {
         super(clone);
+        this.strike = clone.strike;
+        this.bondChoicemodel = clone.bondChoicemodel;
     }
 
     /**
@@ -116,8 +118,8 @@ public class BondOption extends OptionBaseExtended {
      * @see ComplexDataObject
      */
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException{
-        // The copy constructor only runs the superclass copy. cloneDeep(obj) then fills in the two
-        // child objects.
+        // The copy constructor shares the two child objects. cloneDeep(obj) then replaces them with
+        // deep copies.
         ComplexDataObject obj = new BondOption(this);
         cloneDeep(obj);
         return obj;

@@ -60,6 +60,8 @@ public class BondOptionStrike extends ComplexDataObject {
      */
     public BondOptionStrike(BondOptionStrike clone) {
         super(clone);
+        this.price = clone.price;
+        this.referenceSwapCurve = clone.referenceSwapCurve;
     }
 
     /**
@@ -113,8 +115,8 @@ public class BondOptionStrike extends ComplexDataObject {
      */
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException{
         ComplexDataObject obj = new BondOptionStrike(this);
-        // The copy constructor only runs the superclass copy. cloneDeep(obj) then fills in the two
-        // child objects.
+        // The copy constructor shares the two child objects. cloneDeep(obj) then replaces them with
+        // deep copies.
         cloneDeep(obj);
         return obj;
     }

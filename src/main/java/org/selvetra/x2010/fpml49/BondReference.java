@@ -42,6 +42,11 @@ public class BondReference extends ComplexDataObject {
 
 	public BondReference(BondReference clone) {
 		super(clone);
+		this.bond = clone.bond;
+		this.isconditionPrecedentBondSet = clone.isconditionPrecedentBondSet;
+		this.conditionPrecedentBond = clone.conditionPrecedentBond;
+		this.isdiscrepancyClauseSet = clone.isdiscrepancyClauseSet;
+		this.discrepancyClause = clone.discrepancyClause;
 	}
 
 	public void addElement(String name, Object value) {

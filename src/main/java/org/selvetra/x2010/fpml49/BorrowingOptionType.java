@@ -36,6 +36,7 @@ public class BorrowingOptionType extends ComplexDataObject {
 
 	public BorrowingOptionType(BorrowingOptionType clone) {
 		super(clone);
+		this.borrowingOptionTypeScheme = clone.borrowingOptionTypeScheme;
 	}
 
 	public Object clone() {

@@ -36,6 +36,8 @@ public class BoundedCorrelation extends ComplexDataObject {
 
 	public BoundedCorrelation(BoundedCorrelation clone) {
 		super(clone);
+		this.minimumBoundaryPercent = clone.minimumBoundaryPercent;
+		this.maximumBoundaryPercent = clone.maximumBoundaryPercent;
 	}
 
 	public void addElement(String name, Object value) {
@@ -59,8 +61,8 @@ public class BoundedCorrelation extends ComplexDataObject {
 	}
 
 	/**
-	 * The copy constructor passes the source only to the superclass, so the two decimals are
-	 * assigned in cloneDeep(ComplexDataObject).
+	 * The copy constructor shares the two decimals, so they are deep-copied in
+	 * cloneDeep(ComplexDataObject).
 	 */
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
 		ComplexDataObject newObj = new BoundedCorrelation(this);

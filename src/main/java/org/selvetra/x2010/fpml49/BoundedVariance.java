@@ -42,6 +42,11 @@ public class BoundedVariance extends ComplexDataObject {
 
 	public BoundedVariance(BoundedVariance clone) {
 		super(clone);
+		this.realisedVarianceMethod = clone.realisedVarianceMethod;
+		this.daysInRangeAdjustment = clone.daysInRangeAdjustment;
+		this.isdaysInRangeAdjustmentSet = clone.isdaysInRangeAdjustmentSet;
+		this.upperBarrier = clone.upperBarrier;
+		this.lowerBarrier = clone.lowerBarrier;
 	}
 
 	public void addElement(String name, Object value) {

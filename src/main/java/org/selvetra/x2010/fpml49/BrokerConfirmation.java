@@ -32,6 +32,7 @@ public class BrokerConfirmation extends ComplexDataObject {
 
 	public BrokerConfirmation(BrokerConfirmation clone) {
 		super(clone);
+		this.brokerConfirmationType = clone.brokerConfirmationType;
 	}
 
 	public void addElement(String name, Object value) {

@@ -32,6 +32,7 @@ public class BrokerConfirmationType extends ComplexDataObject {
 
 	public BrokerConfirmationType(BrokerConfirmationType clone) {
 		super(clone);
+		this.brokerConfirmationTypeScheme = clone.brokerConfirmationTypeScheme;
 	}
 
 	public Object clone() {

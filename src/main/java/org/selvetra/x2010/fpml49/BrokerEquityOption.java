@@ -46,6 +46,10 @@ public class BrokerEquityOption extends EquityDerivativeShortFormBase  {
 	public BrokerEquityOption(BrokerEquityOption clone)
 	{
 		super(clone);
+		this.deltaCrossed = clone.deltaCrossed;
+		this.isdeltaCrossedSet = clone.isdeltaCrossedSet;
+		this.brokerageFee = clone.brokerageFee;
+		this.brokerNotes = clone.brokerNotes;
 	}
 
 	public void addElement(String name, Object value)

@@ -39,6 +39,7 @@ public class BulletPayment extends Product  {
 	public BulletPayment(BulletPayment clone)
 	{
 		super(clone);
+		this.payment = clone.payment;
 	}
 
 	public void addElement(String name, Object value)

@@ -31,6 +31,7 @@ public class BullionDeliveryLocation extends biz.c24.io.api.data.ComplexDataObje
 	public BullionDeliveryLocation(BullionDeliveryLocation clone)
 	{
 		super(clone);
+		this.bullionDeliveryLocationScheme = clone.bullionDeliveryLocationScheme;
 	}
 	
 	// Constructor finished

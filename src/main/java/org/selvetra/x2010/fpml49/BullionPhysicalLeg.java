@@ -31,6 +31,10 @@ public class BullionPhysicalLeg extends org.selvetra.x2010.fpml49.PhysicalLeg
 	public BullionPhysicalLeg(BullionPhysicalLeg clone)
 	{
 		super(clone);
+		this.commodityFixedPhysicalQuantitymodel = clone.commodityFixedPhysicalQuantitymodel;
+		this.bullionType = clone.bullionType;
+		this.deliveryLocation = clone.deliveryLocation;
+		this.settlementDate = clone.settlementDate;
 	}
 	
 	// Constructor finished

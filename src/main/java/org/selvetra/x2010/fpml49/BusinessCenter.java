@@ -37,6 +37,8 @@ public class BusinessCenter extends ComplexDataObject
    public BusinessCenter(final BusinessCenter clone)
    {
    	super(clone);
+   	this.businessCenterScheme = clone.businessCenterScheme;
+   	this.id = clone.id;
    }
    
    public Object clone()

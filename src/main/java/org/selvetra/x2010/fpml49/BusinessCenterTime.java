@@ -36,6 +36,8 @@ public class BusinessCenterTime extends ComplexDataObject
    public BusinessCenterTime(final BusinessCenterTime clone)
    {
    	super(clone);
+   	this.hourMinuteTime = clone.hourMinuteTime;
+   	this.businessCenter = clone.businessCenter;
    }
    
    public Object clone()

@@ -46,6 +46,8 @@ public class BusinessCentersOrReferencemodelLocalGroup extends ComplexDataObject
 	 */
 	 public BusinessCentersOrReferencemodelLocalGroup(BusinessCentersOrReferencemodelLocalGroup _clone) {
 			super(_clone);
+			this.businessCentersReference = _clone.businessCentersReference;
+			this.businessCenters = _clone.businessCenters;
 		}
 
 	@Override

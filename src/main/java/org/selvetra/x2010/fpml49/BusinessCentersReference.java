@@ -44,6 +44,7 @@ public class BusinessCentersReference extends Reference {
 	 */
 	 public BusinessCentersReference(BusinessCentersReference _clone) {
 			super(_clone);
+			this.href = _clone.href;
 		}
 
 	@Override

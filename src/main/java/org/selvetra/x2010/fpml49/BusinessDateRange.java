@@ -46,6 +46,8 @@ public class BusinessDateRange extends DateRange {
 	 */
 	 public BusinessDateRange(BusinessDateRange _clone) {
 			super(_clone);
+			this.businessCentersOrReferencemodel = _clone.businessCentersOrReferencemodel;
+			this.businessDayConvention = _clone.businessDayConvention;
 		}
 
 	@Override

@@ -35,6 +35,9 @@ public class BusinessDayAdjustments extends ComplexDataObject{
 	public BusinessDayAdjustments(BusinessDayAdjustments clone)
 	{
 		super(clone);
+		this.businessDayConvention = clone.businessDayConvention;
+		this.businessCentersOrReferencemodel = clone.businessCentersOrReferencemodel;
+		this.id = clone.id;
 	}
 	
 	public BusinessDayAdjustments(Element definingElementDecl, ComplexDataType type)

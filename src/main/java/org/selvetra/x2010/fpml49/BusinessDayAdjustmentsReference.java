@@ -33,6 +33,7 @@ public class BusinessDayAdjustmentsReference extends Reference{
 	public BusinessDayAdjustmentsReference(BusinessDayAdjustmentsReference clone)
 	{
 		super(clone);
+		this.href = clone.href;
 	}
 	
 	public BusinessDayAdjustmentsReference(Element definingElementDecl, ComplexDataType type)

@@ -44,6 +44,8 @@ public class BuyerSellermodelLocalGroup extends ComplexDataObject {
 
     public BuyerSellermodelLocalGroup(BuyerSellermodelLocalGroup clone) {
         super(clone);
+        this.buyerPartyReference = clone.buyerPartyReference;
+        this.sellerPartyReference = clone.sellerPartyReference;
     }
 
     public void addElement(String name, Object value) {

@@ -60,6 +60,14 @@ public class CalculatedAmount extends ComplexDataObject {
 
 	public CalculatedAmount(org.selvetra.x2010.fpml49.CalculatedAmount clone) {
 		super(clone);
+		this.calculationDates = clone.calculationDates;
+		this.observationStartDate = clone.observationStartDate;
+		this.optionsExchangeDividends = clone.optionsExchangeDividends;
+		this.isoptionsExchangeDividendsSet = clone.isoptionsExchangeDividendsSet;
+		this.additionalDividends = clone.additionalDividends;
+		this.isadditionalDividendsSet = clone.isadditionalDividendsSet;
+		this.allDividends = clone.allDividends;
+		this.isallDividendsSet = clone.isallDividendsSet;
 	}
 
 	public void addElement(String name, Object value) {

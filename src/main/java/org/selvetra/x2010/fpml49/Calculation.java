@@ -62,6 +62,11 @@ public class Calculation extends ComplexDataObject {
 
     public Calculation(Calculation clone) {
         super(clone);
+        this.calculationSG1 = clone.calculationSG1;
+        this.calculationSG2 = clone.calculationSG2;
+        this.dayCountFraction = clone.dayCountFraction;
+        this.discounting = clone.discounting;
+        this.compoundingMethod = clone.compoundingMethod;
     }
 
     /**
@@ -419,6 +424,8 @@ public class Calculation extends ComplexDataObject {
 
         public CalculationSG1(CalculationSG1 clone) {
             super(clone);
+            this.notionalSchedule = clone.notionalSchedule;
+            this.fxLinkedNotionalSchedule = clone.fxLinkedNotionalSchedule;
         }
 
         public void addElement(String name, Object value) {
@@ -654,6 +661,8 @@ public class Calculation extends ComplexDataObject {
 
         public CalculationSG2(CalculationSG2 clone) {
             super(clone);
+            this.calculationSG3 = clone.calculationSG3;
+            this.rateCalculation = clone.rateCalculation;
         }
 
         public void addElement(String name, Object value) {
@@ -882,6 +891,8 @@ public class Calculation extends ComplexDataObject {
 
             public CalculationSG3(CalculationSG3 clone) {
                 super(clone);
+                this.fixedRateSchedule = clone.fixedRateSchedule;
+                this.futureValueNotional = clone.futureValueNotional;
             }
 
             public void addElement(String name, Object value) {

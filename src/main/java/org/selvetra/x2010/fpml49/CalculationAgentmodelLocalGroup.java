@@ -37,6 +37,8 @@ public class CalculationAgentmodelLocalGroup extends ComplexDataObject {
 
   public CalculationAgentmodelLocalGroup(CalculationAgentmodelLocalGroup clone) {
     super(clone);
+    this.calculationAgent = clone.calculationAgent;
+    this.calculationAgentBusinessCenter = clone.calculationAgentBusinessCenter;
   }
 
   public void addElement(String name, Object value) {

@@ -34,6 +34,7 @@ public class CalculationAmount extends Money {
 
   public CalculationAmount(CalculationAmount clone) {
     super(clone);
+    this.step = clone.step == null ? null : clone.step.clone();
   }
 
   public void addElement(String name, Object value) {

@@ -17,6 +17,9 @@ import java.util.Arrays;
 public class CalculationDetails extends ComplexDataObject {
   public CalculationDetails(CalculationDetails source) {
     super(source);
+    this.grossCashflow = source.grossCashflow;
+    this.observationElements = source.observationElements == null ? null : source.observationElements.clone();
+    this.calculationElements = source.calculationElements;
   }
 
   /**

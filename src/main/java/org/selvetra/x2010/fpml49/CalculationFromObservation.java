@@ -79,6 +79,8 @@ public class CalculationFromObservation extends ComplexDataObject {
 	public CalculationFromObservation(CalculationFromObservation clone) {
 
 		super(clone);
+		this.calculationFromObservationSG1 = clone.calculationFromObservationSG1;
+		this.expectedN = clone.expectedN;
 	}
 
 	/**
@@ -525,6 +527,11 @@ public class CalculationFromObservation extends ComplexDataObject {
 
 		public CalculationFromObservationSG1(CalculationFromObservationSG1 clone) {
 			super(clone);
+			this.initialLevel = clone.initialLevel;
+			this.closingLevel = clone.closingLevel;
+			this.isclosingLevelSet = clone.isclosingLevelSet;
+			this.expiringLevel = clone.expiringLevel;
+			this.isexpiringLevelSet = clone.isexpiringLevelSet;
 		}
 
 		/**

@@ -95,6 +95,17 @@ public class CalculationPeriod extends ComplexDataObject {
 
     public CalculationPeriod(CalculationPeriod clone) {
         super(clone);
+        this.unadjustedStartDate = clone.unadjustedStartDate;
+        this.unadjustedEndDate = clone.unadjustedEndDate;
+        this.adjustedStartDate = clone.adjustedStartDate;
+        this.adjustedEndDate = clone.adjustedEndDate;
+        this.calculationPeriodNumberOfDays = clone.calculationPeriodNumberOfDays;
+        this.calculationPeriodSG1 = clone.calculationPeriodSG1;
+        this.calculationPeriodSG2 = clone.calculationPeriodSG2;
+        this.dayCountYearFraction = clone.dayCountYearFraction;
+        this.forecastAmount = clone.forecastAmount;
+        this.forecastRate = clone.forecastRate;
+        this.id = clone.id;
     }
 
     /**
@@ -653,6 +664,8 @@ public class CalculationPeriod extends ComplexDataObject {
 
         public CalculationPeriodSG1(CalculationPeriodSG1 clone) {
             super(clone);
+            this.notionalAmount = clone.notionalAmount;
+            this.fxLinkedNotionalAmount = clone.fxLinkedNotionalAmount;
         }
 
         public void addElement(String name, Object value) {
@@ -871,6 +884,8 @@ public class CalculationPeriod extends ComplexDataObject {
 
         public CalculationPeriodSG2(CalculationPeriodSG2 clone) {
             super(clone);
+            this.floatingRateDefinition = clone.floatingRateDefinition;
+            this.fixedRate = clone.fixedRate;
         }
 
         public void addElement(String name, Object value) {

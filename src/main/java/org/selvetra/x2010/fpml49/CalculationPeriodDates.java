@@ -105,6 +105,16 @@ public class CalculationPeriodDates extends ComplexDataObject {
 
     public CalculationPeriodDates(CalculationPeriodDates clone) {
         super(clone);
+        this.calculationPeriodDatesSG1 = clone.calculationPeriodDatesSG1;
+        this.calculationPeriodDatesSG2 = clone.calculationPeriodDatesSG2;
+        this.calculationPeriodDatesAdjustments = clone.calculationPeriodDatesAdjustments;
+        this.firstPeriodStartDate = clone.firstPeriodStartDate;
+        this.firstRegularPeriodStartDate = clone.firstRegularPeriodStartDate;
+        this.firstCompoundingPeriodEndDate = clone.firstCompoundingPeriodEndDate;
+        this.lastRegularPeriodEndDate = clone.lastRegularPeriodEndDate;
+        this.stubPeriodType = clone.stubPeriodType;
+        this.calculationPeriodFrequency = clone.calculationPeriodFrequency;
+        this.id = clone.id;
     }
 
     /**
@@ -683,6 +693,8 @@ public class CalculationPeriodDates extends ComplexDataObject {
 
         public CalculationPeriodDatesSG1(CalculationPeriodDatesSG1 clone) {
             super(clone);
+            this.effectiveDate = clone.effectiveDate;
+            this.relativeEffectiveDate = clone.relativeEffectiveDate;
         }
 
         public void addElement(String name, Object value) {
@@ -913,6 +925,8 @@ public class CalculationPeriodDates extends ComplexDataObject {
 
         public CalculationPeriodDatesSG2(CalculationPeriodDatesSG2 clone) {
             super(clone);
+            this.terminationDate = clone.terminationDate;
+            this.relativeTerminationDate = clone.relativeTerminationDate;
         }
 
         public void addElement(String name, Object value) {

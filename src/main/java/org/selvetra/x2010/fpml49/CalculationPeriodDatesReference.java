@@ -46,6 +46,7 @@ public class CalculationPeriodDatesReference extends Reference {
      */
     public CalculationPeriodDatesReference(CalculationPeriodDatesReference clone) {
         super(clone);
+        this.href = clone.href;
     }
     
     /**

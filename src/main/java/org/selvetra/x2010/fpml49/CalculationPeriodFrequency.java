@@ -38,6 +38,7 @@ public class CalculationPeriodFrequency extends Frequency
 
      public CalculationPeriodFrequency(org.selvetra.x2010.fpml49.CalculationPeriodFrequency clone) {
          super(clone);
+         this.rollConvention = clone.rollConvention;
      }
 
      public void addElement(String eltName, Object object) {

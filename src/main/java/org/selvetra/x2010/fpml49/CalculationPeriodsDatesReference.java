@@ -40,6 +40,7 @@ public class CalculationPeriodsDatesReference extends Reference
 
      public CalculationPeriodsDatesReference(org.selvetra.x2010.fpml49.CalculationPeriodsDatesReference clone) {
          super(clone);
+         this.href = clone.href;
      }
 
      public Object clone() {

@@ -40,6 +40,7 @@ public class CalculationPeriodsReference extends Reference
 
      public CalculationPeriodsReference(org.selvetra.x2010.fpml49.CalculationPeriodsReference clone) {
          super(clone);
+         this.href = clone.href;
      }
 
      public Object clone() {

@@ -41,6 +41,7 @@ public class CalculationPeriodsScheduleReference extends Reference {
 
 	public CalculationPeriodsScheduleReference(CalculationPeriodsScheduleReference copy) {
 		super(copy);
+		this.href = copy.href;
 	}
 
 	/** Clone **/

@@ -39,6 +39,7 @@ public class CalendarSpread extends ComplexDataObject {
 
 	public CalendarSpread(CalendarSpread copy) {
 		super(copy);
+		this.expirationDateTwo = copy.expirationDateTwo;
 	}
 
 	/** Adder Methods **/

@@ -53,6 +53,9 @@ public class CancelNettedTradeCashflows
 
     public CancelNettedTradeCashflows(CancelNettedTradeCashflows clone) {
         super(clone);
+        this.idAndNettedTradeCashflowsmodel = clone.idAndNettedTradeCashflowsmodel;
+        this.matchId = clone.matchId;
+        this.party = clone.party == null ? null : clone.party.clone();
     }
     /// @endcond
 

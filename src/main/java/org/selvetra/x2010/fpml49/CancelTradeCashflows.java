@@ -48,6 +48,9 @@ public class CancelTradeCashflows
 
     public CancelTradeCashflows(CancelTradeCashflows clone) {
         super(clone);
+        this.idAndTradeCashflowsmodel = clone.idAndTradeCashflowsmodel;
+        this.matchId = clone.matchId;
+        this.party = clone.party == null ? null : clone.party.clone();
     }
     /// @endcond
 

@@ -69,6 +69,14 @@ public class CancelableProvision extends ComplexDataObject {
 
     public CancelableProvision(CancelableProvision clone) {
     	super(clone);
+    	this.buyerSellermodel = clone.buyerSellermodel;
+    	this.exercise = clone.exercise;
+    	this.exerciseNotice = clone.exerciseNotice;
+    	this.followUpConfirmation = clone.followUpConfirmation;
+    	this.isfollowUpConfirmationSet = clone.isfollowUpConfirmationSet;
+    	this.cancelableProvisionAdjustedDates = clone.cancelableProvisionAdjustedDates;
+    	this.finalCalculationPeriodDateAdjustment = clone.finalCalculationPeriodDateAdjustment == null ? null : clone.finalCalculationPeriodDateAdjustment.clone();
+    	this.initialFee = clone.initialFee;
 	}
 
     /**
@@ -139,7 +147,7 @@ public class CancelableProvision extends ComplexDataObject {
      * @exception   CloneNotSupportedException if an object cannot be cloned.
      */
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-        // The copy constructor copies only what the superclass copies. cloneDeep(obj) then fills
+        // The copy constructor shares the fields of this class. cloneDeep(obj) then replaces
         // every field of this class with deep copies.
         final ComplexDataObject obj = new CancelableProvision(this);
         cloneDeep(obj);

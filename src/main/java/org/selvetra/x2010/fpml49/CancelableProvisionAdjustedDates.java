@@ -49,6 +49,7 @@ public class CancelableProvisionAdjustedDates extends ComplexDataObject
 	public CancelableProvisionAdjustedDates(final CancelableProvisionAdjustedDates node)
 	{
 		super(node);
+		this.cancellationEvent = node.cancellationEvent == null ? null : node.cancellationEvent.clone();
 	}
 
 

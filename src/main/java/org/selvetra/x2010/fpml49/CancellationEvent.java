@@ -44,6 +44,9 @@ public class CancellationEvent extends ComplexDataObject {
 
     public CancellationEvent(CancellationEvent clone) {
         super(clone);
+        this.adjustedExerciseDate = clone.adjustedExerciseDate;
+        this.adjustedEarlyTerminationDate = clone.adjustedEarlyTerminationDate;
+        this.id = clone.id;
     }
 
     public void addElement(String name, Object value) {

@@ -43,6 +43,10 @@ public class CapFloor extends Product {
 
     public CapFloor(CapFloor clone) {
         super(clone);
+        this.capFloorStream = clone.capFloorStream;
+        this.premium = clone.premium == null ? null : clone.premium.clone();
+        this.additionalPayment = clone.additionalPayment == null ? null : clone.additionalPayment.clone();
+        this.earlyTerminationProvision = clone.earlyTerminationProvision;
     }
 
     /**

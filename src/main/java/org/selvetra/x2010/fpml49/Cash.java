@@ -51,6 +51,9 @@ public class Cash extends org.selvetra.x2010.fpml49.Asset
 
 	public Cash(Cash theClone) {
 		super(theClone);
+		this.instrumentId = theClone.instrumentId == null ? null : theClone.instrumentId.clone();
+		this.description = theClone.description;
+		this.currency = theClone.currency;
 	}
 
  /**

@@ -47,6 +47,9 @@ public class CashPriceMethod extends ComplexDataObject {
 
     public CashPriceMethod(CashPriceMethod clone) {
         super(clone);
+        this.cashSettlementReferenceBanks = clone.cashSettlementReferenceBanks;
+        this.cashSettlementCurrency = clone.cashSettlementCurrency;
+        this.quotationRateType = clone.quotationRateType;
     }
 
     public void addElement(String elementName, Object element) {

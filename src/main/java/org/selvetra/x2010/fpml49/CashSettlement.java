@@ -48,6 +48,12 @@ public class CashSettlement extends ComplexDataObject {
 		public CashSettlementSG1(org.selvetra.x2010.fpml49.CashSettlement.CashSettlementSG1 o)
 		{
 			super(o);
+			this.cashPriceMethod = o.cashPriceMethod;
+			this.cashPriceAlternateMethod = o.cashPriceAlternateMethod;
+			this.parYieldCurveAdjustedMethod = o.parYieldCurveAdjustedMethod;
+			this.zeroCouponYieldAdjustedMethod = o.zeroCouponYieldAdjustedMethod;
+			this.parYieldCurveUnadjustedMethod = o.parYieldCurveUnadjustedMethod;
+			this.crossCurrencyMethod = o.crossCurrencyMethod;
 		}
 		
 		public CashSettlementSG1(Element definingElementDecl) {
@@ -454,6 +460,11 @@ public class CashSettlement extends ComplexDataObject {
 	public CashSettlement(org.selvetra.x2010.fpml49.CashSettlement o)
 	{
 		super(o);
+		this.cashSettlementValuationTime = o.cashSettlementValuationTime;
+		this.cashSettlementValuationDate = o.cashSettlementValuationDate;
+		this.cashSettlementPaymentDate = o.cashSettlementPaymentDate;
+		this.cashSettlementSG1 = o.cashSettlementSG1;
+		this.id = o.id;
 	}
 	
 	public CashSettlement(Element definingElementDecl) {

@@ -45,6 +45,10 @@ public class CashSettlementPaymentDate extends biz.c24.io.api.data.ComplexDataOb
 	public CashSettlementPaymentDate(org.selvetra.x2010.fpml49.CashSettlementPaymentDate value)
 	{
 		super(value);
+		this.id = value.id;
+		this.adjustableDates = value.adjustableDates;
+		this.relativeDate = value.relativeDate;
+		this.businessDateRange = value.businessDateRange;
 	}
 
 	public void addElement(String s,Object content)

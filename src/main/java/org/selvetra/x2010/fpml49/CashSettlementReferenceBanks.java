@@ -27,6 +27,8 @@ public class CashSettlementReferenceBanks extends ComplexDataObject {
 
   public CashSettlementReferenceBanks(CashSettlementReferenceBanks clone) {
     super(clone);
+    this.referenceBank = clone.referenceBank == null ? null : clone.referenceBank.clone();
+    this.id = clone.id;
   }
 
   /**

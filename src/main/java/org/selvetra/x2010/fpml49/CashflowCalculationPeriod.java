@@ -64,6 +64,15 @@ public class CashflowCalculationPeriod extends ComplexDataObject {
          */
         public CashflowCalculationPeriod(CashflowCalculationPeriod clone) {
                 super(clone);
+                this.calculatedRateReference = clone.calculatedRateReference == null ? null : clone.calculatedRateReference.clone();
+                this.adjustedStartDate = clone.adjustedStartDate;
+                this.adjustedEndDate = clone.adjustedEndDate;
+                this.numberOfDays = clone.numberOfDays;
+                this.fixedRateStepReference = clone.fixedRateStepReference;
+                this.dayCountFraction = clone.dayCountFraction;
+                this.dayCountYearFraction = clone.dayCountYearFraction;
+                this.compoundingMethod = clone.compoundingMethod;
+                this.accruedAmount = clone.accruedAmount;
         }
         
         
@@ -128,8 +137,8 @@ public class CashflowCalculationPeriod extends ComplexDataObject {
         @Override
         public ComplexDataObject cloneDeep()
             throws CloneNotSupportedException {
-                // The copy constructor only passes the source to the superclass, and the fields
-                // below are filled in by cloneDeep.
+                // The copy constructor shares the fields, and the fields below are replaced with
+                // deep copies by cloneDeep.
                 ComplexDataObject obj = new CashflowCalculationPeriod(this);
                 cloneDeep(obj);
                 return obj;

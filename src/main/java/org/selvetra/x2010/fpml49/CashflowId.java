@@ -35,6 +35,7 @@ public class CashflowId extends ComplexDataObject {
 
 	public CashflowId(CashflowId clone) {
 		super(clone);
+		this.cashflowIdScheme = clone.cashflowIdScheme;
 	}
 
 	/**

@@ -39,6 +39,9 @@ public class CashflowNotional extends ComplexDataObject {
 
 	public CashflowNotional(CashflowNotional clone) {
 		super(clone);
+		this.cashflowNotionalSG1 = clone.cashflowNotionalSG1;
+		this.amount = clone.amount;
+		this.id = clone.id;
 	}
 
 	/**
@@ -340,6 +343,8 @@ public class CashflowNotional extends ComplexDataObject {
 
 		public CashflowNotionalSG1(CashflowNotionalSG1 clone) {
 			super(clone);
+			this.currency = clone.currency;
+			this.units = clone.units;
 		}
 
 		private void writeObject(ObjectOutputStream out) throws IOException {

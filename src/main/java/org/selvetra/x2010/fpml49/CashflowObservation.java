@@ -35,6 +35,12 @@ public class CashflowObservation extends ComplexDataObject {
 	}
 	public CashflowObservation(org.selvetra.x2010.fpml49.CashflowObservation clone) {
 		super(clone);
+		this.underlyerReference = clone.underlyerReference;
+		this.underlyingAsset = clone.underlyingAsset;
+		this.observationDate = clone.observationDate;
+		this.observedValue = clone.observedValue;
+		this.weight = clone.weight;
+		this.id = clone.id;
 	}
 
 	public void addElement(String tNameSpace, Object tObject) {

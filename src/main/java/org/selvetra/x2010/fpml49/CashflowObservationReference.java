@@ -29,6 +29,7 @@ public class CashflowObservationReference extends Reference {
 
 	public CashflowObservationReference(CashflowObservationReference cloneFrom) {
 		super(cloneFrom);
+		this.href = cloneFrom.href;
 	}
 
 	@Override

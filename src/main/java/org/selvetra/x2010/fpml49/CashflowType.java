@@ -30,6 +30,7 @@ public class CashflowType extends ComplexDataObject {
 
 	public CashflowType(CashflowType cloneFrom) {
 		super(cloneFrom);
+		this.cashflowTypeScheme = cloneFrom.cashflowTypeScheme;
 	}
 
 	@Override

@@ -29,6 +29,10 @@ public class Cashflows extends ComplexDataObject {
 
    public Cashflows(Cashflows clone) {
       super(clone);
+      this.cashflowsMatchParameters = clone.cashflowsMatchParameters;
+      this.iscashflowsMatchParametersSet = clone.iscashflowsMatchParametersSet;
+      this.principalExchange = clone.principalExchange == null ? null : clone.principalExchange.clone();
+      this.paymentCalculationPeriod = clone.paymentCalculationPeriod == null ? null : clone.paymentCalculationPeriod.clone();
    }
 
    /**

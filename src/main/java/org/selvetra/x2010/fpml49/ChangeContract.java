@@ -30,6 +30,10 @@ public class ChangeContract extends ComplexDataObject {
 
    public ChangeContract(ChangeContract clone) {
       super(clone);
+      this.contractReference = clone.contractReference;
+      this.date = clone.date;
+      this.effectiveDate = clone.effectiveDate;
+      this.payment = clone.payment;
    }
 
    /**

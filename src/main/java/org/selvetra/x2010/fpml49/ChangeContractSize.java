@@ -41,10 +41,11 @@ public class ChangeContractSize extends ChangeContract
 	}
 
     /**
-     * Only the superclass copies state here. cloneDeep fills subGroup after this constructor runs.
+     * subGroup is shared here. cloneDeep replaces it after this constructor runs.
      */
     public ChangeContractSize(ChangeContractSize clone) {
         super(clone);
+        this.subGroup = clone.subGroup;
 	}
 
 	public void addElement(String name, Object value){
@@ -264,6 +265,9 @@ public class ChangeContractSize extends ChangeContract
 
 		public SubGroup(SubGroup clone) {
     			super(clone);
+    			this.changeContractSizeSG1 = clone.changeContractSizeSG1;
+    			this.changeContractSizeSG2 = clone.changeContractSizeSG2;
+    			this.changeContractSizeSG3 = clone.changeContractSizeSG3;
 		}
 
 		public void addElement(String name, Object value){
@@ -534,6 +538,8 @@ public class ChangeContractSize extends ChangeContract
 
 			public ChangeContractSizeSG1(ChangeContractSizeSG1 clone) {
     				super(clone);
+    				this.changeInNotionalAmount = clone.changeInNotionalAmount;
+    				this.outstandingNotionalAmount = clone.outstandingNotionalAmount;
 			}
 
 			public void addElement(String name, Object value){
@@ -761,6 +767,8 @@ public class ChangeContractSize extends ChangeContract
 
 			public ChangeContractSizeSG2(ChangeContractSizeSG2 clone) {
     				super(clone);
+    				this.changeInNumberOfOptions = clone.changeInNumberOfOptions;
+    				this.outstandingNumberOfOptions = clone.outstandingNumberOfOptions;
 			}
 
 			public void addElement(String name, Object value){
@@ -972,6 +980,8 @@ public class ChangeContractSize extends ChangeContract
 
 			public ChangeContractSizeSG3(ChangeContractSizeSG3 clone) {
     				super(clone);
+    				this.changeInNumberOfUnits = clone.changeInNumberOfUnits;
+    				this.outstandingNumberOfUnits = clone.outstandingNumberOfUnits;
 			}
 
 			public void addElement(String name, Object value){

@@ -50,6 +50,7 @@ public class ClearanceSystem extends ComplexDataObject {
     */
     public ClearanceSystem(ClearanceSystem clone) {
         super(clone);
+        this.clearanceSystemScheme = clone.clearanceSystemScheme;
     }
 
     /**

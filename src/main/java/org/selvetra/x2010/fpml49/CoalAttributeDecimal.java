@@ -45,6 +45,8 @@ public class CoalAttributeDecimal extends ComplexDataObject {
 
     public CoalAttributeDecimal(CoalAttributeDecimal clone) {
         super(clone);
+        this.coalAttributeDecimalSG1 = clone.coalAttributeDecimalSG1;
+        this.coalAttributeDecimalSG2 = clone.coalAttributeDecimalSG2;
     }
 
     /**
@@ -268,6 +270,8 @@ public class CoalAttributeDecimal extends ComplexDataObject {
 
         public CoalAttributeDecimalSG1(CoalAttributeDecimalSG1 clone) {
             super(clone);
+            this.standardContent = clone.standardContent;
+            this.rejectionLimit = clone.rejectionLimit;
         }
 
         public void addElement(String name, Object value) {
@@ -469,6 +473,7 @@ public class CoalAttributeDecimal extends ComplexDataObject {
 
         public CoalAttributeDecimalSG2(CoalAttributeDecimalSG2 clone) {
             super(clone);
+            this.rejectionLimit = clone.rejectionLimit;
         }
 
         public void addElement(String name, Object value) {

@@ -46,6 +46,8 @@ public class CoalAttributePercentage extends ComplexDataObject {
 
     public CoalAttributePercentage(CoalAttributePercentage clone) {
         super(clone);
+        this.coalAttributePercentageSG1 = clone.coalAttributePercentageSG1;
+        this.coalAttributePercentageSG2 = clone.coalAttributePercentageSG2;
     }
 
     /**
@@ -269,6 +271,8 @@ public class CoalAttributePercentage extends ComplexDataObject {
 
         public CoalAttributePercentageSG1(CoalAttributePercentageSG1 clone) {
             super(clone);
+            this.standardContent = clone.standardContent;
+            this.rejectionLimit = clone.rejectionLimit;
         }
 
         public void addElement(String name, Object value) {
@@ -470,6 +474,7 @@ public class CoalAttributePercentage extends ComplexDataObject {
 
         public CoalAttributePercentageSG2(CoalAttributePercentageSG2 clone) {
             super(clone);
+            this.rejectionLimit = clone.rejectionLimit;
         }
 
         public void addElement(String name, Object value) {

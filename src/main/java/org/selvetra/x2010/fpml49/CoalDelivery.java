@@ -31,6 +31,8 @@ public class CoalDelivery extends biz.c24.io.api.data.ComplexDataObject {
 	/** Copy constructor */
 	public CoalDelivery(CoalDelivery copyObj) {
 		super(copyObj);
+		this.coalDeliverySG1 = copyObj.coalDeliverySG1;
+		this.commodityUSCoalDeliverymodel = copyObj.commodityUSCoalDeliverymodel;
 	}
 
 	/**
@@ -292,6 +294,9 @@ public class CoalDelivery extends biz.c24.io.api.data.ComplexDataObject {
     		/** Copy constructor */
     		public CoalDeliverySG1(CoalDeliverySG1 copyObj) {
     			super(copyObj);
+    			this.deliveryAtSource = copyObj.deliveryAtSource;
+    			this.isdeliveryAtSourceSet = copyObj.isdeliveryAtSourceSet;
+    			this.deliveryPoint = copyObj.deliveryPoint;
     		}
 
     		public void addElement(java.lang.String elemName, java.lang.Object elemValue) {

@@ -52,6 +52,7 @@ public  class CoalDeliveryPoint extends ComplexDataObject {
     public CoalDeliveryPoint(CoalDeliveryPoint clone) {
 
         super(clone);
+        this.deliveryPointScheme = clone.deliveryPointScheme;
     }
 
     public Object clone() {

@@ -64,6 +64,10 @@ public class CoalPhysicalLeg extends PhysicalLeg {
     public CoalPhysicalLeg(CoalPhysicalLeg clone) {
 
         super(clone);
+        this.deliveryPeriods = clone.deliveryPeriods;
+        this.coal = clone.coal;
+        this.deliveryConditions = clone.deliveryConditions;
+        this.deliveryQuantity = clone.deliveryQuantity;
     }
 
     public Object clone() {

@@ -78,9 +78,12 @@ public class CoalProduct
   public CoalProduct
   ( CoalProduct clone )
   {
-    // Only the superclass copy runs here; the three child fields stay null until
-    // cloneDeep(ComplexDataObject) fills them.
+    // The three child fields are copied here (arrays copied, children shared) until
+    // cloneDeep(ComplexDataObject) replaces them.
     super( clone ) ;
+    this.coalProductSG1 = clone.coalProductSG1;
+    this.source = clone.source == null ? null : clone.source.clone();
+    this.commodityUSCoalProductmodel = clone.commodityUSCoalProductmodel;
   }
 
   /**
@@ -162,8 +165,8 @@ public class CoalProduct
 
   public Object clone()
   {
-    // This shares the superclass copy and leaves this class's child fields unset. Use cloneDeep
-    // for a copy with children.
+    // This shares this class's child fields with the original. Use cloneDeep
+    // for a copy with copied children.
     return new CoalProduct( this ) ;
   }
 
@@ -788,6 +791,8 @@ public class CoalProduct
     ( CoalProductSG1 clone )
     {
       super( clone ) ;
+      this.type = clone.type;
+      this.coalProductSpecifications = clone.coalProductSpecifications;
     }
   
     /**

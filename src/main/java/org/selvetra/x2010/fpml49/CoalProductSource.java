@@ -38,6 +38,7 @@ public class CoalProductSource extends ComplexDataObject {
 
 	public CoalProductSource(CoalProductSource clone) {
 		super(clone);
+		this.commodityCoalProductSourceScheme = clone.commodityCoalProductSourceScheme;
 	}
 
 	/**

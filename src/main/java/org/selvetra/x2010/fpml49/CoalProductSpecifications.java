@@ -40,6 +40,8 @@ public class CoalProductSpecifications extends ComplexDataObject {
 
 	public CoalProductSpecifications(CoalProductSpecifications clone) {
 		super(clone);
+		this.standardQuality = clone.standardQuality;
+		this.standardQualitySchedule = clone.standardQualitySchedule;
 	}
 
 	public void addElement(String name, Object value) {

@@ -38,6 +38,7 @@ public class CoalProductType extends ComplexDataObject {
 
 	public CoalProductType(CoalProductType clone) {
 		super(clone);
+		this.commodityCoalProductTypeScheme = clone.commodityCoalProductTypeScheme;
 	}
 
 	/**

@@ -63,6 +63,7 @@ public class CoalQualityAdjustments extends ComplexDataObject {
      */
     public CoalQualityAdjustments(final CoalQualityAdjustments toClone) {
         super(toClone);
+        this.commodityCoalQualityAdjustmentsScheme = toClone.commodityCoalQualityAdjustmentsScheme;
     }
 
     /**

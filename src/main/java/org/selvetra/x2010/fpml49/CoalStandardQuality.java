@@ -110,6 +110,20 @@ public class CoalStandardQuality extends ComplexDataObject {
 
     public CoalStandardQuality(CoalStandardQuality clone) {
         super(clone);
+        this.moisture = clone.moisture;
+        this.ash = clone.ash;
+        this.sulfur = clone.sulfur;
+        this.sO2 = clone.sO2;
+        this.volatileValue = clone.volatileValue;
+        this.bTUperLB = clone.bTUperLB;
+        this.topSize = clone.topSize;
+        this.finesPassingScreen = clone.finesPassingScreen;
+        this.grindability = clone.grindability;
+        this.ashFusionTemperature = clone.ashFusionTemperature;
+        this.initialDeformation = clone.initialDeformation;
+        this.softeningHeightWidth = clone.softeningHeightWidth;
+        this.softeningHeightHalfWidth = clone.softeningHeightHalfWidth;
+        this.fluid = clone.fluid;
     }
 
     /**

@@ -23,6 +23,8 @@ public class CoalStandardQualitySchedule  extends ComplexDataObject {
 
 	public CoalStandardQualitySchedule(CoalStandardQualitySchedule old){
 		super(old);
+		this.standardQualityStep = old.standardQualityStep == null ? null : old.standardQualityStep.clone();
+		this.commodityDeliveryPeriodsPointermodel = old.commodityDeliveryPeriodsPointermodel;
 	}
 
 	/**

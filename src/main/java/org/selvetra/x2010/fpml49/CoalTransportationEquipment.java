@@ -46,6 +46,7 @@ public class CoalTransportationEquipment extends ComplexDataObject
   public CoalTransportationEquipment(CoalTransportationEquipment clone)
   {
     super(clone);
+    this.commodityCoalTransportationEquipmentScheme = clone.commodityCoalTransportationEquipmentScheme;
     
   }
   

@@ -48,6 +48,11 @@ public class Commission extends ComplexDataObject {
 
 	public Commission(Commission clone)	{
 		super( clone );
+		this.commissionDenomination = clone.commissionDenomination;
+		this.commissionAmount = clone.commissionAmount;
+		this.currency = clone.currency;
+		this.commissionPerTrade = clone.commissionPerTrade;
+		this.fxRate = clone.fxRate == null ? null : clone.fxRate.clone();
 	}
 
 	/**

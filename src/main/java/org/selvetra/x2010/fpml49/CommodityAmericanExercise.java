@@ -50,7 +50,12 @@ public class CommodityAmericanExercise extends SharedAmericanExercise
 
   public CommodityAmericanExercise(Element definingElementDecl, ComplexDataType type) {
     super(definingElementDecl, type); } 
-  public CommodityAmericanExercise(CommodityAmericanExercise clone) { super(clone); } 
+  public CommodityAmericanExercise(CommodityAmericanExercise clone)
+  {
+    super(clone);
+    this.expirationTime = clone.expirationTime;
+    this.multipleExercise = clone.multipleExercise;
+  }
   public void addElement(String name, Object value)
   {
     // The name goes through makeSubstitution before lookup. A name that is not native gives a

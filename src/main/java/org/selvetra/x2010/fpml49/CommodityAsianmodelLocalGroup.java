@@ -46,6 +46,10 @@ public class CommodityAsianmodelLocalGroup
   public CommodityAsianmodelLocalGroup(CommodityAsianmodelLocalGroup clone)
   {
     super(clone);
+    this.effectiveDate = clone.effectiveDate;
+    this.commodityAsianmodelSG1 = clone.commodityAsianmodelSG1;
+    this.pricingDates = clone.pricingDates;
+    this.averagingMethod = clone.averagingMethod;
   }
 
   /**
@@ -82,7 +86,7 @@ public class CommodityAsianmodelLocalGroup
   }
 
   /**
-   * The copy constructor copies only superclass state. The four fields are then deep-cloned into
+   * The copy constructor shares the four fields. They are then deep-cloned into
    * the new object.
    */
   public ComplexDataObject cloneDeep() throws java.lang.CloneNotSupportedException
@@ -382,6 +386,8 @@ public class CommodityAsianmodelLocalGroup
     public CommodityAsianmodelSG1(CommodityAsianmodelSG1 clone)
     {
       super(clone);
+      this.calculationPeriodsSchedule = clone.calculationPeriodsSchedule;
+      this.calculationPeriods = clone.calculationPeriods;
     }
 
     public void addElement(String name, Object value)

@@ -35,6 +35,7 @@ public class CommodityBase
   public CommodityBase(CommodityBase clone)
   {
     super(clone);
+    this.commodityBaseScheme = clone.commodityBaseScheme;
   }
 
   public Object clone()

@@ -36,6 +36,7 @@ public class CommodityBusinessCalendar
 	public CommodityBusinessCalendar(CommodityBusinessCalendar clone)
 	{
 		super(clone);
+		this.commodityBusinessCalendarScheme = clone.commodityBusinessCalendarScheme;
 	}
 
 	public Object clone()

@@ -48,10 +48,13 @@ public class CommodityCalculationPeriodsPointermodelLocalGroup extends ComplexDa
 
 
         /**
-         * Delegates entirely to the ComplexDataObject copy constructor.
+         * Delegates to the ComplexDataObject copy constructor, then copies the three fields.
          */
         public CommodityCalculationPeriodsPointermodelLocalGroup(CommodityCalculationPeriodsPointermodelLocalGroup clone) {
             super(clone);
+            this.calculationPeriodsReference = clone.calculationPeriodsReference;
+            this.calculationPeriodsScheduleReference = clone.calculationPeriodsScheduleReference;
+            this.calculationPeriodsDatesReference = clone.calculationPeriodsDatesReference;
         }
 
 

@@ -41,6 +41,10 @@ public class CommodityCalculationPeriodsmodelLocalGroup extends biz.c24.io.api.d
 
     public  CommodityCalculationPeriodsmodelLocalGroup(  CommodityCalculationPeriodsmodelLocalGroup clone ){
         super( clone );
+        this.calculationDates = clone.calculationDates;
+        this.calculationPeriods = clone.calculationPeriods;
+        this.calculationPeriodsSchedule = clone.calculationPeriodsSchedule;
+        this.commodityCalculationPeriodsPointermodel = clone.commodityCalculationPeriodsPointermodel;
     }
 
     public void addElement(java.lang.String name, java.lang.Object value) {

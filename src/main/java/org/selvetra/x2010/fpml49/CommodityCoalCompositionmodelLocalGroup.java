@@ -48,6 +48,11 @@ public class CommodityCoalCompositionmodelLocalGroup extends ComplexDataObject
    */
   public CommodityCoalCompositionmodelLocalGroup(CommodityCoalCompositionmodelLocalGroup clone) {
     super(clone);
+    this.moisture = clone.moisture;
+    this.ash = clone.ash;
+    this.sulfur = clone.sulfur;
+    this.so2 = clone.so2;
+    this.volatileValue = clone.volatileValue;
   }
 
   /**

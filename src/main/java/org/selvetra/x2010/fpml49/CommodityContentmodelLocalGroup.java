@@ -235,6 +235,11 @@ public class CommodityContentmodelLocalGroup extends ComplexDataObject
   public CommodityContentmodelLocalGroup(CommodityContentmodelLocalGroup clone)
   {
     super(clone);
+    this.commonPricing = clone.commonPricing;
+    this.iscommonPricingSet = clone.iscommonPricingSet;
+    this.marketDisruption = clone.marketDisruption;
+    this.settlementDisruption = clone.settlementDisruption;
+    this.rounding = clone.rounding;
   }
 
   public Object clone()

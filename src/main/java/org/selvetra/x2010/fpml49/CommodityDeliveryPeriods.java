@@ -45,6 +45,10 @@ public class CommodityDeliveryPeriods extends ComplexDataObject
 	public CommodityDeliveryPeriods(org.selvetra.x2010.fpml49.CommodityDeliveryPeriods clone)
 	{
 		super(clone);		
+		this.periods = clone.periods;
+		this.periodsSchedule = clone.periodsSchedule;
+		this.commodityCalculationPeriodsPointermodel = clone.commodityCalculationPeriodsPointermodel;
+		this.id = clone.id;
 	}
 	/**
 		Adds a zero-or-more element to this ComplexDataObject.

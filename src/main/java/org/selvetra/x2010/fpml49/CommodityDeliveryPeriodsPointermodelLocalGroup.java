@@ -58,6 +58,8 @@ public class CommodityDeliveryPeriodsPointermodelLocalGroup extends ComplexDataO
 	*/
 	public  CommodityDeliveryPeriodsPointermodelLocalGroup(CommodityDeliveryPeriodsPointermodelLocalGroup clone){
 		super(clone);
+		this.deliveryPeriodsReference = clone.deliveryPeriodsReference;
+		this.deliveryPeriodsScheduleReference = clone.deliveryPeriodsScheduleReference;
 	} 
 
 	/** org.selvetra.x2010.fpml49.CalculationPeriodsReference */
@@ -108,8 +110,8 @@ public class CommodityDeliveryPeriodsPointermodelLocalGroup extends ComplexDataO
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException{
 
 		CommodityDeliveryPeriodsPointermodelLocalGroup clone = new CommodityDeliveryPeriodsPointermodelLocalGroup(this);
-		// The copy constructor only passes the source to the superclass, so the two reference
-		// fields are filled here by deep copy.
+		// The copy constructor shares the two reference fields, so they are replaced here by
+		// deep copies.
 		cloneDeep(clone);
 		return clone;
 	} 

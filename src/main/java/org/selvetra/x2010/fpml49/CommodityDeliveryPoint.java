@@ -55,6 +55,7 @@ public class CommodityDeliveryPoint extends ComplexDataObject{
 	*/
 	public  CommodityDeliveryPoint(CommodityDeliveryPoint clone){
 		super(clone);
+		this.deliveryPointScheme = clone.deliveryPointScheme;
 	} 
 
 	/** java.lang.String */

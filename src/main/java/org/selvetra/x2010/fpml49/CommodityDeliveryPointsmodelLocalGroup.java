@@ -60,9 +60,11 @@ public class CommodityDeliveryPointsmodelLocalGroup extends ComplexDataObject {
      */
     public CommodityDeliveryPointsmodelLocalGroup( CommodityDeliveryPointsmodelLocalGroup clone )
     {
-         // Copies only what the superclass copies. The two child fields stay null until cloneDeep
-         // fills them.
+         // The two child fields are shared with the source until cloneDeep replaces them with
+         // deep copies.
          super(clone);
+         this.commodityDeliveryPointsmodelSG1 = clone.commodityDeliveryPointsmodelSG1;
+         this.deliveryPoint = clone.deliveryPoint;
     }
     
     
@@ -392,6 +394,8 @@ public class CommodityDeliveryPointsmodelLocalGroup extends ComplexDataObject {
         public CommodityDeliveryPointsmodelSG1( CommodityDeliveryPointsmodelSG1 clone )
         {
              super(clone);
+             this.entryPoint = clone.entryPoint;
+             this.withdrawalPoint = clone.withdrawalPoint;
         }
         
         

@@ -54,8 +54,9 @@ public  class CommodityDeliveryRisk extends ComplexDataObject {
      */
     public CommodityDeliveryRisk( CommodityDeliveryRisk clone )
     {
-         // Copies only superclass state. cloneDeep adds the attribute.
+         // Copies the attribute too. cloneDeep replaces it with a deep copy.
          super(clone);
+         this.deliveryRiskScheme = clone.deliveryRiskScheme;
     }
     
     

@@ -34,6 +34,7 @@ public class CommodityDetails extends ComplexDataObject {
 
   public CommodityDetails(CommodityDetails clone) {
     super(clone);
+    this.commodityDetailsScheme = clone.commodityDetailsScheme;
   }
 
   public Object clone() {

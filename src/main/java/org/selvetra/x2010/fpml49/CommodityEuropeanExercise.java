@@ -36,6 +36,8 @@ public class CommodityEuropeanExercise extends Exercise {
 
   public CommodityEuropeanExercise(CommodityEuropeanExercise clone) {
     super(clone);
+    this.expirationDate = clone.expirationDate;
+    this.expirationTime = clone.expirationTime;
   }
 
   public void addElement(String originalName, Object value) {

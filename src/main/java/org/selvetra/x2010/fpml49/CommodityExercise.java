@@ -79,6 +79,15 @@ public class CommodityExercise extends ComplexDataObject {
 
     public CommodityExercise(CommodityExercise clone) {
         super(clone);
+        this.commodityExerciseSG1 = clone.commodityExerciseSG1;
+        this.automaticExercise = clone.automaticExercise;
+        this.isautomaticExerciseSet = clone.isautomaticExerciseSet;
+        this.writtenConfirmation = clone.writtenConfirmation;
+        this.iswrittenConfirmationSet = clone.iswrittenConfirmationSet;
+        this.settlementCurrency = clone.settlementCurrency;
+        this.fx = clone.fx;
+        this.conversionFactor = clone.conversionFactor;
+        this.commodityPaymentDatesmodel = clone.commodityPaymentDatesmodel;
     }
 
     /**
@@ -534,6 +543,8 @@ public class CommodityExercise extends ComplexDataObject {
 
         public CommodityExerciseSG1(CommodityExerciseSG1 clone) {
             super(clone);
+            this.americanExercise = clone.americanExercise;
+            this.europeanExercise = clone.europeanExercise;
         }
 
         public void addElement(String name, Object value) {

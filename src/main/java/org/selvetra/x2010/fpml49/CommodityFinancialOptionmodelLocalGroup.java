@@ -39,6 +39,11 @@ public class CommodityFinancialOptionmodelLocalGroup extends biz.c24.io.api.data
     public CommodityFinancialOptionmodelLocalGroup(CommodityFinancialOptionmodelLocalGroup clone)
     {
         super(clone);
+        this.commodity = clone.commodity;
+        this.commodityAsianmodel = clone.commodityAsianmodel;
+        this.commodityNotionalQuantitymodel = clone.commodityNotionalQuantitymodel;
+        this.exercise = clone.exercise;
+        this.commodityStrikePricemodel = clone.commodityStrikePricemodel;
     }
     
     /**
@@ -85,8 +90,8 @@ public class CommodityFinancialOptionmodelLocalGroup extends biz.c24.io.api.data
     }
     
     /**
-     * Shallow copy. The cloning constructor never assigns these five fields, so the copy holds
-     * none of the children.
+     * Shallow copy. The cloning constructor copies these five fields, so the copy shares
+     * the children.
      */
     public Object clone()
     {
@@ -94,7 +99,7 @@ public class CommodityFinancialOptionmodelLocalGroup extends biz.c24.io.api.data
     }
     
     /**
-     * Starts from the childless copy, then attaches deep copies of each child.
+     * Starts from the shallow copy, then attaches deep copies of each child.
      */
     public biz.c24.io.api.data.ComplexDataObject cloneDeep() throws CloneNotSupportedException
     {

@@ -47,6 +47,8 @@ public class CommodityFixedPhysicalQuantitymodelLocalGroup extends ComplexDataOb
 
     public CommodityFixedPhysicalQuantitymodelLocalGroup(CommodityFixedPhysicalQuantitymodelLocalGroup original) {
         super(original);
+        this.commodityFixedPhysicalQuantitymodelSG1 = original.commodityFixedPhysicalQuantitymodelSG1;
+        this.totalPhysicalQuantity = original.totalPhysicalQuantity;
     }
 
     public void addElement(String name, Object element) {
@@ -291,6 +293,8 @@ public class CommodityFixedPhysicalQuantitymodelLocalGroup extends ComplexDataOb
 
         public CommodityFixedPhysicalQuantitymodelSG1(CommodityFixedPhysicalQuantitymodelSG1 original) {
             super(original);
+            this.physicalQuantity = original.physicalQuantity;
+            this.physicalQuantitySchedule = original.physicalQuantitySchedule;
         }
 
         public void addElement(String name, Object element) {

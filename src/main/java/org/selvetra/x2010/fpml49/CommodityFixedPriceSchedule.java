@@ -49,6 +49,8 @@ public class CommodityFixedPriceSchedule extends ComplexDataObject {
  	 */
 	public CommodityFixedPriceSchedule(CommodityFixedPriceSchedule clone){
 		super(clone);
+		this.commodityFixedPriceScheduleSG1 = clone.commodityFixedPriceScheduleSG1;
+		this.commodityCalculationPeriodsPointermodel = clone.commodityCalculationPeriodsPointermodel;
 	}
 
 	public void addElement(String elementName, Object element){
@@ -292,6 +294,10 @@ public class CommodityFixedPriceSchedule extends ComplexDataObject {
 	 	 */
 		public CommodityFixedPriceScheduleSG1(CommodityFixedPriceScheduleSG1 clone){
 			super(clone);
+			this.fixedPriceStep = clone.fixedPriceStep == null ? null : clone.fixedPriceStep.clone();
+			this.worldscaleRateStep = clone.worldscaleRateStep == null ? null : clone.worldscaleRateStep.clone();
+			this.contractRateStep = clone.contractRateStep == null ? null : clone.contractRateStep.clone();
+			this.settlementPeriodsPriceSchedule = clone.settlementPeriodsPriceSchedule == null ? null : clone.settlementPeriodsPriceSchedule.clone();
 		}
 
 		public void addContractRateStep(NonNegativeMoney obj){

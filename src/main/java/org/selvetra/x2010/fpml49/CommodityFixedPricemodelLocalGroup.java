@@ -45,6 +45,8 @@ public class CommodityFixedPricemodelLocalGroup extends ComplexDataObject {
 
     public CommodityFixedPricemodelLocalGroup(CommodityFixedPricemodelLocalGroup original) {
         super(original);
+        this.commodityFixedPricemodelSG1 = original.commodityFixedPricemodelSG1;
+        this.totalPrice = original.totalPrice;
     }
 
     public void addElement(String name, Object element) {
@@ -294,6 +296,8 @@ public class CommodityFixedPricemodelLocalGroup extends ComplexDataObject {
 
         public CommodityFixedPricemodelSG1(CommodityFixedPricemodelSG1 original) {
             super(original);
+            this.fixedPriceSchedule = original.fixedPriceSchedule;
+            this.commodityFixedPricemodelSG2 = original.commodityFixedPricemodelSG2;
         }
 
         public void addElement(String name, Object element) {
@@ -509,6 +513,10 @@ public class CommodityFixedPricemodelLocalGroup extends ComplexDataObject {
 
             public CommodityFixedPricemodelSG2(CommodityFixedPricemodelSG2 original) {
                 super(original);
+                this.fixedPrice = original.fixedPrice;
+                this.worldscaleRate = original.worldscaleRate;
+                this.contractRate = original.contractRate;
+                this.settlementPeriodsPrice = original.settlementPeriodsPrice == null ? null : original.settlementPeriodsPrice.clone();
             }
 
             public void addElement(String name, Object element) {

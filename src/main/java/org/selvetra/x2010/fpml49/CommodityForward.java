@@ -51,6 +51,14 @@ public class CommodityForward extends Product {
 
 	public CommodityForward(CommodityForward clone) {
 		super(clone);
+		this.valueDate = clone.valueDate;
+		this.fixedLeg = clone.fixedLeg;
+		this.commodityForwardSG1 = clone.commodityForwardSG1;
+		this.commonPricing = clone.commonPricing;
+		this.iscommonPricingSet = clone.iscommonPricingSet;
+		this.marketDisruption = clone.marketDisruption;
+		this.settlementDisruption = clone.settlementDisruption;
+		this.rounding = clone.rounding;
 	}
 
 	public void addElement(String name, Object value) {
@@ -440,6 +448,8 @@ public class CommodityForward extends Product {
 
 		public CommodityForwardSG1(CommodityForwardSG1 clone) {
 			super(clone);
+			this.bullionPhysicalLeg = clone.bullionPhysicalLeg;
+			this.additionalCommodityForwardLeg = clone.additionalCommodityForwardLeg;
 		}
 
 		public void addElement(String name, Object value) {

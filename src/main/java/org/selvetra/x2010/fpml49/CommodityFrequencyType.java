@@ -44,6 +44,7 @@ public class CommodityFrequencyType extends ComplexDataObject{
      */
     public CommodityFrequencyType(CommodityFrequencyType clone) {
         super(clone);
+        this.commodityFrequencyTypeScheme = clone.commodityFrequencyTypeScheme;
     }
     // Sorted so that the index from Arrays.binarySearch selects the field
     private static final String[] NATIVE_ATTRIBUTES = {

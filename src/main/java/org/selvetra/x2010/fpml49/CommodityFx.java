@@ -57,11 +57,16 @@ public class CommodityFx extends ComplexDataObject {
     }
 
     /**
-     * Only the superclass copy runs here. This constructor assigns none of this class's fields;
-     * cloneDeep fills them in afterwards.
+     * This constructor copies this class's fields; arrays are copied, children are shared.
+     * cloneDeep replaces them afterwards.
      */
     public CommodityFx(CommodityFx clone) {
         super(clone);
+        this.primaryRateSource = clone.primaryRateSource;
+        this.secondaryRateSource = clone.secondaryRateSource;
+        this.fxType = clone.fxType;
+        this.averagingMethod = clone.averagingMethod;
+        this.commodityFxSG1 = clone.commodityFxSG1;
     }
 
     /**
@@ -480,6 +485,8 @@ public static class CommodityFxSG1 extends ComplexDataObject {
 
     public CommodityFxSG1(CommodityFxSG1 clone) {
         super(clone);
+        this.fixingTime = clone.fixingTime;
+        this.commodityFxSG2 = clone.commodityFxSG2;
     }
 
     public void addElement(String name, Object value) {
@@ -739,6 +746,8 @@ public static class CommodityFxSG2 extends ComplexDataObject {
 
     public CommodityFxSG2(CommodityFxSG2 clone) {
         super(clone);
+        this.fixingTime = clone.fixingTime;
+        this.commodityFxSG3 = clone.commodityFxSG3;
     }
 
     public void addElement(String name, Object value) {
@@ -994,6 +1003,8 @@ public static class CommodityFxSG3 extends ComplexDataObject {
 
     public CommodityFxSG3(CommodityFxSG3 clone) {
         super(clone);
+        this.fxObservationDates = clone.fxObservationDates == null ? null : clone.fxObservationDates.clone();
+        this.commodityFxSG4 = clone.commodityFxSG4;
     }
 
     public void addElement(String name, Object value) {
@@ -1332,6 +1343,8 @@ public static class CommodityFxSG4 extends ComplexDataObject {
 
     public CommodityFxSG4(CommodityFxSG4 clone) {
         super(clone);
+        this.commodityCalculationPeriodsPointermodel = clone.commodityCalculationPeriodsPointermodel;
+        this.commodityFxSG5 = clone.commodityFxSG5;
     }
 
     public void addElement(String name, Object value) {
@@ -1590,6 +1603,8 @@ public static class CommodityFxSG5 extends ComplexDataObject {
 
     public CommodityFxSG5(CommodityFxSG5 clone) {
         super(clone);
+        this.pricingDaysmodel = clone.pricingDaysmodel;
+        this.lagOrReferencemodel = clone.lagOrReferencemodel;
     }
 
     public void addElement(String name, Object value) {

@@ -43,6 +43,7 @@ public class CommodityFxType extends ComplexDataObject{
      */
     public CommodityFxType(CommodityFxType clone) {
         super(clone);
+        this.commodityFxTypeScheme = clone.commodityFxTypeScheme;
     }
     // Sorted so that the index from Arrays.binarySearch selects the field
     private static final String[] NATIVE_ATTRIBUTES = {

@@ -39,6 +39,8 @@ public class CommodityHub extends ComplexDataObject {
      */
     public CommodityHub(CommodityHub orig) {
         super(orig);
+        this.partyReference = orig.partyReference;
+        this.hubCode = orig.hubCode;
     }
 
     // CommodityHubPropertyGetters

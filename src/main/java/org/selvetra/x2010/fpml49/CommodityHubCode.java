@@ -34,6 +34,7 @@ public class CommodityHubCode extends ComplexDataObject {
 
     public CommodityHubCode(CommodityHubCode orig) {
         super(orig);
+        this.hubCodeScheme = orig.hubCodeScheme;
     }
 
     // CommodityHubCodePropertyGetters

@@ -57,6 +57,8 @@ public class CommodityMarketDisruption extends ComplexDataObject
 
       public CommodityMarketDisruptionSG2(CommodityMarketDisruptionSG2 clone) {
         super(clone);
+        this.additionalMarketDisruptionEvent = clone.additionalMarketDisruptionEvent == null ? null : clone.additionalMarketDisruptionEvent.clone();
+        this.marketDisruptionEvents = clone.marketDisruptionEvents;
       }
 
       /**
@@ -335,6 +337,8 @@ public class CommodityMarketDisruption extends ComplexDataObject
 
     public CommodityMarketDisruptionSG1(CommodityMarketDisruptionSG1 clone) {
       super(clone);
+      this.commodityMarketDisruptionSG2 = clone.commodityMarketDisruptionSG2;
+      this.marketDisruptionEvent = clone.marketDisruptionEvent == null ? null : clone.marketDisruptionEvent.clone();
     }
 
     public void addElement(String name, Object value) {
@@ -602,6 +606,8 @@ public class CommodityMarketDisruption extends ComplexDataObject
 
     public CommodityMarketDisruptionSG3(CommodityMarketDisruptionSG3 clone) {
       super(clone);
+      this.disruptionFallbacks = clone.disruptionFallbacks;
+      this.disruptionFallback = clone.disruptionFallback == null ? null : clone.disruptionFallback.clone();
     }
 
     /**
@@ -856,6 +862,12 @@ public class CommodityMarketDisruption extends ComplexDataObject
 
   public CommodityMarketDisruption(CommodityMarketDisruption clone) {
     super(clone);
+    this.commodityMarketDisruptionSG1 = clone.commodityMarketDisruptionSG1;
+    this.commodityMarketDisruptionSG3 = clone.commodityMarketDisruptionSG3;
+    this.fallbackReferencePrice = clone.fallbackReferencePrice;
+    this.maximumNumberOfDaysOfDisruption = clone.maximumNumberOfDaysOfDisruption;
+    this.priceMaterialityPercentage = clone.priceMaterialityPercentage;
+    this.minimumFuturesContracts = clone.minimumFuturesContracts;
   }
 
   public void addElement(String name, Object value) {

@@ -54,10 +54,12 @@ public class CommodityMultipleExercise extends ComplexDataObject {
 		super(definingElementDecl,type);
 	}
 
-    //Copy Constructor - does not copy children across
+    //Copy Constructor - shares children, does not clone them
 	//In order to generate a full deep clone, use the cloneDeep() method
 	public CommodityMultipleExercise(CommodityMultipleExercise clone) {
 		super(clone);
+		this.integralMultipleQuantity = clone.integralMultipleQuantity;
+		this.minimumNotionalQuantity = clone.minimumNotionalQuantity;
 	}
 
 
@@ -88,7 +90,7 @@ public class CommodityMultipleExercise extends ComplexDataObject {
 	 */
 	@Override
 	public Object clone() {
-		// Goes through the copy constructor, so children are not carried over; use cloneDeep() to
+		// Goes through the copy constructor, so children are shared; use cloneDeep() to
 		// copy them.
 		return new CommodityMultipleExercise(this);
 	}

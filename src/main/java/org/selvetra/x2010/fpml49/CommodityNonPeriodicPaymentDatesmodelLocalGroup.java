@@ -42,6 +42,9 @@ public class CommodityNonPeriodicPaymentDatesmodelLocalGroup extends ComplexData
 
    public CommodityNonPeriodicPaymentDatesmodelLocalGroup(CommodityNonPeriodicPaymentDatesmodelLocalGroup source) {
       super(source);
+      this.paymentDates = source.paymentDates;
+      this.masterAgreementPaymentDates = source.masterAgreementPaymentDates;
+      this.m_masterAgreementPaymentDatesSet = source.m_masterAgreementPaymentDatesSet;
    }
 
    public void addElement(String name, Object value) {
@@ -66,8 +69,8 @@ public class CommodityNonPeriodicPaymentDatesmodelLocalGroup extends ComplexData
 
    public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
       ComplexDataObject obj = new CommodityNonPeriodicPaymentDatesmodelLocalGroup(this);
-      // The copy constructor only hands the source to the superclass, so this call fills in this
-      // class's fields.
+      // The copy constructor shares this class's fields, so this call replaces them with
+      // deep copies.
       this.cloneDeep(obj);
       return obj;
    }

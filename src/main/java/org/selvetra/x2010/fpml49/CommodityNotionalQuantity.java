@@ -42,6 +42,10 @@ public class CommodityNotionalQuantity extends ComplexDataObject {
 
    public CommodityNotionalQuantity(CommodityNotionalQuantity source) {
       super(source);
+      this.quantityUnit = source.quantityUnit;
+      this.quantityFrequency = source.quantityFrequency;
+      this.quantity = source.quantity;
+      this.id = source.id;
    }
 
    public void addElement(String name, Object value) {

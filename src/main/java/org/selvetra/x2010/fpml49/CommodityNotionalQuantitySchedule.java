@@ -53,6 +53,9 @@ public class CommodityNotionalQuantitySchedule extends ComplexDataObject {
 
     public CommodityNotionalQuantitySchedule(CommodityNotionalQuantitySchedule clone) {
         super(clone);
+        this.commodityNotionalQuantityScheduleSG1 = clone.commodityNotionalQuantityScheduleSG1;
+        this.commodityCalculationPeriodsPointermodel = clone.commodityCalculationPeriodsPointermodel;
+        this.id = clone.id;
     }
 
     /**
@@ -336,6 +339,8 @@ public class CommodityNotionalQuantitySchedule extends ComplexDataObject {
 
         public CommodityNotionalQuantityScheduleSG1(CommodityNotionalQuantityScheduleSG1 clone) {
             super(clone);
+            this.notionalStep = clone.notionalStep == null ? null : clone.notionalStep.clone();
+            this.settlementPeriodsNotionalQuantitySchedule = clone.settlementPeriodsNotionalQuantitySchedule == null ? null : clone.settlementPeriodsNotionalQuantitySchedule.clone();
         }
 
         public void addElement(String name, Object value) {

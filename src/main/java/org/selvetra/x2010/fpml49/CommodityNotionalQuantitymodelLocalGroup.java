@@ -48,6 +48,8 @@ public class CommodityNotionalQuantitymodelLocalGroup extends ComplexDataObject 
 
     public CommodityNotionalQuantitymodelLocalGroup(CommodityNotionalQuantitymodelLocalGroup original) {
         super(original);
+        this.commodityNotionalQuantitymodelSG1 = original.commodityNotionalQuantitymodelSG1;
+        this.quantityReference = original.quantityReference;
     }
 
     public void addElement(String name, Object element) {
@@ -292,6 +294,8 @@ public class CommodityNotionalQuantitymodelLocalGroup extends ComplexDataObject 
 
         public CommodityNotionalQuantitymodelSG1(CommodityNotionalQuantitymodelSG1 original) {
             super(original);
+            this.commodityNotionalQuantitymodelSG2 = original.commodityNotionalQuantitymodelSG2;
+            this.totalNotionalQuantity = original.totalNotionalQuantity;
         }
 
         public void addElement(String name, Object element) {
@@ -497,6 +501,9 @@ public class CommodityNotionalQuantitymodelLocalGroup extends ComplexDataObject 
 
             public CommodityNotionalQuantitymodelSG2(CommodityNotionalQuantitymodelSG2 original) {
                 super(original);
+                this.notionalQuantitySchedule = original.notionalQuantitySchedule;
+                this.notionalQuantity = original.notionalQuantity;
+                this.settlementPeriodsNotionalQuantity = original.settlementPeriodsNotionalQuantity == null ? null : original.settlementPeriodsNotionalQuantity.clone();
             }
 
             public void addElement(String name, Object element) {

@@ -40,6 +40,8 @@ public class CommodityOption extends Product {
 
 		public CommodityOptionSG1(CommodityOptionSG1 clone) {
 			super(clone);
+			this.commodityFinancialOptionmodel = clone.commodityFinancialOptionmodel;
+			this.commodityPhysicalOptionmodel = clone.commodityPhysicalOptionmodel;
 		}
 
 		public void addElement(String eleName, Object obj) {
@@ -247,6 +249,15 @@ public class CommodityOption extends Product {
 
 		public CommodityOption(CommodityOption clone) {
 			super(clone);
+			this.buyerSellermodel = clone.buyerSellermodel;
+			this.optionType = clone.optionType;
+			this.commodityOptionSG1 = clone.commodityOptionSG1;
+			this.premium = clone.premium;
+			this.commonPricing = clone.commonPricing;
+			this.iscommonPricingSet = clone.iscommonPricingSet;
+			this.marketDisruption = clone.marketDisruption;
+			this.settlementDisruption = clone.settlementDisruption;
+			this.rounding = clone.rounding;
 		}
 
 		/**

@@ -36,6 +36,7 @@ public class CommodityPayRelativeToEvent extends
 	public CommodityPayRelativeToEvent(
 			org.selvetra.x2010.fpml49.CommodityPayRelativeToEvent clone) {
 		super(clone);
+		this.commodityPayRelativeToEventScheme = clone.commodityPayRelativeToEventScheme;
 	}
 
 	public java.lang.Object clone() {

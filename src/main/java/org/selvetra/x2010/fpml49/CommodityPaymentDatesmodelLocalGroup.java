@@ -33,6 +33,8 @@ public class CommodityPaymentDatesmodelLocalGroup extends ComplexDataObject {
 
 	public CommodityPaymentDatesmodelLocalGroup( CommodityPaymentDatesmodelLocalGroup clone) {
 		super(clone);
+		this.relativePaymentDates = clone.relativePaymentDates;
+		this.commodityNonPeriodicPaymentDatesmodel = clone.commodityNonPeriodicPaymentDatesmodel;
 	}
 
 	public void addElement( java.lang.String name,  java.lang.Object value) {

@@ -37,15 +37,18 @@ public class CommodityPhysicalAmericanExercise extends Exercise {
 
     public CommodityPhysicalAmericanExercise(CommodityPhysicalAmericanExercise clone) {
         super(clone);
+        this.commodityPhysicalAmericanExerciseSG1 = clone.commodityPhysicalAmericanExerciseSG1;
+        this.latestExerciseTime = clone.latestExerciseTime;
+        this.expirationTime = clone.expirationTime;
     }
 
     public Object clone() {
-        // Shallow copy: the copy constructor only hands the source to the superclass.
+        // Shallow copy: the copy constructor shares the children.
         return new CommodityPhysicalAmericanExercise(this);
     }
 
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-        // The copy constructor gives the starting object; cloneDeep(obj) then fills in the
+        // The copy constructor gives the starting object; cloneDeep(obj) then puts in the
         // deep-copied children.
         ComplexDataObject obj=new CommodityPhysicalAmericanExercise(this);
         cloneDeep(obj);
@@ -329,6 +332,8 @@ public class CommodityPhysicalAmericanExercise extends Exercise {
 
         public CommodityPhysicalAmericanExerciseSG1(CommodityPhysicalAmericanExerciseSG1 clone) {
             super(clone);
+            this.commodityPhysicalAmericanExerciseSG2 = clone.commodityPhysicalAmericanExerciseSG2;
+            this.commodityPhysicalAmericanExerciseSG3 = clone.commodityPhysicalAmericanExerciseSG3;
         }
 
         public Object clone() {
@@ -548,6 +553,8 @@ public class CommodityPhysicalAmericanExercise extends Exercise {
 
             public CommodityPhysicalAmericanExerciseSG2(CommodityPhysicalAmericanExerciseSG2 clone) {
                 super(clone);
+                this.commencementDates = clone.commencementDates;
+                this.expirationDates = clone.expirationDates;
             }
 
             public Object clone() {
@@ -771,6 +778,8 @@ public class CommodityPhysicalAmericanExercise extends Exercise {
 
             public CommodityPhysicalAmericanExerciseSG3(CommodityPhysicalAmericanExerciseSG3 clone) {
                 super(clone);
+                this.relativeCommencementDates = clone.relativeCommencementDates;
+                this.relativeExpirationDates = clone.relativeExpirationDates;
             }
 
             public Object clone() {

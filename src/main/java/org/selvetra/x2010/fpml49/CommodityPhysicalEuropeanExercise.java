@@ -39,6 +39,8 @@ public class CommodityPhysicalEuropeanExercise extends Exercise {
 
     public CommodityPhysicalEuropeanExercise(CommodityPhysicalEuropeanExercise original) {
         super(original);
+        this.commodityPhysicalEuropeanExerciseSG1 = original.commodityPhysicalEuropeanExerciseSG1;
+        this.expirationTime = original.expirationTime;
     }
 
     public void addElement(String elementName, Object element) {
@@ -262,6 +264,9 @@ public class CommodityPhysicalEuropeanExercise extends Exercise {
 
     public CommodityPhysicalEuropeanExerciseSG1(CommodityPhysicalEuropeanExerciseSG1 original) {
         super(original);
+        this.expirationDate = original.expirationDate;
+        this.expirationDates = original.expirationDates;
+        this.relativeExpirationDates = original.relativeExpirationDates;
     }
 
     public void addElement(String elementName, Object element) {

@@ -55,6 +55,11 @@ public class CommodityPhysicalExercise extends ComplexDataObject {
 
     public CommodityPhysicalExercise(CommodityPhysicalExercise clone) {
         super(clone);
+        this.commodityPhysicalExerciseSG1 = clone.commodityPhysicalExerciseSG1;
+        this.automaticExercise = clone.automaticExercise;
+        this.isautomaticExerciseSet = clone.isautomaticExerciseSet;
+        this.writtenConfirmation = clone.writtenConfirmation;
+        this.iswrittenConfirmationSet = clone.iswrittenConfirmationSet;
     }
 
     /**
@@ -329,6 +334,8 @@ public class CommodityPhysicalExercise extends ComplexDataObject {
 
         public CommodityPhysicalExerciseSG1(CommodityPhysicalExerciseSG1 clone) {
             super(clone);
+            this.americanExercise = clone.americanExercise;
+            this.europeanExercise = clone.europeanExercise;
         }
 
         public void addElement(String name, Object value) {

@@ -55,9 +55,11 @@ public class CommodityPhysicalOptionmodelLocalGroup extends ComplexDataObject
      */
     public CommodityPhysicalOptionmodelLocalGroup(CommodityPhysicalOptionmodelLocalGroup clone)
     {
-        // Only superclass state is taken from the source here. Both child fields stay null until
-        // cloneDeep assigns them.
+        // Both child fields are shared with the source here until cloneDeep replaces them with
+        // deep copies.
         super(clone);
+        this.commodityPhysicalOptionmodelSG1 = clone.commodityPhysicalOptionmodelSG1;
+        this.physicalExercise = clone.physicalExercise;
     }
 
     public void addElement(String elementName, Object value)
@@ -87,7 +89,7 @@ public class CommodityPhysicalOptionmodelLocalGroup extends ComplexDataObject
     
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException
     {
-        // The copy constructor must run before cloneDeep(obj), which then fills the child fields
+        // The copy constructor must run before cloneDeep(obj), which then replaces the child fields
         // of the new object.
         ComplexDataObject obj = new CommodityPhysicalOptionmodelLocalGroup(this);
         cloneDeep(obj);
@@ -349,9 +351,11 @@ public class CommodityPhysicalOptionmodelLocalGroup extends ComplexDataObject
          */
         public CommodityPhysicalOptionmodelSG1(CommodityPhysicalOptionmodelSG1 clone)
         {
-            // Only superclass state is taken from the source here. Both child fields stay null
-            // until cloneDeep assigns them.
+            // Both child fields are shared with the source here until cloneDeep replaces
+            // them with deep copies.
             super(clone);
+            this.commoditySwap = clone.commoditySwap;
+            this.commodityForward = clone.commodityForward;
         }
 
         public void addElement(String elementName, Object value)

@@ -51,9 +51,10 @@ public class CommodityPhysicalQuantity extends CommodityPhysicalQuantityBase
      */
     public CommodityPhysicalQuantity(CommodityPhysicalQuantity clone)
     {
-        // Only superclass state is taken from the source. The child group stays null until
-        // cloneDeep assigns it.
+        // The child group is shared with the source until cloneDeep replaces it with a deep
+        // copy.
         super(clone);
+        this.commodityFixedPhysicalQuantitymodel = clone.commodityFixedPhysicalQuantitymodel;
     }
 
     public void addElement(String elementName, Object value)

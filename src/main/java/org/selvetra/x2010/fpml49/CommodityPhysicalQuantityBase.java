@@ -51,6 +51,7 @@ public class CommodityPhysicalQuantityBase extends ComplexDataObject
     public CommodityPhysicalQuantityBase(CommodityPhysicalQuantityBase clone)
     {
         super(clone);
+        this.id = clone.id;
     }
 
     public Object clone()

@@ -74,6 +74,9 @@ public class CommodityPhysicalQuantitySchedule extends biz.c24.io.api.data.Compl
     public CommodityPhysicalQuantitySchedule(CommodityPhysicalQuantitySchedule clone)
     {
         super(clone);
+        this.quantityStep = clone.quantityStep == null ? null : clone.quantityStep.clone();
+        this.commodityDeliveryPeriodsPointermodel = clone.commodityDeliveryPeriodsPointermodel;
+        this.id = clone.id;
     }
 
     public void addElement(String name, Object value) {

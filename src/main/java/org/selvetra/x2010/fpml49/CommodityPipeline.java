@@ -44,6 +44,7 @@ public class CommodityPipeline extends ComplexDataObject  {
    */
   public CommodityPipeline(CommodityPipeline clone) {
     super(clone);
+    this.pipelineScheme = clone.pipelineScheme;
   }
 
   public Object clone() {

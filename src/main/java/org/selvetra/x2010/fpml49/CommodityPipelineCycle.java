@@ -44,6 +44,7 @@ public class CommodityPipelineCycle extends ComplexDataObject  {
    */
   public CommodityPipelineCycle(CommodityPipelineCycle clone) {
     super(clone);
+    this.pipelineCycleScheme = clone.pipelineCycleScheme;
   }
 
   public Object clone() {

@@ -40,6 +40,7 @@ public class CommodityPremium extends NonNegativePayment  {
    */
   public CommodityPremium(CommodityPremium clone) {
     super(clone);
+    this.premiumPerUnit = clone.premiumPerUnit;
   }
 
   /**

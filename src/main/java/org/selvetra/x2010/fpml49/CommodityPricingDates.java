@@ -70,10 +70,13 @@ public class CommodityPricingDates extends ComplexDataObject {
 
     /**
      * Shallow copy constructor.
-     * This merely initiates the object with all the members null.
+     * This copies the members; arrays are copied, children are shared.
      */
     public CommodityPricingDates(CommodityPricingDates toClone) {
         super(toClone);
+        this.commodityCalculationPeriodsPointermodel = toClone.commodityCalculationPeriodsPointermodel;
+        this.commodityPricingDatesSG1 = toClone.commodityPricingDatesSG1;
+        this.id = toClone.id;
     }
 
 
@@ -95,8 +98,8 @@ public class CommodityPricingDates extends ComplexDataObject {
 
 
     /**
-     * The copy constructor leaves member fields unset, so the returned object has none of this
-     * object's members. cloneDeep carries them over.
+     * The copy constructor copies the member fields, so the returned object shares this
+     * object's members. cloneDeep copies them.
      */
     public Object clone() {
         return new CommodityPricingDates(this);
@@ -104,7 +107,7 @@ public class CommodityPricingDates extends ComplexDataObject {
 
 
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-        // Builds the empty copy first, then the protected overload fills in each member.
+        // Builds the shallow copy first, then the protected overload replaces each member.
         ComplexDataObject obj = new CommodityPricingDates(this);
         cloneDeep( obj );
         return obj;
@@ -416,10 +419,12 @@ public static class CommodityPricingDatesSG1 extends ComplexDataObject {
 
     /**
      * Shallow copy constructor.
-     * This merely initiates the object with all the members null.
+     * This copies the members; arrays are copied, children are shared.
      */
     public CommodityPricingDatesSG1(CommodityPricingDatesSG1 toClone) {
         super(toClone);
+        this.commodityPricingDatesSG2 = toClone.commodityPricingDatesSG2;
+        this.pricingDates = toClone.pricingDates == null ? null : toClone.pricingDates.clone();
     }
 
 
@@ -766,10 +771,12 @@ public static class CommodityPricingDatesSG2 extends ComplexDataObject {
 
     /**
      * Shallow copy constructor.
-     * This merely initiates the object with all the members null.
+     * This copies the members; arrays are copied, children are shared.
      */
     public CommodityPricingDatesSG2(CommodityPricingDatesSG2 toClone) {
         super(toClone);
+        this.lag = toClone.lag;
+        this.commodityPricingDatesSG3 = toClone.commodityPricingDatesSG3;
     }
 
 
@@ -1014,10 +1021,13 @@ public static class CommodityPricingDatesSG3 extends ComplexDataObject {
 
     /**
      * Shallow copy constructor.
-     * This merely initiates the object with all the members null.
+     * This copies the members; arrays are copied, children are shared.
      */
     public CommodityPricingDatesSG3(CommodityPricingDatesSG3 toClone) {
         super(toClone);
+        this.commodityPricingDatesSG4 = toClone.commodityPricingDatesSG4;
+        this.settlementPeriods = toClone.settlementPeriods == null ? null : toClone.settlementPeriods.clone();
+        this.settlementPeriodsReference = toClone.settlementPeriodsReference == null ? null : toClone.settlementPeriodsReference.clone();
     }
 
 
@@ -1442,11 +1452,13 @@ public static class CommodityPricingDatesSG4 extends ComplexDataObject {
 
     /**
      * Shallow copy constructor.
-     * This merely initiates the object with all the members null.
+     * This copies the members; arrays are copied, children are shared.
      */
     public CommodityPricingDatesSG4(CommodityPricingDatesSG4 toClone)
     {
         super(toClone);
+        this.pricingDaysmodel = toClone.pricingDaysmodel;
+        this.businessCalendar = toClone.businessCalendar;
     }
 
 

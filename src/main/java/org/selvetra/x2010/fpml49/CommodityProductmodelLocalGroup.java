@@ -50,6 +50,10 @@ public class CommodityProductmodelLocalGroup extends ComplexDataObject {
 
     public CommodityProductmodelLocalGroup(CommodityProductmodelLocalGroup original) {
         super(original);
+        this.commodityReferencePriceFrameworkmodel = original.commodityReferencePriceFrameworkmodel;
+        this.specifiedPrice = original.specifiedPrice;
+        this.commodityProductmodelSG1 = original.commodityProductmodelSG1;
+        this.multiplier = original.multiplier;
     }
 
     public void addElement(String name, Object element) {
@@ -351,6 +355,8 @@ public class CommodityProductmodelLocalGroup extends ComplexDataObject {
 
         public CommodityProductmodelSG1(CommodityProductmodelSG1 original) {
             super(original);
+            this.commodityProductmodelSG2 = original.commodityProductmodelSG2;
+            this.deliveryDateRollConvention = original.deliveryDateRollConvention;
         }
 
         public void addElement(String name, Object element) {
@@ -561,6 +567,9 @@ public class CommodityProductmodelLocalGroup extends ComplexDataObject {
 
             public CommodityProductmodelSG2(CommodityProductmodelSG2 original) {
                 super(original);
+                this.deliveryDates = original.deliveryDates;
+                this.deliveryDate = original.deliveryDate;
+                this.deliveryDateYearMonth = original.deliveryDateYearMonth;
             }
 
             public void addElement(String name, Object element) {

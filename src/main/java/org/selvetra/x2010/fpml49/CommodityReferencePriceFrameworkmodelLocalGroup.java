@@ -36,6 +36,11 @@ public class CommodityReferencePriceFrameworkmodelLocalGroup extends ComplexData
 
 	public CommodityReferencePriceFrameworkmodelLocalGroup(CommodityReferencePriceFrameworkmodelLocalGroup clone) {
 		super(clone);
+		this.commodityBase = clone.commodityBase;
+		this.commodityDetails = clone.commodityDetails;
+		this.unit = clone.unit;
+		this.currency = clone.currency;
+		this.commodityReferencePriceFrameworkmodelSG1 = clone.commodityReferencePriceFrameworkmodelSG1;
 	}
 
 	/**
@@ -88,7 +93,7 @@ public class CommodityReferencePriceFrameworkmodelLocalGroup extends ComplexData
 
 	@Override
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-		// The copy constructor only calls the superclass; this class's fields are assigned in
+		// The copy constructor shares this class's fields; they are replaced with deep copies in
 		// cloneDeep(obj).
 		ComplexDataObject obj = new CommodityReferencePriceFrameworkmodelLocalGroup(this);
 		cloneDeep(obj);
@@ -473,6 +478,8 @@ public class CommodityReferencePriceFrameworkmodelLocalGroup extends ComplexData
 
 		public CommodityReferencePriceFrameworkmodelSG1(CommodityReferencePriceFrameworkmodelSG1 clone) {
 			super(clone);
+			this.exchangeId = clone.exchangeId;
+			this.publication = clone.publication;
 		}
 
 		/**

@@ -41,12 +41,16 @@ public class CommodityRelativeExpirationDates extends ComplexDataObject {
 	}
 
 	/**
-	 * This constructor assigns none of the fields declared here; cloneDeep fills them in on the
-	 * new object.
+	 * This constructor copies the fields declared here; children are shared. cloneDeep replaces
+	 * them on the new object.
 	 */
 	public CommodityRelativeExpirationDates(CommodityRelativeExpirationDates clone)
 	{
 		super(clone);
+		this.expireRelativeToEvent = clone.expireRelativeToEvent;
+		this.expirationDateOffset = clone.expirationDateOffset;
+		this.businessCentersOrReferencemodel = clone.businessCentersOrReferencemodel;
+		this.id = clone.id;
 	}
 
 	@Override

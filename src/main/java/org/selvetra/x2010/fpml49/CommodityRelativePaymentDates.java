@@ -32,6 +32,11 @@ public class CommodityRelativePaymentDates extends ComplexDataObject {
 
 	public CommodityRelativePaymentDates(CommodityRelativePaymentDates clone) {
 		super(clone);
+		this.commodityRelativePaymentDatesSG1 = clone.commodityRelativePaymentDatesSG1;
+		this.commodityCalculationPeriodsPointermodel = clone.commodityCalculationPeriodsPointermodel;
+		this.paymentDaysOffset = clone.paymentDaysOffset;
+		this.businessCentersOrReferencemodel = clone.businessCentersOrReferencemodel;
+		this.id = clone.id;
 
 	}
 
@@ -366,6 +371,8 @@ public class CommodityRelativePaymentDates extends ComplexDataObject {
 
 		public CommodityRelativePaymentDatesSG1(CommodityRelativePaymentDatesSG1 clone) {
 			super(clone);
+			this.payRelativeTo = clone.payRelativeTo;
+			this.payRelativeToEvent = clone.payRelativeToEvent;
 
 		}
 

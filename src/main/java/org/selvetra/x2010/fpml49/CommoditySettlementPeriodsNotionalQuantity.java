@@ -37,6 +37,7 @@ public class CommoditySettlementPeriodsNotionalQuantity extends org.selvetra.x20
     public CommoditySettlementPeriodsNotionalQuantity(CommoditySettlementPeriodsNotionalQuantity obj)
     {
         super(obj);
+        this.settlementPeriodsReference = obj.settlementPeriodsReference == null ? null : obj.settlementPeriodsReference.clone();
     }
     
     /**

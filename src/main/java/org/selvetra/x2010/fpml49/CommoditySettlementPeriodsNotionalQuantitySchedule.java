@@ -29,6 +29,8 @@ public class CommoditySettlementPeriodsNotionalQuantitySchedule extends ComplexD
 	public CommoditySettlementPeriodsNotionalQuantitySchedule(CommoditySettlementPeriodsNotionalQuantitySchedule clone)
 	{
 		super(clone);
+		this.settlementPeriodsNotionalQuantityStep = clone.settlementPeriodsNotionalQuantityStep == null ? null : clone.settlementPeriodsNotionalQuantityStep.clone();
+		this.settlementPeriodsReference = clone.settlementPeriodsReference == null ? null : clone.settlementPeriodsReference.clone();
 	}
 
 	/**

@@ -40,11 +40,13 @@ public class CommoditySettlementPeriodsPriceSchedule extends ComplexDataObject {
     }
 
     /**
-     * This copy constructor copies none of this class's arrays itself. cloneDeep fills them in
-     * afterwards.
+     * This copy constructor copies this class's arrays; their entries are shared. cloneDeep
+     * replaces them afterwards.
      */
     public CommoditySettlementPeriodsPriceSchedule(CommoditySettlementPeriodsPriceSchedule clone) {
         super(clone);
+        this.settlementPeriodsPriceStep = clone.settlementPeriodsPriceStep == null ? null : clone.settlementPeriodsPriceStep.clone();
+        this.settlementPeriodsReference = clone.settlementPeriodsReference == null ? null : clone.settlementPeriodsReference.clone();
     }
 
     public void addElement(String name, Object value) {

@@ -73,6 +73,8 @@ public class CommoditySpreadSchedule
      */
     public CommoditySpreadSchedule(CommoditySpreadSchedule clone) {
         super(clone);
+        this.spreadStep = clone.spreadStep == null ? null : clone.spreadStep.clone();
+        this.commodityCalculationPeriodsPointermodel = clone.commodityCalculationPeriodsPointermodel;
     }
 
     /**

@@ -51,6 +51,8 @@ public class CommodityStrikePricemodelLocalGroup extends ComplexDataObject
 	public CommodityStrikePricemodelLocalGroup (CommodityStrikePricemodelLocalGroup clone)
 	{
 		super(clone);
+		this.strikePricePerUnit = clone.strikePricePerUnit;
+		this.strikePricePerUnitSchedule = clone.strikePricePerUnitSchedule;
 	}
 
 	public void addElement(String elementName, Object elementValue)

@@ -52,6 +52,8 @@ public class CommodityStrikeSchedule extends ComplexDataObject
 	public CommodityStrikeSchedule (CommodityStrikeSchedule clone)
 	{
 		super(clone);
+		this.strikePricePerUnitStep = clone.strikePricePerUnitStep == null ? null : clone.strikePricePerUnitStep.clone();
+		this.commodityCalculationPeriodsPointermodel = clone.commodityCalculationPeriodsPointermodel;
 	}
 
 	public void addElement(String elementName, Object elementValue)

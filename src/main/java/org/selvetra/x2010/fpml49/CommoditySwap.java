@@ -47,6 +47,13 @@ public class CommoditySwap extends Product {
     	public CommoditySwapSG1(org.selvetra.x2010.fpml49.CommoditySwap.CommoditySwapSG1 clone) {
     
     		super(clone);
+    		this.fixedLeg = clone.fixedLeg;
+    		this.floatingLeg = clone.floatingLeg;
+    		this.coalPhysicalLeg = clone.coalPhysicalLeg;
+    		this.electricityPhysicalLeg = clone.electricityPhysicalLeg;
+    		this.gasPhysicalLeg = clone.gasPhysicalLeg;
+    		this.oilPhysicalLeg = clone.oilPhysicalLeg;
+    		this.additionalCommoditySwapLeg = clone.additionalCommoditySwapLeg;
     
     	}
     
@@ -580,6 +587,15 @@ public class CommoditySwap extends Product {
 	public CommoditySwap(org.selvetra.x2010.fpml49.CommoditySwap clone) {
 
 		super(clone);
+		this.effectiveDate = clone.effectiveDate;
+		this.terminationDate = clone.terminationDate;
+		this.settlementCurrency = clone.settlementCurrency;
+		this.commoditySwapSG1 = clone.commoditySwapSG1 == null ? null : clone.commoditySwapSG1.clone();
+		this.commonPricing = clone.commonPricing;
+		this.iscommonPricingSet = clone.iscommonPricingSet;
+		this.marketDisruption = clone.marketDisruption;
+		this.settlementDisruption = clone.settlementDisruption;
+		this.rounding = clone.rounding;
 
 	}
 

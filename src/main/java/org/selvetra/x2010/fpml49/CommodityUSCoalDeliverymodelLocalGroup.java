@@ -51,6 +51,10 @@ public class CommodityUSCoalDeliverymodelLocalGroup extends ComplexDataObject
     
     public CommodityUSCoalDeliverymodelLocalGroup(final CommodityUSCoalDeliverymodelLocalGroup clone){
         super(clone);
+        this.quantityVariationAdjustment = clone.quantityVariationAdjustment;
+        this.isquantityVariationAdjustmentSet = clone.isquantityVariationAdjustmentSet;
+        this.transportationEquipment = clone.transportationEquipment;
+        this.risk = clone.risk;
     }
     
     

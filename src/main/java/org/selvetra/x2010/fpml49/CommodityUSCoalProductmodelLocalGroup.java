@@ -56,6 +56,8 @@ public class CommodityUSCoalProductmodelLocalGroup extends ComplexDataObject
 	public CommodityUSCoalProductmodelLocalGroup(CommodityUSCoalProductmodelLocalGroup original)
 	{
 		super(original);
+		this.btuQualityAdjustment = original.btuQualityAdjustment;
+		this.so2QualityAdjustment = original.so2QualityAdjustment;
 	}
 
 

@@ -62,6 +62,9 @@ public class Composite extends ComplexDataObject
 	public Composite(Composite original)
 	{
 		super(original);
+		this.determinationMethod = original.determinationMethod;
+		this.relativeDate = original.relativeDate;
+		this.fxSpotRateSource = original.fxSpotRateSource;
 	}
 
 

@@ -55,6 +55,10 @@ public class Compounding extends ComplexDataObject
    public Compounding(Compounding clone)
    {
       super(clone);
+      this.compoundingMethod = clone.compoundingMethod;
+      this.compoundingRate = clone.compoundingRate;
+      this.compoundingSpread = clone.compoundingSpread;
+      this.compoundingDates = clone.compoundingDates;
    }
 
    /**

@@ -51,6 +51,7 @@ public class CompoundingFrequency extends ComplexDataObject
    public CompoundingFrequency(CompoundingFrequency clone)
    {
       super(clone);
+      this.compoundingFrequencyScheme = clone.compoundingFrequencyScheme;
    }
 
    /**

@@ -61,6 +61,8 @@ public class CompoundingRate extends ComplexDataObject
 	public CompoundingRate(CompoundingRate original)
 	{
 		super(original);
+		this.interestLegRate = original.interestLegRate;
+		this.specificRate = original.specificRate;
 	}
 	
 	/**

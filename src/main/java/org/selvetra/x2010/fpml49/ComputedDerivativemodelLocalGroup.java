@@ -49,6 +49,8 @@ public class ComputedDerivativemodelLocalGroup extends ComplexDataObject {
 
 	public ComputedDerivativemodelLocalGroup(ComputedDerivativemodelLocalGroup clone) {
 		super(clone);
+		this.partialDerivative = clone.partialDerivative == null ? null : clone.partialDerivative.clone();
+		this.formula = clone.formula;
 	}
 
 	//**********************************************************************

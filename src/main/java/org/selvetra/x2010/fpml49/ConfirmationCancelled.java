@@ -31,6 +31,8 @@ public class ConfirmationCancelled extends ResponseMessage {
 
     public ConfirmationCancelled(ConfirmationCancelled obj) {
         super(obj);
+        this.tradeIdentifier = obj.tradeIdentifier;
+        this.party = obj.party;
     }
 
     /**

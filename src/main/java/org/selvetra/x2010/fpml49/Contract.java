@@ -64,6 +64,14 @@ public class Contract extends ComplexDataObject {
 	public Contract(final Contract clone) {
 
 		super(clone);
+		this.header = clone.header;
+		this.product = clone.product;
+		this.otherPartyPayment = clone.otherPartyPayment == null ? null : clone.otherPartyPayment.clone();
+		this.calculationAgent = clone.calculationAgent;
+		this.calculationAgentBusinessCenter = clone.calculationAgentBusinessCenter;
+		this.collateral = clone.collateral;
+		this.documentation = clone.documentation;
+		this.governingLaw = clone.governingLaw;
 
 	}
 

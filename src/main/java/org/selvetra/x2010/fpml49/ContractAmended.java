@@ -52,6 +52,9 @@ public class ContractAmended extends NotificationMessage {
 	public ContractAmended(final ContractAmended clone) {
 
 		super(clone);
+		this.amendment = clone.amendment;
+		this.paymentDetails = clone.paymentDetails == null ? null : clone.paymentDetails.clone();
+		this.party = clone.party == null ? null : clone.party.clone();
 
 	}
 

@@ -74,9 +74,13 @@ public class ContractAmendedCancelled extends NotificationMessage
      */
     public ContractAmendedCancelled(final ContractAmendedCancelled clone)
     {
-        // Only the superclass copy runs here; this class's fields are filled in by
+        // This class's fields are shared here; they are replaced with deep copies by
         // cloneDeep(ComplexDataObject).
         super(clone);
+        this.contractReference = clone.contractReference;
+        this.amendment = clone.amendment;
+        this.paymentDetails = clone.paymentDetails == null ? null : clone.paymentDetails.clone();
+        this.party = clone.party == null ? null : clone.party.clone();
     }
 
     /**

@@ -57,6 +57,10 @@ public class ContractAmendment extends biz.c24.io.api.data.ComplexDataObject
 	public ContractAmendment(ContractAmendment clone)
 	{
 		super(clone);
+		this.contract = clone.contract;
+		this.agreementDate = clone.agreementDate;
+		this.effectiveDate = clone.effectiveDate;
+		this.payment = clone.payment;
 	}
 	
 	/**

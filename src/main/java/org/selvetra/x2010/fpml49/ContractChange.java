@@ -64,6 +64,11 @@ public class ContractChange extends ComplexDataObject
 	public ContractChange(ContractChange clone)
 	{
 		super(clone);		
+		this.contractChangeSG1 = clone.contractChangeSG1;
+		this.contract = clone.contract;
+		this.effectiveDate = clone.effectiveDate;
+		this.changeEvent = clone.changeEvent;
+		this.payment = clone.payment;
 	}
 
 	/**
@@ -110,8 +115,8 @@ public class ContractChange extends ComplexDataObject
 	 */ 
 	public Object clone()
 	{
-		// The copy constructor assigns none of this class's five fields. Only cloneDeep fills them
-		// in.
+		// The copy constructor copies this class's five fields; children are shared. Only cloneDeep
+		// copies them.
 		return new ContractChange(this);
 	}
 	
@@ -621,6 +626,8 @@ public class ContractChange extends ComplexDataObject
 		public ContractChangeSG1(ContractChangeSG1 clone)
 		{
 			super(clone);		
+			this.oldContractIdentifier = clone.oldContractIdentifier;
+			this.oldContract = clone.oldContract;
 		}
 
 		/**
@@ -661,7 +668,7 @@ public class ContractChange extends ComplexDataObject
 		 */
 		public ComplexDataObject cloneDeep() throws CloneNotSupportedException
 		{
-			// Builds a copy through the copy constructor, then fills in both fields.
+			// Builds a copy through the copy constructor, then deep-copies both fields.
 			ComplexDataObject obj = new ContractChangeSG1(this);		
 			cloneDeep(obj);
 		

@@ -41,6 +41,10 @@ public class ContractCreated extends NotificationMessage {
 
   public ContractCreated(ContractCreated clone) {
     super(clone);
+    this.tradeReference = clone.tradeReference;
+    this.contract = clone.contract;
+    this.paymentDetails = clone.paymentDetails == null ? null : clone.paymentDetails.clone();
+    this.party = clone.party == null ? null : clone.party.clone();
   }
 
   public void addElement(String name, Object value) {
@@ -92,8 +96,8 @@ public class ContractCreated extends NotificationMessage {
   }
 
   public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-    // The copy constructor builds the shell, then each field is deep-copied with the copy as its
-    // parent.
+    // The copy constructor builds a shallow copy, then each field is deep-copied with the copy as
+    // its parent.
     ComplexDataObject obj = new ContractCreated(this);
     this.cloneDeep(obj);
     return obj;

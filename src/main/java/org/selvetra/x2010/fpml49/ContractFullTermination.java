@@ -51,6 +51,9 @@ public class ContractFullTermination extends org.selvetra.x2010.fpml49.Notificat
   public ContractFullTermination(ContractFullTermination t)
   {
     super(t);
+    this.termination = t.termination;
+    this.paymentDetails = t.paymentDetails == null ? null : t.paymentDetails.clone();
+    this.party = t.party == null ? null : t.party.clone();
   }
 
   /**
@@ -125,14 +128,14 @@ public class ContractFullTermination extends org.selvetra.x2010.fpml49.Notificat
 
   public Object clone()
   {
-    // The copy constructor only calls super(t), so this class's own fields are not copied by it.
+    // The copy constructor copies this class's own fields; arrays are copied, children are shared.
     return new ContractFullTermination(this);
   }
 
   public ComplexDataObject cloneDeep() throws CloneNotSupportedException
   {
-    // The native fields are filled by the protected cloneDeep below, because the constructor
-    // leaves them unset.
+    // The native fields are replaced with deep copies by the protected cloneDeep below, because
+    // the constructor shares them.
     ComplexDataObject newObj = new ContractFullTermination(this);
     cloneDeep(newObj);
     return newObj;

@@ -52,6 +52,10 @@ public class ContractFullTerminationCancelled extends org.selvetra.x2010.fpml49.
   public ContractFullTerminationCancelled(ContractFullTerminationCancelled t)
   {
     super(t);
+    this.contractReference = t.contractReference;
+    this.termination = t.termination;
+    this.paymentDetails = t.paymentDetails == null ? null : t.paymentDetails.clone();
+    this.party = t.party == null ? null : t.party.clone();
   }
 
   /**
@@ -130,13 +134,13 @@ public class ContractFullTerminationCancelled extends org.selvetra.x2010.fpml49.
 
   public Object clone()
   {
-    // The copy constructor only calls super(t), so this class's own fields are not copied by it.
+    // The copy constructor copies this class's own fields; arrays are copied, children are shared.
     return new ContractFullTerminationCancelled(this);
   }
 
   public ComplexDataObject cloneDeep() throws CloneNotSupportedException
   {
-    // The native fields, including contractReference, are filled by the protected cloneDeep below.
+    // The native fields, including contractReference, are deep-copied by the protected cloneDeep below.
     ComplexDataObject newObj = new ContractFullTerminationCancelled(this);
     cloneDeep(newObj);
     return newObj;

@@ -44,6 +44,9 @@ public class ContractHeader extends ComplexDataObject
   public ContractHeader(ContractHeader clone)
   {
     super(clone);
+    this.identifier = clone.identifier == null ? null : clone.identifier.clone();
+    this.information = clone.information == null ? null : clone.information.clone();
+    this.contractDate = clone.contractDate;
   }
 
   public void addElement(String elementName, Object value)

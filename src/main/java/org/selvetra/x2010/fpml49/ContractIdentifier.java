@@ -91,6 +91,9 @@ public class ContractIdentifier extends ComplexDataObject
     public ContractIdentifier(ContractIdentifier clone)
     {
         super(clone);
+        this.partyReference = clone.partyReference;
+        this.contractIdentifierSG1 = clone.contractIdentifierSG1;
+        this.id = clone.id;
     }
 
 
@@ -526,6 +529,8 @@ public class ContractIdentifier extends ComplexDataObject
         public ContractIdentifierSG1(ContractIdentifierSG1 clone)
         {
             super(clone);
+            this.contractId = clone.contractId == null ? null : clone.contractId.clone();
+            this.versionedContractId = clone.versionedContractId == null ? null : clone.versionedContractId.clone();
         }
 
     /**

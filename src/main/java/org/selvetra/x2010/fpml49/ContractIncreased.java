@@ -37,6 +37,9 @@ public class ContractIncreased extends NotificationMessage{
 	
 	public ContractIncreased(ContractIncreased clone){
 		super(clone);
+		this.increase = clone.increase;
+		this.paymentDetails = clone.paymentDetails == null ? null : clone.paymentDetails.clone();
+		this.party = clone.party == null ? null : clone.party.clone();
 	}
 	
 	public void addElement(String name, Object value){

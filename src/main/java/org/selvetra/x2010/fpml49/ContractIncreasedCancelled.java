@@ -40,6 +40,10 @@ public class ContractIncreasedCancelled extends NotificationMessage {
 
     public ContractIncreasedCancelled(ContractIncreasedCancelled clone) {
         super(clone);
+        this.contractReference = clone.contractReference;
+        this.increase = clone.increase;
+        this.paymentDetails = clone.paymentDetails == null ? null : clone.paymentDetails.clone();
+        this.party = clone.party == null ? null : clone.party.clone();
     }
 
     /**
@@ -113,8 +117,8 @@ public class ContractIncreasedCancelled extends NotificationMessage {
      * Deep copy of this object, including its nested elements.
      */
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-        // The copy constructor only passes the source to the superclass. The fields of this class
-        // are filled in afterwards by cloneDeep(obj).
+        // The copy constructor shares the fields of this class. They are replaced with deep copies
+        // afterwards by cloneDeep(obj).
         ComplexDataObject obj = new ContractIncreasedCancelled (this);
         cloneDeep(obj);
         return obj;

@@ -37,6 +37,7 @@ public class ContractInformation extends ComplexDataObject {
 
 	public ContractInformation (ContractInformation other) {
 		super(other);
+		this.partyReference = other.partyReference;
 	}
 
 	@Override

@@ -37,6 +37,9 @@ public class ContractNovated extends NotificationMessage {
 
 	public ContractNovated (ContractNovated other) {
 		super(other);
+		this.novation = other.novation;
+		this.paymentDetails = other.paymentDetails == null ? null : other.paymentDetails.clone();
+		this.party = other.party == null ? null : other.party.clone();
 	}
 
 	@Override

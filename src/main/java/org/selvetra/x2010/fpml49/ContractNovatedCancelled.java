@@ -55,6 +55,10 @@ public class ContractNovatedCancelled extends NotificationMessage
 	public ContractNovatedCancelled(ContractNovatedCancelled source)
 	{
 		super(source);
+		this.contractReference = source.contractReference;
+		this.novation = source.novation;
+		this.paymentDetails = source.paymentDetails == null ? null : source.paymentDetails.clone();
+		this.party = source.party == null ? null : source.party.clone();
 	}
 
 	/**
@@ -123,7 +127,7 @@ public class ContractNovatedCancelled extends NotificationMessage
 	  */
 	public biz.c24.io.api.data.ComplexDataObject cloneDeep() throws CloneNotSupportedException
 	{
-		// The copy constructor creates the instance, and the protected overload then fills in the
+		// The copy constructor creates the instance, and the protected overload then deep-copies the
 		// members, so subclasses can extend the deep copy.
 		biz.c24.io.api.data.ComplexDataObject obj=new ContractNovatedCancelled(this);
 		this.cloneDeep(obj);

@@ -29,6 +29,8 @@ public class ContractNovation extends ComplexDataObject {
 
         public ContractNovation(ContractNovation clone) {
             super(clone);
+            this.contractNovationDetailsmodel = clone.contractNovationDetailsmodel;
+            this.payment = clone.payment;
         }
 
 

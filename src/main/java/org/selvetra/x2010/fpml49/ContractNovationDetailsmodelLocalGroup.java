@@ -81,11 +81,26 @@ public class ContractNovationDetailsmodelLocalGroup extends ComplexDataObject
     }
     
     /**
-     * Copy constructor used by clone and cloneDeep. Only the superclass part is passed on here;
-     * the fields of this class are filled by cloneDeep(ComplexDataObject).
+     * Copy constructor used by clone and cloneDeep. The fields of this class are shared here;
+     * cloneDeep(ComplexDataObject) replaces them with deep copies.
      */
     public ContractNovationDetailsmodelLocalGroup(ContractNovationDetailsmodelLocalGroup clone) {
         super(clone);
+        this.contractNovationDetailsmodelSG1 = clone.contractNovationDetailsmodelSG1;
+        this.transferor = clone.transferor;
+        this.transferee = clone.transferee;
+        this.remainingParty = clone.remainingParty;
+        this.otherRemainingParty = clone.otherRemainingParty;
+        this.novationDate = clone.novationDate;
+        this.novationContractDate = clone.novationContractDate;
+        this.contractNovationDetailsmodelSG6 = clone.contractNovationDetailsmodelSG6;
+        this.fullFirstCalculationPeriod = clone.fullFirstCalculationPeriod;
+        this.isfullFirstCalculationPeriodSet = clone.isfullFirstCalculationPeriodSet;
+        this.firstPeriodStartDate = clone.firstPeriodStartDate == null ? null : clone.firstPeriodStartDate.clone();
+        this.nonReliance = clone.nonReliance;
+        this.creditDerivativesNotices = clone.creditDerivativesNotices;
+        this.contractualDefinitions = clone.contractualDefinitions == null ? null : clone.contractualDefinitions.clone();
+        this.contractualTermsSupplement = clone.contractualTermsSupplement == null ? null : clone.contractualTermsSupplement.clone();
     }
     
     /**
@@ -199,8 +214,8 @@ public class ContractNovationDetailsmodelLocalGroup extends ComplexDataObject
     }
     
     /**
-     * Built through the copy constructor only; the deep copy of the fields of this class is done
-     * by cloneDeep, not here.
+     * Built through the copy constructor only, sharing the children; the deep copy of the fields
+     * of this class is done by cloneDeep, not here.
      */
     public Object clone() {
         return new ContractNovationDetailsmodelLocalGroup(this);
@@ -1044,6 +1059,8 @@ public class ContractNovationDetailsmodelLocalGroup extends ComplexDataObject
         
         public ContractNovationDetailsmodelSG1(ContractNovationDetailsmodelSG1 clone) {
             super(clone);
+            this.contractNovationDetailsmodelSG2 = clone.contractNovationDetailsmodelSG2;
+            this.contractNovationDetailsmodelSG3 = clone.contractNovationDetailsmodelSG3;
         }
         
         /**
@@ -1283,6 +1300,8 @@ public class ContractNovationDetailsmodelLocalGroup extends ComplexDataObject
             
             public ContractNovationDetailsmodelSG2(ContractNovationDetailsmodelSG2 clone) {
                 super(clone);
+                this.newContractReference = clone.newContractReference;
+                this.newContract = clone.newContract;
             }
             
             /**
@@ -1504,6 +1523,8 @@ public class ContractNovationDetailsmodelLocalGroup extends ComplexDataObject
             
             public ContractNovationDetailsmodelSG3(ContractNovationDetailsmodelSG3 clone) {
                 super(clone);
+                this.contractNovationDetailsmodelSG4 = clone.contractNovationDetailsmodelSG4;
+                this.contractNovationDetailsmodelSG5 = clone.contractNovationDetailsmodelSG5;
             }
             
             /**
@@ -1717,6 +1738,8 @@ public class ContractNovationDetailsmodelLocalGroup extends ComplexDataObject
                 
                 public ContractNovationDetailsmodelSG4(ContractNovationDetailsmodelSG4 clone) {
                     super(clone);
+                    this.oldContractReference = clone.oldContractReference;
+                    this.oldContract = clone.oldContract;
                 }
                 
                 /**
@@ -1930,6 +1953,8 @@ public class ContractNovationDetailsmodelLocalGroup extends ComplexDataObject
                 
                 public ContractNovationDetailsmodelSG5(ContractNovationDetailsmodelSG5 clone) {
                     super(clone);
+                    this.newContractReference = clone.newContractReference;
+                    this.newContract = clone.newContract;
                 }
                 
                 public void addElement(java.lang.String name, Object value) {
@@ -2148,6 +2173,9 @@ public class ContractNovationDetailsmodelLocalGroup extends ComplexDataObject
         
         public ContractNovationDetailsmodelSG6(ContractNovationDetailsmodelSG6 clone) {
             super(clone);
+            this.novatedAmount = clone.novatedAmount;
+            this.novatedNumberOfOptions = clone.novatedNumberOfOptions;
+            this.novatedNumberOfUnits = clone.novatedNumberOfUnits;
         }
         
         public void addElement(java.lang.String name, Object value) {

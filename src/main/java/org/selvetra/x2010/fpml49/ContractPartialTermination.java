@@ -27,6 +27,9 @@ public class ContractPartialTermination extends NotificationMessage {
 
         public ContractPartialTermination(ContractPartialTermination clone) {
             super(clone);
+            this.termination = clone.termination;
+            this.paymentDetails = clone.paymentDetails == null ? null : clone.paymentDetails.clone();
+            this.party = clone.party == null ? null : clone.party.clone();
         }
 
 

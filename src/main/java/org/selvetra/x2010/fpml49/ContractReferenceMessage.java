@@ -40,6 +40,7 @@ public class ContractReferenceMessage extends NotificationMessage {
 
 	public ContractReferenceMessage(ContractReferenceMessage cf) {
 		super(cf);
+		this.contractReference = cf.contractReference;
 	}
 
 	// Add on native model elements
@@ -61,7 +62,7 @@ public class ContractReferenceMessage extends NotificationMessage {
 
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException  {
 		ComplexDataObject clone = new ContractReferenceMessage(this);
-		// The copy constructor leaves this class's field unset. The protected cloneDeep
+		// The copy constructor shares this class's field. The protected cloneDeep
 		// deep-copies it with the clone as parent.
 		cloneDeep(clone);
 		return clone;

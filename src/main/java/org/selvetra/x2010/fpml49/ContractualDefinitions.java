@@ -56,6 +56,7 @@ public class ContractualDefinitions
      */
     public ContractualDefinitions(ContractualDefinitions clone) {
         super(clone);
+        this.contractualDefinitionsScheme = clone.contractualDefinitionsScheme;
     }
 
     /**

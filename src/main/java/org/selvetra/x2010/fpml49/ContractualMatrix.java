@@ -65,6 +65,9 @@ public class ContractualMatrix
      */
     public ContractualMatrix(ContractualMatrix clone) {
         super(clone);
+        this.matrixType = clone.matrixType;
+        this.publicationDate = clone.publicationDate;
+        this.matrixTerm = clone.matrixTerm;
     }
 
     /**

@@ -44,6 +44,7 @@ public class ConversationId extends ComplexDataObject {
 
   public ConversationId(final ConversationId clone) {
     super(clone);
+    this.conversationIdScheme = clone.conversationIdScheme;
   }
 
   public Object clone() {
@@ -57,8 +58,8 @@ public class ConversationId extends ComplexDataObject {
   }
 
   protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException {
-    // The copy constructor only calls super, so it leaves the scheme field unset; the deep copy
-    // assigns it here.
+    // The copy constructor shares the scheme field; the deep copy
+    // replaces it here.
     ConversationId obj = (ConversationId)clone;
     obj.conversationIdScheme =
       (String)Utils.cloneDeep(conversationIdScheme, obj, "conversationIdScheme");

@@ -37,6 +37,8 @@ public class ConvertibleBond
 
   public ConvertibleBond(ConvertibleBond clone) {
     super(clone);
+    this.underlyingEquity = clone.underlyingEquity;
+    this.redemptionDate = clone.redemptionDate;
   }
 
   public void addElement(String elementName, Object object) {

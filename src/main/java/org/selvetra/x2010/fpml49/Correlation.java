@@ -42,6 +42,10 @@ public class Correlation extends CalculationFromObservation {
 
    public Correlation(Correlation clone) {
       super(clone);
+      this.notionalAmount = clone.notionalAmount;
+      this.correlationStrikePrice = clone.correlationStrikePrice;
+      this.boundedCorrelation = clone.boundedCorrelation;
+      this.numberOfDataSeries = clone.numberOfDataSeries;
    }
 
    public void addElement(String elementName, Object element) {

@@ -36,6 +36,7 @@ public class CorrelationAmount extends CalculatedAmount {
 
    public CorrelationAmount(CorrelationAmount clone) {
       super(clone);
+      this.correlation = clone.correlation;
    }
 
    public void addElement(String elementName, Object element) {

@@ -40,6 +40,7 @@ public class CorrelationSwap extends NettedSwapBase {
 
     public CorrelationSwap(CorrelationSwap cloneMe) {
         super(cloneMe);
+        this.correlationLeg = cloneMe.correlationLeg;
     }
 
     @Override

@@ -38,6 +38,7 @@ public class Country extends ComplexDataObject {
 
 	public Country( final Country clone ) {
 		super(clone );
+		this.countryScheme = clone.countryScheme;
 	}
 
 	public Object clone() {
@@ -52,7 +53,7 @@ public class Country extends ComplexDataObject {
 
 	protected void cloneDeep(final ComplexDataObject clone) throws CloneNotSupportedException {
 		final Country obj = (Country)clone;
-		// The copy constructor sets no fields of this class, so the scheme is copied here.
+		// Replaces the scheme the copy constructor copied with a deep copy.
 		obj.countryScheme = (String)Utils.cloneDeep( countryScheme, obj, "countryScheme" );
 	}
 

@@ -38,6 +38,7 @@ public class CouponType extends ComplexDataObject {
 
 	public CouponType( final CouponType clone ) {
 		super(clone );
+		this.couponTypeScheme = clone.couponTypeScheme;
 	}
 
 	public Object clone() {
@@ -52,7 +53,7 @@ public class CouponType extends ComplexDataObject {
 
 	protected void cloneDeep(final ComplexDataObject clone) throws CloneNotSupportedException {
 		final CouponType obj = (CouponType)clone;
-		// The copy constructor sets no fields of this class, so the scheme is copied here.
+		// Replaces the scheme the copy constructor copied with a deep copy.
 		obj.couponTypeScheme = (String)Utils.cloneDeep( couponTypeScheme, obj, "couponTypeScheme" );
 	}
 

@@ -34,6 +34,7 @@ public class CreditCurve extends PricingStructure {
 
 	public CreditCurve(CreditCurve clone) {
 		super(clone);
+		this.creditCurveCharacteristicsmodel = clone.creditCurveCharacteristicsmodel;
 	}
 
 	/**

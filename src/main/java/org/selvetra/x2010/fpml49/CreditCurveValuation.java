@@ -41,6 +41,9 @@ public class CreditCurveValuation extends PricingStructureValuation
 	 public CreditCurveValuation(CreditCurveValuation clone)
      {
           super(clone);
+          this.inputs = clone.inputs;
+          this.defaultProbabilityCurve = clone.defaultProbabilityCurve;
+          this.recoveryRatemodel = clone.recoveryRatemodel;
      }
 
 	 public void addElement(String name, Object value)

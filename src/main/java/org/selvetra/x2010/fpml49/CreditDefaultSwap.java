@@ -57,6 +57,10 @@ public class CreditDefaultSwap extends Product {
 
     public CreditDefaultSwap(CreditDefaultSwap clone) {
         super(clone);
+        this.generalTerms = clone.generalTerms;
+        this.feeLeg = clone.feeLeg;
+        this.protectionTerms = clone.protectionTerms == null ? null : clone.protectionTerms.clone();
+        this.creditDefaultSwapSG1 = clone.creditDefaultSwapSG1 == null ? null : clone.creditDefaultSwapSG1.clone();
     }
 
     /**
@@ -514,6 +518,8 @@ public class CreditDefaultSwap extends Product {
 
         public CreditDefaultSwapSG1(CreditDefaultSwapSG1 clone) {
             super(clone);
+            this.cashSettlementTerms = clone.cashSettlementTerms;
+            this.physicalSettlementTerms = clone.physicalSettlementTerms;
         }
 
         public void addElement(String name, Object value) {

@@ -38,6 +38,8 @@ public class CreditDefaultSwapOption extends OptionBaseExtended {
 
   public CreditDefaultSwapOption(CreditDefaultSwapOption object) {
     super(object);
+    this.creditDefaultSwap = object.creditDefaultSwap;
+    this.strike = object.strike;
   }
   
   public void addElement(String name, Object value)  {

@@ -49,6 +49,8 @@ public class CreditEntitymodelLocalGroup extends ComplexDataObject {
     public CreditEntitymodelLocalGroup(CreditEntitymodelLocalGroup copy)
     {
     	super(copy);
+    	this.referenceEntity = copy.referenceEntity;
+    	this.creditEntityReference = copy.creditEntityReference;
     }
 
     /**

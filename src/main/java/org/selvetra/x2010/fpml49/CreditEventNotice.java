@@ -40,6 +40,9 @@ public class CreditEventNotice extends biz.c24.io.api.data.ComplexDataObject {
    
    public CreditEventNotice(CreditEventNotice clone) {
    	super(clone);
+   	this.notifyingParty = clone.notifyingParty;
+   	this.businessCenter = clone.businessCenter;
+   	this.publiclyAvailableInformation = clone.publiclyAvailableInformation;
    }
    
    // From ComplexDataObject

@@ -50,9 +50,17 @@ public class CreditEventNoticeDocument extends Event {
 	
 	/**Copy Constructor */
 	public CreditEventNoticeDocument(CreditEventNoticeDocument clone) {
-		// This constructor assigns none of this class's own fields. cloneDeep(ComplexDataObject)
-		// is what copies them.
+		// This constructor copies this class's own fields; arrays are copied, children are shared.
+		// cloneDeep(ComplexDataObject) is what deep-copies them.
 		super(clone);
+		this.affectedTransactions = clone.affectedTransactions;
+		this.referenceEntity = clone.referenceEntity;
+		this.creditEvent = clone.creditEvent;
+		this.publiclyAvailableInformation = clone.publiclyAvailableInformation == null ? null : clone.publiclyAvailableInformation.clone();
+		this.notifyingPartyReference = clone.notifyingPartyReference;
+		this.notifiedPartyReference = clone.notifiedPartyReference;
+		this.creditEventNoticeDate = clone.creditEventNoticeDate;
+		this.creditEventDate = clone.creditEventDate;
 	}
 	
 	/**

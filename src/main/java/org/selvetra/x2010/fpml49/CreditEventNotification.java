@@ -44,6 +44,8 @@ public class CreditEventNotification
 	public CreditEventNotification(CreditEventNotification clone)
 	{
 		super(clone);
+		this.creditEventNotice = clone.creditEventNotice;
+		this.party = clone.party == null ? null : clone.party.clone();
 	}
 
 	public void addElement(String name, Object value)

@@ -72,6 +72,21 @@ public class CreditEvents extends ComplexDataObject{
 	}
 	public CreditEvents(CreditEvents clone) {
 		super(clone);
+		this.bankruptcy = clone.bankruptcy;
+		this.failureToPay = clone.failureToPay;
+		this.failureToPayPrincipal = clone.failureToPayPrincipal;
+		this.failureToPayInterest = clone.failureToPayInterest;
+		this.obligationDefault = clone.obligationDefault;
+		this.obligationAcceleration = clone.obligationAcceleration;
+		this.repudiationMoratorium = clone.repudiationMoratorium;
+		this.restructuring = clone.restructuring;
+		this.distressedRatingsDowngrade = clone.distressedRatingsDowngrade;
+		this.maturityExtension = clone.maturityExtension;
+		this.writedown = clone.writedown;
+		this.impliedWritedown = clone.impliedWritedown;
+		this.defaultRequirement = clone.defaultRequirement;
+		this.creditEventNotice = clone.creditEventNotice;
+		this.id = clone.id;
 	}
 	/**
 	 * The name is passed through makeSubstitution before the lookup. A value of the wrong type
@@ -128,8 +143,8 @@ public class CreditEvents extends ComplexDataObject{
 		}
 	}
 	/**
-	 * Shallow copy made by the copy constructor. The child fields of this class are only filled in
-	 * by cloneDeep(ComplexDataObject).
+	 * Shallow copy made by the copy constructor. The child fields of this class are shared; they are
+	 * only deep-copied by cloneDeep(ComplexDataObject).
 	 */
 	public Object clone() {
 		return new CreditEvents(this);

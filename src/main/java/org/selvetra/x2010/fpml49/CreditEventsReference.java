@@ -41,6 +41,7 @@ public class CreditEventsReference extends org.selvetra.x2010.fpml49.Reference
 	public CreditEventsReference( CreditEventsReference obj )
 	{
 		super( obj );
+		this.href = obj.href;
 	}
 
 	// Returns a copy of this object

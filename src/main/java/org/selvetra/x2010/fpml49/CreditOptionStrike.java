@@ -44,6 +44,9 @@ public class CreditOptionStrike extends biz.c24.io.api.data.ComplexDataObject {
 	// copy constructor
 	public CreditOptionStrike(CreditOptionStrike obj) {
 		super(obj);
+		this.spread = obj.spread;
+		this.price = obj.price;
+		this.strikeReference = obj.strikeReference;
 	}
 
 	/**

@@ -32,6 +32,7 @@ public class CreditSupportAgreementType extends ComplexDataObject {
 
     public CreditSupportAgreementType(CreditSupportAgreementType cloneOf) {
         super(cloneOf);
+        this.creditSupportAgreementTypeScheme = cloneOf.creditSupportAgreementTypeScheme;
     }
 
     @Override

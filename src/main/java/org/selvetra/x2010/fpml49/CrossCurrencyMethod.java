@@ -50,11 +50,14 @@ public class CrossCurrencyMethod extends ComplexDataObject {
    }
 
    /**
-    * Only the superclass state is copied here. The three fields start unset, and cloneDeep fills
-    * them in afterwards.
+    * Copies the three fields too; arrays are copied, children are shared. cloneDeep replaces
+    * them afterwards.
     */
    public CrossCurrencyMethod(CrossCurrencyMethod clone) {
       super(clone);
+      this.cashSettlementReferenceBanks = clone.cashSettlementReferenceBanks;
+      this.cashSettlementCurrency = clone.cashSettlementCurrency == null ? null : clone.cashSettlementCurrency.clone();
+      this.quotationRateType = clone.quotationRateType;
    }
 
    /**
@@ -104,7 +107,7 @@ public class CrossCurrencyMethod extends ComplexDataObject {
 
    @Override
    public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-      // The copy constructor leaves the fields empty, so cloneDeep(obj) is what copies them into
+      // The copy constructor shares the fields, so cloneDeep(obj) is what deep-copies them into
       // the new object.
       final CrossCurrencyMethod obj = new CrossCurrencyMethod(this);
       cloneDeep(obj);

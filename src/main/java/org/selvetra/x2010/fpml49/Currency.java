@@ -38,6 +38,7 @@ public class Currency extends ComplexDataObject {
 
    public Currency(Currency clone) {
       super(clone);
+      this.currencyScheme = clone.currencyScheme;
    }
 
    @Override

@@ -61,6 +61,9 @@ public class CurrencyAndDeterminationMethodmodelLocalGroup extends ComplexDataOb
 	 */
 	public CurrencyAndDeterminationMethodmodelLocalGroup(CurrencyAndDeterminationMethodmodelLocalGroup clone) {
 		super(clone);
+		this.currency = clone.currency;
+		this.determinationMethod = clone.determinationMethod;
+		this.currencyReference = clone.currencyReference;
 	}
 	
 	/**
@@ -101,8 +104,8 @@ public class CurrencyAndDeterminationMethodmodelLocalGroup extends ComplexDataOb
 	 * @return the new copy
 	 */
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-		// The copy constructor handles base state. cloneDeep then fills the three child fields of
-		// the copy with deep copies.
+		// The copy constructor handles base state and shares the fields. cloneDeep then fills the
+		// three child fields of the copy with deep copies.
 		ComplexDataObject obj = new CurrencyAndDeterminationMethodmodelLocalGroup(this);
 		cloneDeep(obj);
 		return obj;

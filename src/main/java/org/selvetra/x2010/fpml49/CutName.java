@@ -38,6 +38,7 @@ public class CutName extends ComplexDataObject {
 
     public CutName(CutName clone) {
         super(clone);
+        this.cutNameScheme = clone.cutNameScheme;
     }
 
     public Object clone() {
