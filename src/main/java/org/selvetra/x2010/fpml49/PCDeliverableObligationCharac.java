@@ -36,6 +36,7 @@ public class PCDeliverableObligationCharac extends ComplexDataObject {
 
     public PCDeliverableObligationCharac(PCDeliverableObligationCharac clone) {
         super(clone);
+        this.partialCashSettlement = clone.partialCashSettlement;
     }
 
     public void addElement(String name, Object value) {

@@ -44,6 +44,9 @@ public class ParametricAdjustment extends ComplexDataObject {
 	 */
 	public ParametricAdjustment(ParametricAdjustment original) {
 		super(original);
+		this.m_name = original.m_name;
+		this.m_inputUnits = original.m_inputUnits;
+		this.m_datapoint = original.m_datapoint == null ? null : original.m_datapoint.clone();
 	}
 	
 	/**

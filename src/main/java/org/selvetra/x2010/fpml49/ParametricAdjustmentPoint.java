@@ -45,6 +45,8 @@ public class ParametricAdjustmentPoint extends ComplexDataObject {
 	 */
 	public ParametricAdjustmentPoint(ParametricAdjustmentPoint original) {
 		super(original);
+		this.m_parameterValue = original.m_parameterValue;
+		this.m_adjustmentValue = original.m_adjustmentValue;
 	}
 	
 	/**

@@ -34,6 +34,7 @@ public class PartialExercise extends biz.c24.io.api.data.ComplexDataObject {
 
 	public PartialExercise(final PartialExercise clone) {
 		super(clone);
+		this.partialExercisemodel = clone.partialExercisemodel;
 	}
 
 	/// Getters and Setters

@@ -50,6 +50,9 @@ public class PartialExercisemodelLocalGroup extends ComplexDataObject {
 
     public PartialExercisemodelLocalGroup(PartialExercisemodelLocalGroup original) {
         super(original);
+        this.notionalReference = original.notionalReference == null ? null : original.notionalReference.clone();
+        this.integralMultipleAmount = original.integralMultipleAmount;
+        this.partialExercisemodelSG1 = original.partialExercisemodelSG1;
     }
 
     public void addElement(String name, Object element) {
@@ -406,6 +409,8 @@ public class PartialExercisemodelLocalGroup extends ComplexDataObject {
 
         public PartialExercisemodelSG1(PartialExercisemodelSG1 original) {
             super(original);
+            this.minimumNotionalAmount = original.minimumNotionalAmount;
+            this.minimumNumberOfOptions = original.minimumNumberOfOptions;
         }
 
         public void addElement(String name, Object element) {

@@ -44,6 +44,7 @@ public class PartialTerminationAmount extends ComplexDataObject
 	public PartialTerminationAmount(PartialTerminationAmount clone)
 	{
 		super(clone);
+		this.partialTerminationAmountSG1 = clone.partialTerminationAmountSG1;
 	}
 
 	/**
@@ -66,7 +67,7 @@ public class PartialTerminationAmount extends ComplexDataObject
 	}
 
 	/**
-	 * Shallow copy through the copy constructor, which copies no field declared in this class.
+	 * Shallow copy through the copy constructor, which copies the fields declared in this class; children are shared.
 	 */
 	public Object clone()
 	{
@@ -74,8 +75,8 @@ public class PartialTerminationAmount extends ComplexDataObject
 	}
 
 	/**
-	 * The copy constructor leaves this class's child field unset, so cloneDeep(obj) must run
-	 * before the copy is returned.
+	 * The copy constructor shares this class's child field, so cloneDeep(obj) must run before
+	 * the copy is returned.
 	 */
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException
 	{
@@ -314,6 +315,8 @@ public class PartialTerminationAmount extends ComplexDataObject
 		public PartialTerminationAmountSG1(PartialTerminationAmountSG1 clone)
 		{
 			super(clone);
+			this.partialTerminationAmountSG2 = clone.partialTerminationAmountSG2;
+			this.partialTerminationAmountSG3 = clone.partialTerminationAmountSG3;
 		}
 
 		public void addElement(String name, Object value)
@@ -581,6 +584,8 @@ public class PartialTerminationAmount extends ComplexDataObject
 			public PartialTerminationAmountSG2(PartialTerminationAmountSG2 clone)
 			{
 				super(clone);
+				this.decreaseInNotionalAmount = clone.decreaseInNotionalAmount;
+				this.outstandingNotionalAmount = clone.outstandingNotionalAmount;
 			}
 
 			public void addElement(String name, Object value)
@@ -843,6 +848,8 @@ public class PartialTerminationAmount extends ComplexDataObject
 			public PartialTerminationAmountSG3(PartialTerminationAmountSG3 clone)
 			{
 				super(clone);
+				this.decreaseInNumberOfOptions = clone.decreaseInNumberOfOptions;
+				this.outstandingNumberOfOptions = clone.outstandingNumberOfOptions;
 			}
 
 			public void addElement(String name, Object value)

@@ -45,6 +45,8 @@ public class ParticipationAmount extends ComplexDataObject
 	public ParticipationAmount(ParticipationAmount clone)
 	{
 		super(clone);
+		this.globalAmount = clone.globalAmount;
+		this.shareAmount = clone.shareAmount;
 	}
 
 	@Override

@@ -42,6 +42,10 @@ public class Party extends biz.c24.io.api.data.ComplexDataObject {
      */
     public Party(Party toClone) {
         super(toClone);
+        this.id = toClone.id;
+        this.account = toClone.account == null ? null : toClone.account.clone();
+        this.partyId = toClone.partyId == null ? null : toClone.partyId.clone();
+        this.partyName = toClone.partyName;
 
     }
 
@@ -107,8 +111,8 @@ public class Party extends biz.c24.io.api.data.ComplexDataObject {
      *
      */
     public Object clone() {
-        // Only the copy constructor runs, and it sets none of this class's own fields. They are
-        // filled in only by cloneDeep.
+        // Only the copy constructor runs. It copies this class's own fields; arrays are copied,
+        // children are shared. cloneDeep replaces them with deep copies.
         final Party item = new Party(this);
 
         return item;

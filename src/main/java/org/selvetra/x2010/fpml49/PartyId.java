@@ -41,6 +41,7 @@ public class PartyId extends biz.c24.io.api.data.ComplexDataObject {
      */
     public PartyId(PartyId toClone) {
         super(toClone);
+        this.partyIdScheme = toClone.partyIdScheme;
 
     }
 

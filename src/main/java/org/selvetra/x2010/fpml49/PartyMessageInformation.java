@@ -51,6 +51,7 @@ public class PartyMessageInformation extends ComplexDataObject
   public PartyMessageInformation(final PartyMessageInformation source)
   {
     super(source);
+    this.partyReference = source.partyReference;
 
   }
 

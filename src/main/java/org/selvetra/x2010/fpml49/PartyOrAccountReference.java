@@ -50,6 +50,7 @@ public class PartyOrAccountReference extends Reference
   public PartyOrAccountReference(final PartyOrAccountReference source)
   {
     super(source);
+    this.href = source.href;
 
   }
 

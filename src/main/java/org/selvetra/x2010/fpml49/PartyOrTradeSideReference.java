@@ -52,6 +52,7 @@ public class PartyOrTradeSideReference extends Reference
   public PartyOrTradeSideReference(final PartyOrTradeSideReference source)
   {
     super(source);
+    this.href = source.href;
 
   }
 

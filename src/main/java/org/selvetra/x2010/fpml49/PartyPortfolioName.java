@@ -44,6 +44,9 @@ public class PartyPortfolioName extends ComplexDataObject {
    */
   public PartyPortfolioName(PartyPortfolioName copyFrom) {
     super(copyFrom);
+    this.partyReference = copyFrom.partyReference;
+    this.portfolioName = copyFrom.portfolioName == null ? null : copyFrom.portfolioName.clone();
+    this.id = copyFrom.id;
   }
 
   /**

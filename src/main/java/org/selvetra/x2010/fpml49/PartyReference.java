@@ -42,6 +42,7 @@ public class PartyReference extends Reference {
    */
   public PartyReference(PartyReference copyFrom) {
     super(copyFrom);
+    this.href = copyFrom.href;
   }
 
   /**

@@ -29,6 +29,8 @@ public class PartyRole extends biz.c24.io.api.data.ComplexDataObject {
 
   public PartyRole(org.selvetra.x2010.fpml49.PartyRole clone) {
     super(clone);
+    this.party = clone.party;
+    this.account = clone.account;
   }
 
   public void addElement(String name, final java.lang.Object value) {

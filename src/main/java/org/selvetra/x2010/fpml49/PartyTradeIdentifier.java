@@ -27,6 +27,7 @@ public class PartyTradeIdentifier extends org.selvetra.x2010.fpml49.TradeIdentif
 
   public PartyTradeIdentifier(org.selvetra.x2010.fpml49.PartyTradeIdentifier clone) {
     super(clone);
+    this.linkId = clone.linkId == null ? null : clone.linkId.clone();
   }
 
   public void addElement(String name, final java.lang.Object value) {

@@ -27,6 +27,7 @@ public class PartyTradeIdentifierReference extends org.selvetra.x2010.fpml49.Ref
 
   public PartyTradeIdentifierReference(org.selvetra.x2010.fpml49.PartyTradeIdentifierReference clone) {
     super(clone);
+    this.href = clone.href;
   }
 
   public java.lang.Object clone() {

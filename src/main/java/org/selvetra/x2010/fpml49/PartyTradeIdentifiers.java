@@ -53,6 +53,7 @@ public class PartyTradeIdentifiers extends ComplexDataObject
 	public PartyTradeIdentifiers(PartyTradeIdentifiers clone)
 	{
 		super(clone);
+		this.partyTradeIdentifier = clone.partyTradeIdentifier == null ? null : clone.partyTradeIdentifier.clone();
 	}
 
 	public void addElement(java.lang.String name, java.lang.Object value)
@@ -108,8 +109,8 @@ public class PartyTradeIdentifiers extends ComplexDataObject
 	protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException
 	{
 		PartyTradeIdentifiers obj = (PartyTradeIdentifiers)clone;
-		// The copy constructor only calls super and never assigns this array. This step is
-		// therefore what gives a deep copy its identifiers.
+		// The copy constructor shares the identifiers in a copied array. This step replaces them
+		// with deep copies.
 		obj .partyTradeIdentifier = (PartyTradeIdentifier[])Utils.cloneDeep(partyTradeIdentifier, obj, "partyTradeIdentifier");
 	}
 

@@ -51,6 +51,9 @@ public class PartyTradeInformation extends ComplexDataObject
 	public PartyTradeInformation(PartyTradeInformation clone)
 	{
 		super(clone);
+		this.partyReference = clone.partyReference;
+		this.trader = clone.trader == null ? null : clone.trader.clone();
+		this.executionDateTime = clone.executionDateTime;
 	}
 
 	public void addElement(java.lang.String name, java.lang.Object value)
@@ -124,7 +127,7 @@ public class PartyTradeInformation extends ComplexDataObject
 	protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException
 	{
 		PartyTradeInformation obj = (PartyTradeInformation)clone;
-		// The copy constructor does not assign these fields. Each one is deep-copied here, with
+		// The copy constructor shares these fields. Each one is deep-copied here, with
 		// the clone and the element name passed along.
 		obj.partyReference = (PartyReference)Utils.cloneDeep(partyReference, obj
 				, "partyReference");

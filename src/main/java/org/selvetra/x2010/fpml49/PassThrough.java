@@ -35,6 +35,7 @@ public class PassThrough extends ComplexDataObject {
 
     public PassThrough(final PassThrough clone) {
         super(clone);
+        this.passThroughItem = clone.passThroughItem == null ? null : clone.passThroughItem.clone();
     }
 
     @Override
@@ -73,7 +74,7 @@ public class PassThrough extends ComplexDataObject {
 
     @Override
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-        // The copy constructor only passes to super; cloneDeep below fills in the items.
+        // The copy constructor shares the items; cloneDeep below replaces them with deep copies.
         final ComplexDataObject obj = new PassThrough(this);
         this.cloneDeep(obj);
         return obj;

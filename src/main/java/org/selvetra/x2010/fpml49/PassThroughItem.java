@@ -35,6 +35,9 @@ public class PassThroughItem extends ComplexDataObject {
 
     public PassThroughItem(final PassThroughItem clone) {
         super(clone);
+        this.payerReceivermodel = clone.payerReceivermodel;
+        this.underlyerReference = clone.underlyerReference;
+        this.passThroughPercentage = clone.passThroughPercentage;
     }
 
     @Override

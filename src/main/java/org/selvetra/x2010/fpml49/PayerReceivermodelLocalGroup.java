@@ -44,6 +44,8 @@ public class PayerReceivermodelLocalGroup extends ComplexDataObject {
 
     public PayerReceivermodelLocalGroup(PayerReceivermodelLocalGroup clone) {
         super(clone);
+        this.payerPartyReference = clone.payerPartyReference;
+        this.receiverPartyReference = clone.receiverPartyReference;
     }
 
     public void addElement(String name, Object value) {

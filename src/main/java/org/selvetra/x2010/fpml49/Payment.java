@@ -51,6 +51,15 @@ public class Payment extends PaymentBase {
 
     public Payment(Payment clone) {
         super(clone);
+        this.payerReceivermodel = clone.payerReceivermodel;
+        this.paymentAmount = clone.paymentAmount;
+        this.paymentDate = clone.paymentDate;
+        this.adjustedPaymentDate = clone.adjustedPaymentDate;
+        this.paymentType = clone.paymentType;
+        this.settlementInformation = clone.settlementInformation;
+        this.discountFactor = clone.discountFactor;
+        this.presentValueAmount = clone.presentValueAmount;
+        this.href = clone.href;
     }
 
     public void addElement(String name, Object value) {

@@ -57,6 +57,7 @@ public class PaymentBase extends ComplexDataObject {
      */
     public PaymentBase(PaymentBase source) {
         super(source);
+        this.id = source.id;
     }
 
     public Object clone() {

@@ -60,6 +60,8 @@ public class PaymentBaseExtended extends org.selvetra.x2010.fpml49.PaymentBase {
      */
     public PaymentBaseExtended(PaymentBaseExtended source) {
         super(source);
+        this.payerReceivermodel = source.payerReceivermodel;
+        this.paymentDate = source.paymentDate;
     }
 
     public void addElement(String elemName, Object value) {

@@ -55,6 +55,8 @@ public class PaymentCalculationPeriod
     	public PaymentCalculationPeriodSG1(PaymentCalculationPeriodSG1 old)
     	{
     		super(old);
+    		this.calculationPeriod = old.calculationPeriod == null ? null : old.calculationPeriod.clone();
+    		this.fixedPaymentAmount = old.fixedPaymentAmount;
     	}
 
     	/**
@@ -348,6 +350,13 @@ public class PaymentCalculationPeriod
 	public PaymentCalculationPeriod(PaymentCalculationPeriod old)
 	{
 		super(old);
+		this.paymentCalculationPeriodSG1 = old.paymentCalculationPeriodSG1;
+		this.adjustedPaymentDate = old.adjustedPaymentDate;
+		this.discountFactor = old.discountFactor;
+		this.forecastPaymentAmount = old.forecastPaymentAmount;
+		this.presentValueAmount = old.presentValueAmount;
+		this.unadjustedPaymentDate = old.unadjustedPaymentDate;
+		this.href = old.href;
 	}
 
 	/**

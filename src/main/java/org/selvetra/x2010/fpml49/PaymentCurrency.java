@@ -50,6 +50,9 @@ public class PaymentCurrency extends ComplexDataObject {
   
   public PaymentCurrency(PaymentCurrency clone) {
     super(clone);
+    this.paymentCurrencySG1 = clone.paymentCurrencySG1;
+    this.id = clone.id;
+    this.href = clone.href;
   }
   
   public void addElement(String name, Object value) {
@@ -335,6 +338,8 @@ public class PaymentCurrency extends ComplexDataObject {
     
     public PaymentCurrencySG1(PaymentCurrencySG1 clone) {
       super(clone);
+      this.currency = clone.currency;
+      this.determinationMethod = clone.determinationMethod;
     }
     
     public void addElement(String name, Object value) {

@@ -43,6 +43,7 @@ public class PaymentDates
 
     public PaymentDates(PaymentDates clone) {
         super(clone);
+        this.id = clone.id;
     }
 
     public Object clone() 
@@ -51,7 +52,7 @@ public class PaymentDates
     }
 
     /**
-     * The copy constructor creates the object, then cloneDeep(obj) fills in this class's fields.
+     * The copy constructor creates the object, then cloneDeep(obj) deep-copies this class's fields.
      */
     public ComplexDataObject cloneDeep() 
         throws CloneNotSupportedException 

@@ -40,11 +40,12 @@ public class PaymentDatesReference extends Reference {
     }
     
     /**
-     * Copies only Reference's state; href is set afterwards by cloneDeep(ComplexDataObject), not
-     * here.
+     * Copies Reference's state and href; cloneDeep(ComplexDataObject) deep-copies href
+     * afterwards.
      */
     public PaymentDatesReference(PaymentDatesReference clone) {
         super(clone);
+        this.href = clone.href;
         
     }
     

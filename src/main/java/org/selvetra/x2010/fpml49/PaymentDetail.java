@@ -48,6 +48,8 @@ public class PaymentDetail extends PaymentBase {
 
    public PaymentDetail(final PaymentDetail clone) {
       super(clone);
+      this.paymentDetailSG1 = clone.paymentDetailSG1;
+      this.paymentDetailSG2 = clone.paymentDetailSG2;
    }
 
    /**
@@ -323,6 +325,9 @@ public class PaymentDetail extends PaymentBase {
 
       public PaymentDetailSG1(final PaymentDetailSG1 clone) {
          super(clone);
+         this.adjustablePaymentDate = clone.adjustablePaymentDate;
+         this.adjustedPaymentDate = clone.adjustedPaymentDate;
+         this.paymentDate = clone.paymentDate;
       }
 
       public void addElement(final String name, final Object value) {
@@ -573,6 +578,8 @@ public class PaymentDetail extends PaymentBase {
 
       public PaymentDetailSG2(final PaymentDetailSG2 clone) {
          super(clone);
+         this.paymentDetailSG3 = clone.paymentDetailSG3;
+         this.paymentAmount = clone.paymentAmount;
       }
 
       public void addElement(final String name, final Object value) {
@@ -790,6 +797,8 @@ public class PaymentDetail extends PaymentBase {
 
          public PaymentDetailSG3(final PaymentDetailSG3 clone) {
             super(clone);
+            this.paymentAmount = clone.paymentAmount;
+            this.paymentRule = clone.paymentRule;
          }
 
          public void addElement(final String name, final Object value) {

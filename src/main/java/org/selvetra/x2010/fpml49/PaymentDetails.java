@@ -46,9 +46,12 @@ public class PaymentDetails extends biz.c24.io.api.data.ComplexDataObject {
      * Copy constructor.
      */
     public PaymentDetails(org.selvetra.x2010.fpml49.PaymentDetails clone) {
-        // This constructor sets none of the three child fields itself. cloneDeep fills them in
-        // afterwards.
+        // This constructor copies the three child fields, sharing the children. cloneDeep replaces
+        // them with deep copies afterwards.
         super(clone);
+        this.paymentReference = clone.paymentReference;
+        this.grossCashflow = clone.grossCashflow == null ? null : clone.grossCashflow.clone();
+        this.settlementInformation = clone.settlementInformation;
     }
 
 

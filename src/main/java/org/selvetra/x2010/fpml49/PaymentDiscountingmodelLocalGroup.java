@@ -35,7 +35,10 @@ public class PaymentDiscountingmodelLocalGroup extends ComplexDataObject {
     	    public PaymentDiscountingmodelLocalGroup(Element definingElementDecl, ComplexDataType type) {
 		super(definingElementDecl, type);    }
     	    public PaymentDiscountingmodelLocalGroup(PaymentDiscountingmodelLocalGroup clone) {
-		super(clone);    }
+		super(clone);
+		this.discountFactor = clone.discountFactor;
+		this.presentValueAmount = clone.presentValueAmount;
+    }
 	
 
 	// Standard methods

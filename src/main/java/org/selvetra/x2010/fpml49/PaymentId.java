@@ -44,7 +44,9 @@ public class PaymentId extends ComplexDataObject {
     	    public PaymentId(Element definingElementDecl, ComplexDataType type) {
 		super(definingElementDecl, type);    }
     	    public PaymentId(PaymentId clone) {
-		super(clone);    }
+		super(clone);
+		this.paymentIdScheme = clone.paymentIdScheme;
+    }
 	
 
 	// Standard methods

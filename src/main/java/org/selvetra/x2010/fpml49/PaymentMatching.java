@@ -36,7 +36,12 @@ public class PaymentMatching extends ComplexDataObject {
     	    public PaymentMatching(Element definingElementDecl, ComplexDataType type) {
 		super(definingElementDecl, type);    }
     	    public PaymentMatching(PaymentMatching clone) {
-		super(clone);    }
+		super(clone);
+		this.paymentAmount = clone.paymentAmount;
+		this.calculationDetails = clone.calculationDetails == null ? null : clone.calculationDetails.clone();
+		this.payerReceivermodel = clone.payerReceivermodel;
+		this.identifier = clone.identifier;
+    }
 	
 
 	// Standard methods

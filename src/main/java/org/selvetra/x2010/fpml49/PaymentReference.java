@@ -43,6 +43,7 @@ public class PaymentReference extends Reference
 	public PaymentReference(PaymentReference clone)
 	{
 		super(clone);
+		this.href = clone.href;
 	}
 
 	public Object clone()

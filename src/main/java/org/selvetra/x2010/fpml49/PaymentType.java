@@ -42,6 +42,7 @@ public class PaymentType extends ComplexDataObject
 	public PaymentType(PaymentType clone)
 	{
 		super(clone);
+		this.paymentTypeScheme = clone.paymentTypeScheme;
 	}
 
 	public Object clone()

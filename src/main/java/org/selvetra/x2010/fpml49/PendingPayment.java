@@ -51,6 +51,9 @@ public class PendingPayment extends PaymentBase
      */
     public PendingPayment(PendingPayment clone) {
         super(clone);
+        this.paymentDate = clone.paymentDate;
+        this.amount = clone.amount;
+        this.accruedInterest = clone.accruedInterest;
         
     }
 

@@ -49,6 +49,8 @@ public class PercentageRule extends PaymentRule
      */
     public PercentageRule(PercentageRule clone) {
         super(clone);
+        this.paymentPercent = clone.paymentPercent;
+        this.notionalAmountReference = clone.notionalAmountReference;
         
     }
 

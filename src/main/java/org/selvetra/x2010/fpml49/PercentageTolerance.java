@@ -38,6 +38,9 @@ extends ComplexDataObject
 	public PercentageTolerance(PercentageTolerance clone)
 	{
 		super(clone);
+		this.postitive = clone.postitive;
+		this.negative = clone.negative;
+		this.option = clone.option;
 	}
 
 	/**

@@ -43,6 +43,9 @@ extends ComplexDataObject
 	public Period(Period clone)
 	{
 		super(clone);
+		this.periodMultiplier = clone.periodMultiplier;
+		this.period = clone.period;
+		this.id = clone.id;
 	}
 
 	/**

@@ -34,6 +34,10 @@ public class PeriodicDates extends ComplexDataObject {
 
     public PeriodicDates(PeriodicDates pObj) {
         super(pObj);
+        this.calculationStartDate = pObj.calculationStartDate;
+        this.calculationEndDate = pObj.calculationEndDate;
+        this.calculationPeriodFrequency = pObj.calculationPeriodFrequency;
+        this.calculationPeriodDatesAdjustments = pObj.calculationPeriodDatesAdjustments;
     }
 
     public void addElement(String pName, Object pElement){

@@ -102,6 +102,13 @@ public class PeriodicPayment extends PaymentBase
 	public PeriodicPayment(PeriodicPayment clone)
 	{
 		super(clone);
+		this.paymentFrequency = clone.paymentFrequency;
+		this.firstPeriodStartDate = clone.firstPeriodStartDate;
+		this.firstPaymentDate = clone.firstPaymentDate;
+		this.lastRegularPaymentDate = clone.lastRegularPaymentDate;
+		this.rollConvention = clone.rollConvention;
+		this.periodicPaymentSG1 = clone.periodicPaymentSG1;
+		this.adjustedPaymentDates = clone.adjustedPaymentDates == null ? null : clone.adjustedPaymentDates.clone();
 	}
 
 	public void addAdjustedPaymentDates(AdjustedPaymentDates value)
@@ -655,6 +662,8 @@ public class PeriodicPayment extends PaymentBase
 		public PeriodicPaymentSG1(PeriodicPaymentSG1 clone)
 		{
 			super(clone);
+			this.fixedAmount = clone.fixedAmount;
+			this.fixedAmountCalculation = clone.fixedAmountCalculation;
 		}
 
 		/**

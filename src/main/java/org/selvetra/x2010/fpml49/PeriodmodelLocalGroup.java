@@ -53,6 +53,8 @@ public class PeriodmodelLocalGroup extends ComplexDataObject {
 
     public PeriodmodelLocalGroup(PeriodmodelLocalGroup clone) {
         super(clone);
+        this.startDate = clone.startDate;
+        this.endDate = clone.endDate;
     }
 
   /**

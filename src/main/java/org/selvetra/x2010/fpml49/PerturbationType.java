@@ -43,6 +43,7 @@ public class PerturbationType extends ComplexDataObject {
 
     public PerturbationType(PerturbationType clone) {
         super(clone);
+        this.perturbationTypeScheme = clone.perturbationTypeScheme;
     }
 
     public Object clone() {

@@ -54,6 +54,8 @@ public class PhysicalLeg extends Leg {
 
     public PhysicalLeg(PhysicalLeg clone) {
         super(clone);
+        this.payerReceivermodel = clone.payerReceivermodel;
+        this.id = clone.id;
     }
 
   /**

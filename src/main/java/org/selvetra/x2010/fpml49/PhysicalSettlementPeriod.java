@@ -92,6 +92,9 @@ public class PhysicalSettlementPeriod extends ComplexDataObject {
 	 */
 	public PhysicalSettlementPeriod(PhysicalSettlementPeriod clone) {
 		super(clone);
+		this.businessDaysNotSpecified = clone.businessDaysNotSpecified;
+		this.businessDays = clone.businessDays;
+		this.maximumBusinessDays = clone.maximumBusinessDays;
 	}
 
 	// Java code for the child elements and attributes

@@ -124,6 +124,12 @@ public class PhysicalSettlementTerms extends SettlementTerms {
 	 */
 	public PhysicalSettlementTerms(PhysicalSettlementTerms clone) {
 		super(clone);
+		this.physicalSettlementPeriod = clone.physicalSettlementPeriod;
+		this.deliverableObligations = clone.deliverableObligations;
+		this.escrow = clone.escrow;
+		this.isescrowSet = clone.isescrowSet;
+		this.sixtyBusinessDaySettlementCap = clone.sixtyBusinessDaySettlementCap;
+		this.issixtyBusinessDaySettlementCapSet = clone.issixtyBusinessDaySettlementCapSet;
 	}
 
 	// Java code for the child elements and attributes

@@ -59,6 +59,8 @@ public class PikPeriod
     public PikPeriod(PikPeriod clone)
     {
         super(clone);
+        this.periodmodel = clone.periodmodel;
+        this.pikPercent = clone.pikPercent;
     }
 
     /* Public Methods ================================================================================================== */
@@ -108,7 +110,7 @@ public class PikPeriod
     protected void cloneDeep(biz.c24.io.api.data.ComplexDataObject clone)throws java.lang.CloneNotSupportedException
     {
         // Each field is deep-copied with the new object and its element name passed along. Every
-        // native element has to be listed here or the copy will not carry it.
+        // native element has to be listed here or the copy will share it with this object.
         PikPeriod obj =(PikPeriod) clone;
         // clone sets
         obj.periodmodel =(PeriodmodelLocalGroup) biz.c24.io.api.Utils.cloneDeep(this.periodmodel, obj, "Period.model");

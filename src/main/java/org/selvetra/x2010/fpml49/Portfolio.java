@@ -76,6 +76,10 @@ public class Portfolio
     public Portfolio(Portfolio clone)
     {
         super(clone);
+        this.partyPortfolioName = clone.partyPortfolioName;
+        this.tradeId = clone.tradeId == null ? null : clone.tradeId.clone();
+        this.portfolio = clone.portfolio == null ? null : clone.portfolio.clone();
+        this.id = clone.id;
     }
 
     /* Public Methods ================================================================================================== */

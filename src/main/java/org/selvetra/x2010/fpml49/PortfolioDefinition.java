@@ -30,6 +30,10 @@ public class PortfolioDefinition extends ComplexDataObject
     public PortfolioDefinition(PortfolioDefinition clone)
     {
         super(clone);
+        this.portfolioName = clone.portfolioName;
+        this.asOfDate = clone.asOfDate;
+        this.definingParty = clone.definingParty;
+        this.matchingParty = clone.matchingParty;
     }
 
     public void addElement(String name, Object value)

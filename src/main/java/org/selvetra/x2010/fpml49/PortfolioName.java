@@ -32,6 +32,8 @@ public class PortfolioName extends ComplexDataObject {
 
   public PortfolioName(PortfolioName clone) {
     super(clone);
+    this.id = clone.id;
+    this.portfolioNameScheme = clone.portfolioNameScheme;
   }
 
   public Object clone() {

@@ -33,6 +33,9 @@ public class PortfolioValuationItem extends ComplexDataObject {
 
   public PortfolioValuationItem(PortfolioValuationItem clone) {
     super(clone);
+    this.portfolio = clone.portfolio;
+    this.tradeValuationItem = clone.tradeValuationItem == null ? null : clone.tradeValuationItem.clone();
+    this.valuationSet = clone.valuationSet;
   }
 
   public void addElement(String name, Object value) {

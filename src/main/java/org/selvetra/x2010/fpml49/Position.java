@@ -52,9 +52,15 @@ public class Position extends ComplexDataObject {
     }
 
     public Position(Position clone) {
-        // Only the superclass constructor runs here. cloneDeep assigns the Position fields
-        // afterwards.
+        // Copies the Position fields; arrays are copied, children are shared. cloneDeep replaces
+        // them with deep copies afterwards.
         super(clone);
+        this.positionIdAndVersionmodel = clone.positionIdAndVersionmodel;
+        this.reportingRoles = clone.reportingRoles;
+        this.constituent = clone.constituent;
+        this.scheduledDate = clone.scheduledDate == null ? null : clone.scheduledDate.clone();
+        this.valuation = clone.valuation == null ? null : clone.valuation.clone();
+        this.id = clone.id;
     }
 
     /**

@@ -54,6 +54,7 @@ public class PositionConstituent extends ComplexDataObject {
 
 	public PositionConstituent(PositionConstituent clone) {
 		super(clone);
+		this.positionConstituentSG1 = clone.positionConstituentSG1;
 	}
 
 	/**
@@ -75,7 +76,7 @@ public class PositionConstituent extends ComplexDataObject {
 	}
 
 	/**
-	 * The copy constructor runs first, then cloneDeep(obj) fills in the group, so the copy owns
+	 * The copy constructor runs first, then cloneDeep(obj) replaces the group, so the copy owns
 	 * its own group rather than sharing the original's.
 	 */
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
@@ -284,6 +285,11 @@ public class PositionConstituent extends ComplexDataObject {
 
 		public PositionConstituentSG1(PositionConstituentSG1 clone) {
 			super(clone);
+			this.trade = clone.trade;
+			this.contract = clone.contract;
+			this.positionVersionReference = clone.positionVersionReference;
+			this.tradeReference = clone.tradeReference;
+			this.contractReference = clone.contractReference;
 		}
 
 		public void addElement(String name, Object value) {

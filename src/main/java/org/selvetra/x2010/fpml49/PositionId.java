@@ -45,6 +45,8 @@ public class PositionId extends ComplexDataObject
    public PositionId( PositionId clone )
    {
       super( clone );
+      this.positionIdScheme = clone.positionIdScheme;
+      this.id = clone.id;
    }
 
    public Object clone()
@@ -60,8 +62,8 @@ public class PositionId extends ComplexDataObject
    }
 
    /**
-    * Copies both attribute strings into the clone, since the copy constructor here sets neither
-    * field.
+    * Deep-copies both attribute strings into the clone, replacing the ones the copy constructor
+    * copied.
     */
    protected void cloneDeep( ComplexDataObject pClone )
                     throws CloneNotSupportedException

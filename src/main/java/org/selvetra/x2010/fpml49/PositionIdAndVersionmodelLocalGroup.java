@@ -41,6 +41,8 @@ public class PositionIdAndVersionmodelLocalGroup extends ComplexDataObject
    public PositionIdAndVersionmodelLocalGroup( PositionIdAndVersionmodelLocalGroup clone )
    {
       super( clone );
+      this.positionId = clone.positionId;
+      this.version = clone.version;
    }
 
    public void addElement( String name, Object obj )
@@ -76,7 +78,7 @@ public class PositionIdAndVersionmodelLocalGroup extends ComplexDataObject
    }
 
    /**
-    * Deep-copies both fields into the clone, since the copy constructor leaves them unset.
+    * Deep-copies both fields into the clone, replacing the references the copy constructor copied.
     */
    protected void cloneDeep( ComplexDataObject pClone )
                     throws CloneNotSupportedException

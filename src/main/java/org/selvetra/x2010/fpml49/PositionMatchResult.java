@@ -53,6 +53,8 @@ public class PositionMatchResult extends ComplexDataObject {
                  public PositionMatchResultSG2(org.selvetra.x2010.fpml49.PositionMatchResult.PositionMatchResultSG1.PositionMatchResultSG2 clone)
                 {
                     super(clone);
+                    this.assertedPosition = clone.assertedPosition;
+                    this.proposedMatch = clone.proposedMatch == null ? null : clone.proposedMatch.clone();
                 }
                 
                 public PositionMatchResultSG2(final biz.c24.io.api.data.Element definingElementDecl) {
@@ -484,6 +486,8 @@ public class PositionMatchResult extends ComplexDataObject {
              public PositionMatchResultSG1(org.selvetra.x2010.fpml49.PositionMatchResult.PositionMatchResultSG1 clone)
             {
                 super(clone);
+                this.positionMatchResultSG2 = clone.positionMatchResultSG2;
+                this.allegedPosition = clone.allegedPosition;
             }
             
             public PositionMatchResultSG1(final biz.c24.io.api.data.Element definingElementDecl) {
@@ -791,6 +795,8 @@ public class PositionMatchResult extends ComplexDataObject {
              public PositionMatchResult(org.selvetra.x2010.fpml49.PositionMatchResult clone)
             {
                 super(clone);
+                this.status = clone.status;
+                this.positionMatchResultSG1 = clone.positionMatchResultSG1;
             }
             
             public PositionMatchResult(final biz.c24.io.api.data.Element definingElementDecl) {

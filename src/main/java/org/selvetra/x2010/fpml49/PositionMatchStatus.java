@@ -34,6 +34,7 @@ public class PositionMatchStatus extends ComplexDataObject{
 	}
 	public PositionMatchStatus(org.selvetra.x2010.fpml49.PositionMatchStatus clone) {
 		super(clone);
+		this.positionStatusScheme = clone.positionStatusScheme;
 	}
 	public java.lang.Object clone() {
 		return new org.selvetra.x2010.fpml49.PositionMatchStatus(this);

@@ -50,6 +50,10 @@ public class  PositionProposedMatch
 
     public PositionProposedMatch(final PositionProposedMatch clone) {
         super(clone);
+        this.positionIdAndVersionmodel = clone.positionIdAndVersionmodel;
+        this.positionWithoutIdmodel = clone.positionWithoutIdmodel;
+        this.matchId = clone.matchId;
+        this.difference = clone.difference == null ? null : clone.difference.clone();
     }
 
     /**

@@ -45,6 +45,7 @@ public class  PositionReference
 
     public PositionReference(final PositionReference clone) {
         super(clone);
+        this.positionIdAndVersionmodel = clone.positionIdAndVersionmodel;
     }
 
     public void addElement(String name, final Object value) {

@@ -49,6 +49,11 @@ public class PositionReport extends NotificationMessage
 
     public PositionReport(PositionReport clone) {
         super(clone);
+        this.asOfDate = clone.asOfDate;
+        this.dataSetName = clone.dataSetName;
+        this.quotationCharacteristics = clone.quotationCharacteristics;
+        this.position = clone.position == null ? null : clone.position.clone();
+        this.party = clone.party == null ? null : clone.party.clone();
 
     }
 
@@ -124,8 +129,8 @@ public class PositionReport extends NotificationMessage
     public ComplexDataObject cloneDeep()
         throws CloneNotSupportedException
     {
-        // The copy constructor only carries over the superclass state, so the fields below are
-        // copied one by one. Each copy gets obj as its parent under its element name.
+        // The copy constructor shares the children of the fields below, so they are deep-copied
+        // one by one. Each copy gets obj as its parent under its element name.
         ComplexDataObject obj = new PositionReport(this);
         cloneDeep(obj);
         return obj;

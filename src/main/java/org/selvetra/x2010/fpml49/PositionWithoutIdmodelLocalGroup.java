@@ -21,6 +21,10 @@ public class PositionWithoutIdmodelLocalGroup extends ComplexDataObject {
 
     public PositionWithoutIdmodelLocalGroup(PositionWithoutIdmodelLocalGroup clone) {
         super(clone);
+        this.reportingRoles = clone.reportingRoles;
+        this.constituent = clone.constituent;
+        this.scheduledDate = clone.scheduledDate == null ? null : clone.scheduledDate.clone();
+        this.valuation = clone.valuation == null ? null : clone.valuation.clone();
     }
 
     /**

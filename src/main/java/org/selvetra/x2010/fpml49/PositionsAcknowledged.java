@@ -57,6 +57,9 @@ public class PositionsAcknowledged extends ResponseMessage {
 	*/
 	public PositionsAcknowledged(PositionsAcknowledged clone) {
 		super(clone);
+		this.portfolio = clone.portfolio;
+		this.positionsAcknowledgedSG1 = clone.positionsAcknowledgedSG1 == null ? null : clone.positionsAcknowledgedSG1.clone();
+		this.party = clone.party == null ? null : clone.party.clone();
 	}
 
 	public void addElement(String name, Object value) {
@@ -510,6 +513,9 @@ public class PositionsAcknowledged extends ResponseMessage {
 		*/
 		public PositionsAcknowledgedSG1(PositionsAcknowledgedSG1 clone) {
 			super(clone);
+			this.definedPosition = clone.definedPosition;
+			this.removedPosition = clone.removedPosition;
+			this.unprocessedPosition = clone.unprocessedPosition;
 		}
 
 		@Override

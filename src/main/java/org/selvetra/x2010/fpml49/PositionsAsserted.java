@@ -42,6 +42,11 @@ public class PositionsAsserted extends RequestMessage {
    
    public PositionsAsserted(PositionsAsserted clone) {
       super(clone);
+      this.portfolio = clone.portfolio;
+      this.submissionsComplete = clone.submissionsComplete;
+      this.issubmissionsCompleteSet = clone.issubmissionsCompleteSet;
+      this.positionsAssertedSG1 = clone.positionsAssertedSG1;
+      this.party = clone.party == null ? null : clone.party.clone();
    }
    
    public void addElement(String name, Object value) {
@@ -88,7 +93,8 @@ public class PositionsAsserted extends RequestMessage {
    }
    
    /**
-    * Built by the copy constructor alone, which hands the source to the superclass.
+    * Built by the copy constructor alone, which copies this class's fields; arrays are copied,
+    * children are shared.
     */
    public Object clone() {
       return new  PositionsAsserted(this);
@@ -436,6 +442,8 @@ public class PositionsAsserted extends RequestMessage {
       
       public PositionsAssertedSG1(PositionsAssertedSG1 clone) {
          super(clone);
+         this.positionsAssertedSG2 = clone.positionsAssertedSG2;
+         this.positionsAssertedSG3 = clone.positionsAssertedSG3 == null ? null : clone.positionsAssertedSG3.clone();
       }
       
       public void addElement(String name, Object value) {
@@ -717,6 +725,8 @@ public class PositionsAsserted extends RequestMessage {
          
          public PositionsAssertedSG2(PositionsAssertedSG2 clone) {
             super(clone);
+            this.replaceAllPositions = clone.replaceAllPositions;
+            this.definePosition = clone.definePosition == null ? null : clone.definePosition.clone();
          }
          
          /**
@@ -994,6 +1004,8 @@ public class PositionsAsserted extends RequestMessage {
          
          public PositionsAssertedSG3(PositionsAssertedSG3 clone) {
             super(clone);
+            this.definePosition = clone.definePosition;
+            this.removePosition = clone.removePosition;
          }
          
          public void addElement(String name, Object value) {

@@ -63,6 +63,11 @@ public class PositionsMatchResults extends org.selvetra.x2010.fpml49.ResponseMes
 
 	public PositionsMatchResults(PositionsMatchResults clone) {
 		super(clone);
+		this.portfolio = clone.portfolio;
+		this.positionMatchResult = clone.positionMatchResult == null ? null : clone.positionMatchResult.clone();
+		this.matchCompleted = clone.matchCompleted;
+		this.ismatchCompletedSet = clone.ismatchCompletedSet;
+		this.party = clone.party == null ? null : clone.party.clone();
 	}
 
 	/**
@@ -124,8 +129,8 @@ public class PositionsMatchResults extends org.selvetra.x2010.fpml49.ResponseMes
 	 * Clones this object.
 	 */ 
 	public Object clone() {
-		// The copy constructor only passes to the superclass, so this class's fields are not
-		// filled in here; cloneDeep copies them.
+		// The copy constructor copies this class's fields, sharing the children; cloneDeep copies
+		// them deeply.
 		return new org.selvetra.x2010.fpml49.PositionsMatchResults(this);
 	}
 

@@ -40,6 +40,7 @@ public class PositiveMoney extends org.selvetra.x2010.fpml49.MoneyBase {
 
 	public PositiveMoney(PositiveMoney clone) {
 		super(clone);
+		this.amount = clone.amount;
 	}
 
 	/**

@@ -31,6 +31,7 @@ public class PositivePayment extends PaymentBaseExtended
 	public PositivePayment (PositivePayment cloneFrom)
 	{
 		super( (PaymentBaseExtended) cloneFrom);
+		this.paymentAmount = cloneFrom.paymentAmount;
 	}
 	public Object clone()
 	{

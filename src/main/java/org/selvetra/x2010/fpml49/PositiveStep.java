@@ -32,6 +32,7 @@ public class PositiveStep extends StepBase
 	public PositiveStep (PositiveStep cloneFrom)
 	{
 		super( (StepBase) cloneFrom);
+		this.stepValue = cloneFrom.stepValue;
 	}
 	public Object clone()
 	{

@@ -47,6 +47,11 @@ public class PrePayment extends PaymentBase
    public PrePayment(PrePayment clone) 
    {
       super(clone);
+      this.payerReceivermodel = clone.payerReceivermodel;
+      this.prePayment = clone.prePayment;
+      this.isprePaymentSet = clone.isprePaymentSet;
+      this.prePaymentAmount = clone.prePaymentAmount;
+      this.prePaymentDate = clone.prePaymentDate;
    } /* Constructor */
    
    public void addElement(String name, Object value)

@@ -51,6 +51,11 @@ public class Premium extends SimplePayment
    public Premium(Premium clone) 
    {
       super(clone);
+      this.premiumType = clone.premiumType;
+      this.pricePerOption = clone.pricePerOption;
+      this.percentageOfNotional = clone.percentageOfNotional;
+      this.discountFactor = clone.discountFactor;
+      this.presentValueAmount = clone.presentValueAmount;
    } /* Constructor */
    
    public void addElement(String name, Object value)

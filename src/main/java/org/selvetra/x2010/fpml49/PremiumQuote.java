@@ -49,6 +49,8 @@ public class PremiumQuote extends ComplexDataObject {
 
 	public PremiumQuote(PremiumQuote copy) {
 		super(copy);
+		this.premiumValue = copy.premiumValue;
+		this.premiumQuoteBasis = copy.premiumQuoteBasis;
 	}
 
 	/**

@@ -29,6 +29,9 @@ public class PremiummodelLocalGroup extends ComplexDataObject {
 
     public PremiummodelLocalGroup(PremiummodelLocalGroup clone) {
         super(clone);
+        this.premiumType = clone.premiumType;
+        this.pricePerOption = clone.pricePerOption;
+        this.percentageOfNotional = clone.percentageOfNotional;
     }
 
 

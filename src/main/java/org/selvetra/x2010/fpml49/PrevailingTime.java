@@ -28,6 +28,8 @@ public class PrevailingTime extends ComplexDataObject {
 
     public PrevailingTime(PrevailingTime clone) {
         super(clone);
+        this.hourMinuteTime = clone.hourMinuteTime;
+        this.location = clone.location;
     }
 
 

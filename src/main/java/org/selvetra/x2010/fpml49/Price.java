@@ -43,6 +43,10 @@ public class Price extends ComplexDataObject
 	public Price(final Price clone)
 	{
 		super(clone);
+		this.priceSG1 = clone.priceSG1;
+		this.cleanNetPrice = clone.cleanNetPrice;
+		this.commission = clone.commission;
+		this.quotationCharacteristics = clone.quotationCharacteristics;
 	}
 	/**
 	 * For these single-valued elements, adding replaces the current value, the same as setElement.
@@ -365,6 +369,9 @@ public class Price extends ComplexDataObject
 		public PriceSG1(final PriceSG1 clone)
 		{
 			super(clone);
+			this.priceSG2 = clone.priceSG2;
+			this.amountRelativeTo = clone.amountRelativeTo;
+			this.equityPricemodel = clone.equityPricemodel;
 		}
 		/**
 		 * Adding replaces the single stored value; names that are not native go to the superclass
@@ -615,6 +622,8 @@ public class Price extends ComplexDataObject
 			public PriceSG2(final PriceSG2 clone)
 			{
 				super(clone);
+				this.determinationMethod = clone.determinationMethod;
+				this.equityPricemodel = clone.equityPricemodel;
 			}
 			public void addElement(String elementName, Object elementValue)
 			{

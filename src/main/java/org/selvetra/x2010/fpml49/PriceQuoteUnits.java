@@ -40,6 +40,7 @@ public class PriceQuoteUnits extends ComplexDataObject{
 	}
 public PriceQuoteUnits(PriceQuoteUnits clone){
   super(clone);
+  this.priceQuoteUnitsScheme = clone.priceQuoteUnitsScheme;
  }
 
 	public Object clone(){

@@ -42,6 +42,7 @@ public  class PriceSourceDisruption  extends ComplexDataObject {
      */
     public PriceSourceDisruption (PriceSourceDisruption clone) {
         super(clone);
+        this.fallbackReferencePrice = clone.fallbackReferencePrice;
     }
 
     /**

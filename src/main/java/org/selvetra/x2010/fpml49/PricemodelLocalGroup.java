@@ -42,6 +42,8 @@ public  class PricemodelLocalGroup  extends ComplexDataObject {
      */
     public PricemodelLocalGroup (PricemodelLocalGroup clone) {
         super(clone);
+        this.priceCurrency = clone.priceCurrency;
+        this.priceUnit = clone.priceUnit;
     }
 
     /**

@@ -42,6 +42,9 @@ public class PricingChangeNotice extends FacilityNotice {
 
     public PricingChangeNotice(PricingChangeNotice clone) {
         super(clone);
+        this.pricingChangeReason = clone.pricingChangeReason;
+        this.pricingChangeNoticeSG1 = clone.pricingChangeNoticeSG1;
+        this.party = clone.party == null ? null : clone.party.clone();
     }
 
     /**
@@ -430,6 +433,8 @@ public class PricingChangeNotice extends FacilityNotice {
 
         public PricingChangeNoticeSG1(PricingChangeNotice.PricingChangeNoticeSG1 clone) {
             super(clone);
+            this.onGoingFeeRateChange = clone.onGoingFeeRateChange == null ? null : clone.onGoingFeeRateChange.clone();
+            this.pricingChangeNoticeSG2 = clone.pricingChangeNoticeSG2;
         }
 
         /**
@@ -741,6 +746,8 @@ public class PricingChangeNotice extends FacilityNotice {
 
             public PricingChangeNoticeSG2(PricingChangeNotice.PricingChangeNoticeSG1.PricingChangeNoticeSG2 clone) {
                 super(clone);
+                this.marginRateChange = clone.marginRateChange == null ? null : clone.marginRateChange.clone();
+                this.onGoingFeeRateChange = clone.onGoingFeeRateChange == null ? null : clone.onGoingFeeRateChange.clone();
             }
 
             /**

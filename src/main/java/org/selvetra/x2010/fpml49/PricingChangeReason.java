@@ -36,6 +36,7 @@ public class PricingChangeReason extends ComplexDataObject {
 	
 	public PricingChangeReason(PricingChangeReason clone){
 		super(clone);
+		this.pricingChangeReasonScheme = clone.pricingChangeReasonScheme;
 	
 	}
 	

@@ -63,6 +63,8 @@ public class PricingCoordinateOrReferencemodelLocalGroup
     public PricingCoordinateOrReferencemodelLocalGroup(PricingCoordinateOrReferencemodelLocalGroup clone)
     {
         super(clone);
+        this.coordinate = clone.coordinate;
+        this.coordinateReference = clone.coordinateReference;
     }
 
     /**

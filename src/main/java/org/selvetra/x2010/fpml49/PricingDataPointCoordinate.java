@@ -73,12 +73,14 @@ public class PricingDataPointCoordinate
 
     /**
      * Perform a deep clone from an original to a duplicate object. Note: This
-     * only clones the structure of the object rather than it's contents.
+     * copies the fields, sharing the child objects rather than cloning them.
      * 
      * @param original The original object to clone
      */
     public PricingDataPointCoordinate(PricingDataPointCoordinate original) {
         super(original);
+        this.pricingStructureIndexmodel = original.pricingStructureIndexmodel == null ? null : original.pricingStructureIndexmodel.clone();
+        this.id = original.id;
     }
 
     /**
@@ -124,8 +126,8 @@ public class PricingDataPointCoordinate
      * Clone this item and allow alterations in the cloned version
      */
     public Object clone() {
-        // The copy constructor only calls super, so the array and id are not copied at this level;
-        // cloneDeep fills them afterwards.
+        // The copy constructor copies the array and id at this level, sharing the children;
+        // cloneDeep copies them deeply.
         return new PricingDataPointCoordinate(this);
     }
 

@@ -60,13 +60,14 @@ public class PricingDataPointCoordinateReference
 
     /**
      * Perform a deep clone from an original to a duplicate object. Note: This
-     * only clones the structure of the object rather than it's contents.
+     * copies the fields, sharing the child objects rather than cloning them.
      * 
      * @param original The original object to clone
      */
     public PricingDataPointCoordinateReference(PricingDataPointCoordinateReference original) {
-        // The copy constructor does not copy href; cloneDeep sets it afterwards.
+        // The copy constructor copies href; cloneDeep deep-copies it afterwards.
         super(original);
+        this.href = original.href;
     } 
 
     /**

@@ -38,6 +38,8 @@ public class PricingDaysmodelLocalGroup extends ComplexDataObject
   public PricingDaysmodelLocalGroup(PricingDaysmodelLocalGroup clone) 
   {
     super(clone);
+    this.dayType = clone.dayType;
+    this.pricingDaysmodelSG1 = clone.pricingDaysmodelSG1;
   }
 
   public void addElement(String name, Object value) 
@@ -295,6 +297,8 @@ public class PricingDaysmodelLocalGroup extends ComplexDataObject
     public PricingDaysmodelSG1(PricingDaysmodelSG1 clone) 
     {
       super(clone);
+      this.pricingDaysmodelSG2 = clone.pricingDaysmodelSG2;
+      this.pricingDaysmodelSG3 = clone.pricingDaysmodelSG3;
     }
 
     public void addElement(String name, Object value) 
@@ -540,6 +544,8 @@ public class PricingDaysmodelLocalGroup extends ComplexDataObject
       public PricingDaysmodelSG2(PricingDaysmodelSG2 clone) 
       {
         super(clone);
+        this.dayDistribution = clone.dayDistribution;
+        this.dayCount = clone.dayCount;
       }
 
       public void addElement(String name, Object value) 
@@ -776,6 +782,8 @@ public class PricingDaysmodelLocalGroup extends ComplexDataObject
       public PricingDaysmodelSG3(PricingDaysmodelSG3 clone) 
       {
         super(clone);
+        this.dayOfWeek = clone.dayOfWeek == null ? null : clone.dayOfWeek.clone();
+        this.dayNumber = clone.dayNumber;
       }
 
       /**

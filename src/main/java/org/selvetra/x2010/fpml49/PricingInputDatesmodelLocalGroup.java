@@ -49,6 +49,11 @@ private static final String[] NATIVE_ELEMENTS = {
 
    public PricingInputDatesmodelLocalGroup(PricingInputDatesmodelLocalGroup clone) {
       super(clone);
+      this.baseDate = clone.baseDate;
+      this.spotDate = clone.spotDate;
+      this.inputDataDate = clone.inputDataDate;
+      this.endDate = clone.endDate;
+      this.buildDateTime = clone.buildDateTime;
    }
 
    public void addElement(String name, Object value) {

@@ -47,6 +47,8 @@ public class PricingInputReplacement extends ComplexDataObject
   public PricingInputReplacement(PricingInputReplacement clone)
   {
       super(clone);
+      this.originalInputReference = clone.originalInputReference;
+      this.replacementInputReference = clone.replacementInputReference;
   }
 
   public void addElement(String name, Object value)

@@ -44,6 +44,7 @@ public class PricingInputType extends ComplexDataObject
   public PricingInputType(PricingInputType clone)
   {
       super(clone);
+      this.pricingInputTypeScheme = clone.pricingInputTypeScheme;
   }
 
   public Object clone()

@@ -46,6 +46,8 @@ public class PricingMethod extends ComplexDataObject
   public PricingMethod(PricingMethod clone)
   {
       super(clone);
+      this.assetReference = clone.assetReference;
+      this.pricingInputReference = clone.pricingInputReference;
   }
 
   public void addElement(String name, Object value)

@@ -46,6 +46,10 @@ public class PricingParameterDerivative extends ComplexDataObject {
 
     public PricingParameterDerivative(PricingParameterDerivative clone) {
         super(clone);
+        this.description = clone.description;
+        this.pricingParameterDerivativeSG1 = clone.pricingParameterDerivativeSG1;
+        this.calculationProcedure = clone.calculationProcedure;
+        this.id = clone.id;
     }
 
     public void addElement(String name, Object value) {
@@ -362,6 +366,8 @@ public class PricingParameterDerivative extends ComplexDataObject {
 
         public PricingParameterDerivativeSG1(PricingParameterDerivativeSG1 clone) {
             super(clone);
+            this.parameterReference = clone.parameterReference;
+            this.inputDateReference = clone.inputDateReference == null ? null : clone.inputDateReference.clone();
         }
 
         public void addElement(String name, Object value) {

@@ -40,6 +40,7 @@ public class PricingParameterDerivativeReference
 
     public PricingParameterDerivativeReference(PricingParameterDerivativeReference clone) {
         super(clone);
+        this.href = clone.href;
     }
 
     public Object clone() {

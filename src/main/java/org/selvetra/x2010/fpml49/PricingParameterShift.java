@@ -46,6 +46,10 @@ public class PricingParameterShift
 
   public PricingParameterShift(PricingParameterShift clone) {
     super(clone);
+    this.parameterReference = clone.parameterReference;
+    this.shift = clone.shift;
+    this.shiftUnits = clone.shiftUnits;
+    this.id = clone.id;
   }
 
   public void addElement(String name, Object value)
@@ -83,8 +87,8 @@ public class PricingParameterShift
     throws CloneNotSupportedException
   {
     ComplexDataObject obj = new PricingParameterShift(this);
-    // The copy constructor only passes the source to the superclass, so cloneDeep(obj) copies each
-    // field itself, with the copy as the new parent.
+    // cloneDeep(obj) replaces each field the copy constructor copied with a deep copy, with the
+    // copy as the new parent.
     cloneDeep(obj);
     return obj;
   }

@@ -38,6 +38,9 @@ public class PricingStructure extends ComplexDataObject {
 
 	public PricingStructure(PricingStructure clone) {
 		super(clone);
+		this.name = clone.name;
+		this.currency = clone.currency;
+		this.id = clone.id;
 	}
 
 	public void addElement(java.lang.String name, java.lang.Object value) {
@@ -76,8 +79,8 @@ public class PricingStructure extends ComplexDataObject {
 
 	protected void cloneDeep(ComplexDataObject obj)
 			throws CloneNotSupportedException {
-		// The copy constructor only passes to the superclass, so each field is copied here with
-		// the copy as its parent.
+		// The copy constructor shares the children, so each field is deep-copied here with the
+		// copy as its parent.
 		PricingStructure copy = (PricingStructure) obj;
 		copy.name = (java.lang.String) Utils.cloneDeep(this.name, copy, "name");
 		copy.currency = (Currency) Utils.cloneDeep(this.currency, copy,

@@ -50,6 +50,10 @@ public class PricingStructureIndexmodelLocalGroup extends ComplexDataObject {
 
     public PricingStructureIndexmodelLocalGroup(PricingStructureIndexmodelLocalGroup original) {
         super(original);
+        this.term = original.term;
+        this.expiration = original.expiration;
+        this.strike = original.strike;
+        this.generic = original.generic;
     }
 
     public void addElement(String name, Object element) {

@@ -70,6 +70,10 @@ public class PricingStructurePoint extends ComplexDataObject
 	public PricingStructurePoint(PricingStructurePoint clone)
 	{
 		super(clone);
+		this.pricingCoordinateOrReferencemodel = clone.pricingCoordinateOrReferencemodel == null ? null : clone.pricingCoordinateOrReferencemodel.clone();
+		this.underlyingAssetOrReferencemodel = clone.underlyingAssetOrReferencemodel;
+		this.quotationmodel = clone.quotationmodel;
+		this.id = clone.id;
 	}
 
 	/**

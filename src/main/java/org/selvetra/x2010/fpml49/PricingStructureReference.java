@@ -33,6 +33,7 @@ public class PricingStructureReference extends org.selvetra.x2010.fpml49.Referen
     /* Copy constructor. */
     public  PricingStructureReference(PricingStructureReference clone) {
         super(clone);
+        this.href = clone.href;
     }
     
     /** 

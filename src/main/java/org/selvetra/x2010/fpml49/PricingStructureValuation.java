@@ -31,6 +31,7 @@ public class PricingStructureValuation extends org.selvetra.x2010.fpml49.Valuati
     /* Copy constructor. */
     public  PricingStructureValuation(PricingStructureValuation clone) {
         super(clone);
+        this.pricingInputDatesmodel = clone.pricingInputDatesmodel;
     }
     
     /** 

@@ -51,6 +51,12 @@ public class PrincipalExchange extends ComplexDataObject {
 
     public PrincipalExchange(final PrincipalExchange clone) {
         super(clone);
+        this.unadjustedPrincipalExchangeDate = clone.unadjustedPrincipalExchangeDate;
+        this.adjustedPrincipalExchangeDate = clone.adjustedPrincipalExchangeDate;
+        this.principalExchangeAmount = clone.principalExchangeAmount;
+        this.discountFactor = clone.discountFactor;
+        this.presentValuePrincipalExchangeAmount = clone.presentValuePrincipalExchangeAmount;
+        this.id = clone.id;
     }
 
     /**
@@ -102,7 +108,7 @@ public class PrincipalExchange extends ComplexDataObject {
     }
 
     /**
-     * The copy constructor only calls super, so every field of this class is assigned here. Each
+     * Every field of this class is reassigned here, replacing the copy constructor's shallow copy. Each
      * value is deep-cloned with the new object and its element name passed along. Fields are set
      * directly, so the setters do not run, and neither does the setParent call in
      * setPresentValuePrincipalExchangeAmount.

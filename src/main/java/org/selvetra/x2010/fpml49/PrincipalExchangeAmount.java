@@ -36,6 +36,9 @@ public class PrincipalExchangeAmount extends ComplexDataObject {
 
     public PrincipalExchangeAmount(final PrincipalExchangeAmount clone) {
         super(clone);
+        this.amountRelativeTo = clone.amountRelativeTo;
+        this.determinationMethod = clone.determinationMethod;
+        this.principalAmount = clone.principalAmount;
     }
 
     /**
@@ -76,7 +79,7 @@ public class PrincipalExchangeAmount extends ComplexDataObject {
     }
 
     /**
-     * The copy constructor sets none of these fields, so each is assigned here from a deep clone
+     * Each of these fields, copied shallowly by the copy constructor, is reassigned here from a deep clone
      * given the new object and element name. The setters and their setParent calls are bypassed.
      */
     protected void cloneDeep(final ComplexDataObject clone)

@@ -41,11 +41,14 @@ public class PrincipalExchangeDescriptions extends ComplexDataObject {
     }
 
     /**
-     * Copies through the superclass only. cloneDeep fills the three fields after this constructor
-     * runs.
+     * Copies the three fields, sharing the children. cloneDeep replaces them with deep copies after
+     * this constructor runs.
      */
     public PrincipalExchangeDescriptions(PrincipalExchangeDescriptions clone) {
         super(clone);
+        this.payerReceivermodel = clone.payerReceivermodel;
+        this.principalExchangeAmount = clone.principalExchangeAmount;
+        this.principalExchangeDate = clone.principalExchangeDate;
     }
 
     /**

@@ -39,6 +39,8 @@ public class PrincipalExchangeFeatures extends ComplexDataObject {
 
     public PrincipalExchangeFeatures(final PrincipalExchangeFeatures clone) {
         super(clone);
+        this.principalExchanges = clone.principalExchanges;
+        this.principalExchangeDescriptions = clone.principalExchangeDescriptions == null ? null : clone.principalExchangeDescriptions.clone();
     }
 
     public void addElement(String name, final Object value) {

@@ -48,6 +48,13 @@ public class PrincipalExchanges extends ComplexDataObject {
 
     public PrincipalExchanges(final PrincipalExchanges clone) {
         super(clone);
+        this.initialExchange = clone.initialExchange;
+        this.isinitialExchangeSet = clone.isinitialExchangeSet;
+        this.finalExchange = clone.finalExchange;
+        this.isfinalExchangeSet = clone.isfinalExchangeSet;
+        this.intermediateExchange = clone.intermediateExchange;
+        this.isintermediateExchangeSet = clone.isintermediateExchangeSet;
+        this.id = clone.id;
     }
 
     public void addElement(String name, final Object value) {

@@ -32,6 +32,8 @@ public class ProblemLocation extends ComplexDataObject {
 
     public ProblemLocation(ProblemLocation clone) {
         super(clone);
+        this.locationType = clone.locationType;
+        this.problemLocationScheme = clone.problemLocationScheme;
     }
 
     public Object clone() {

@@ -30,6 +30,9 @@ public class Product extends ComplexDataObject {
 
     public Product(Product clone) {
         super(clone);
+        this.productType = clone.productType == null ? null : clone.productType.clone();
+        this.productId = clone.productId == null ? null : clone.productId.clone();
+        this.id = clone.id;
     }
 
     public void addElement(String name, Object value) {

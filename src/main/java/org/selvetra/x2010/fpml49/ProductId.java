@@ -36,6 +36,7 @@ public class ProductId
 	public ProductId(ProductId clone)
 	{
 		super(clone);
+		this.productIdScheme = clone.productIdScheme;
 	}
 
 	public Object clone()

@@ -34,6 +34,7 @@ public class ProductReference
 	public ProductReference(ProductReference clone)
 	{
 		super(clone);
+		this.href = clone.href;
 	}
 
 	public Object clone()

@@ -61,6 +61,7 @@ public class ProductType extends ComplexDataObject {
 	 */
 	public ProductType(ProductType cpy) {
 		super(cpy);
+		this.productTypeScheme = cpy.productTypeScheme;
 	}
 
 	/**

@@ -35,11 +35,13 @@ public class ProductmodelLocalGroup extends ComplexDataObject {
     }
 
     /**
-     * This constructor itself copies neither element array; cloneDeep fills them in afterwards on
-     * the new object.
+     * This constructor copies both element arrays, sharing their elements; cloneDeep replaces them
+     * with deep copies afterwards on the new object.
      */
     public ProductmodelLocalGroup(ProductmodelLocalGroup clone) {
         super(clone);
+        this.productType = clone.productType == null ? null : clone.productType.clone();
+        this.productId = clone.productId == null ? null : clone.productId.clone();
     }
 
     @Override

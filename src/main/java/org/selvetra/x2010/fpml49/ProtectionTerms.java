@@ -45,6 +45,11 @@ public class ProtectionTerms extends ComplexDataObject {
 
     public ProtectionTerms(ProtectionTerms clone) {
         super(clone);
+        this.calculationAmount = clone.calculationAmount;
+        this.creditEvents = clone.creditEvents;
+        this.obligations = clone.obligations;
+        this.floatingAmountEvents = clone.floatingAmountEvents;
+        this.id = clone.id;
     }
 
     @Override

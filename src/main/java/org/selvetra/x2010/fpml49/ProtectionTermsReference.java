@@ -61,6 +61,7 @@ public class ProtectionTermsReference extends Reference
     public ProtectionTermsReference(ProtectionTermsReference clone)
     {
         super(clone);
+        this.href = clone.href;
     }
 
     /**

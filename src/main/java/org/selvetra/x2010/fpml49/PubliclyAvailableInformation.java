@@ -64,6 +64,9 @@ public class PubliclyAvailableInformation extends ComplexDataObject
     public PubliclyAvailableInformation(PubliclyAvailableInformation clone)
     {
         super(clone);
+        this.standardPublicSources = clone.standardPublicSources;
+        this.publicSource = clone.publicSource == null ? null : clone.publicSource.clone();
+        this.specifiedNumber = clone.specifiedNumber;
     }
 
     public void addElement(String name, Object value)

@@ -66,6 +66,7 @@ public class QuantityReference extends Reference {
 
     public QuantityReference(QuantityReference source) {
         super(source);
+        this.href = source.href;
     }
 
     public Object clone() {
@@ -73,8 +74,8 @@ public class QuantityReference extends Reference {
     }
 
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-        // Starts from the copy constructor, then deep-copies href, which that constructor does not
-        // set here.
+        // Starts from the copy constructor, then deep-copies href, which that constructor copied
+        // shallowly.
         ComplexDataObject obj = new QuantityReference(this);
         this.cloneDeep(obj);
         return obj;

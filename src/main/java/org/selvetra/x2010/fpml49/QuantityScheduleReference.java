@@ -65,6 +65,7 @@ public class QuantityScheduleReference extends Reference {
 
     public QuantityScheduleReference(QuantityScheduleReference source) {
         super(source);
+        this.href = source.href;
     }
 
     public Object clone() {
@@ -72,8 +73,8 @@ public class QuantityScheduleReference extends Reference {
     }
 
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-        // The copy constructor runs first; cloneDeep then fills href, which that constructor does
-        // not assign here.
+        // The copy constructor runs first; cloneDeep then deep-copies href, which that constructor
+        // copied shallowly.
         ComplexDataObject obj = new QuantityScheduleReference(this);
         this.cloneDeep(obj);
         return obj;

@@ -64,6 +64,7 @@ public class QuantityUnit extends biz.c24.io.api.data.ComplexDataObject {
 
     public QuantityUnit(QuantityUnit source) {
         super(source);
+        this.quantityUnitScheme = source.quantityUnitScheme;
     }
 
     public Object clone() {

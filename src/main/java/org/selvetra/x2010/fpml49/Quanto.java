@@ -40,6 +40,8 @@ public class Quanto extends ComplexDataObject {
 
   public Quanto (Quanto clone) {
     super(clone);
+    this.fxRate = clone.fxRate == null ? null : clone.fxRate.clone();
+    this.fxSpotRateSource = clone.fxSpotRateSource;
   }
 
   public void addElement (String name, Object value) {
@@ -79,8 +81,8 @@ public class Quanto extends ComplexDataObject {
 
   protected void cloneDeep (ComplexDataObject clone) throws CloneNotSupportedException {
     final Quanto obj = (Quanto)clone;
-    // The copy constructor assigns neither field of this class, so the children are copied onto
-    // the new object here.
+    // The copy constructor shares the children of both fields of this class, so they are
+    // deep-copied onto the new object here.
     obj.fxRate = (FxRate[])Utils.cloneDeep(this.fxRate, obj, "fxRate");
     obj.fxSpotRateSource = (FxSpotRateSource)Utils.cloneDeep(this.fxSpotRateSource, obj, "fxSpotRateSource");
   }

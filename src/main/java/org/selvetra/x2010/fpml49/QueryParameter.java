@@ -41,6 +41,9 @@ public class QueryParameter extends ComplexDataObject {
 
   public QueryParameter (QueryParameter clone) {
     super(clone);
+    this.queryParameterId = clone.queryParameterId;
+    this.queryParameterValue = clone.queryParameterValue;
+    this.queryParameterOperator = clone.queryParameterOperator;
   }
 
   public void addElement (String name, Object value) {
@@ -74,8 +77,8 @@ public class QueryParameter extends ComplexDataObject {
   protected void cloneDeep (ComplexDataObject clone) throws CloneNotSupportedException {
     final QueryParameter obj = (QueryParameter)clone;
     obj.queryParameterId = (QueryParameterId)Utils.cloneDeep(this.queryParameterId, obj, "queryParameterId");
-    // All three fields are copied onto the new object here, since the copy constructor assigns
-    // none of them.
+    // All three fields are deep-copied onto the new object here, replacing the copy constructor's
+    // shallow copies.
     obj.queryParameterValue = (String)Utils.cloneDeep(this.queryParameterValue, obj, "queryParameterValue");
     obj.queryParameterOperator = (QueryParameterOperator)Utils.cloneDeep(this.queryParameterOperator, obj, "queryParameterOperator");
   }

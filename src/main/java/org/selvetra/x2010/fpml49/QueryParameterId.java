@@ -74,15 +74,17 @@ public class QueryParameterId extends ComplexDataObject
 
     /**
      * 
-     *           Shallow copy constructor - you will need to populate any
-     *           complex data on the returned object.
+     *           Shallow copy constructor - complex data on the returned
+     *           object is shared with this one.
      *          
      */
     public QueryParameterId(QueryParameterId clone)
     {
-        // Neither attribute field is assigned here, so a shallow copy made this way does not carry
-        // queryParameterIdScheme or id. cloneDeep copies them afterwards.
+        // Both attribute fields are copied here, so a shallow copy made this way carries
+        // queryParameterIdScheme and id. cloneDeep deep-copies them afterwards.
         super(clone);
+        this.queryParameterIdScheme = clone.queryParameterIdScheme;
+        this.id = clone.id;
     }
 
     /**
@@ -108,7 +110,7 @@ public class QueryParameterId extends ComplexDataObject
     {
         ComplexDataObject obj = new QueryParameterId(this);
 
-        // The copy exists before its attributes are filled in, so Utils.cloneDeep below can be
+        // The copy exists before its attributes are deep-copied, so Utils.cloneDeep below can be
         // handed the new object as owner.
         cloneDeep(obj);
 

@@ -76,15 +76,17 @@ public class QueryParameterOperator extends ComplexDataObject
 
     /**
      * 
-     *           Shallow copy constructor - you will need to populate any
-     *           complex data on the returned object.
+     *           Shallow copy constructor - complex data on the returned
+     *           object is shared with this one.
      *          
      */
     public QueryParameterOperator(QueryParameterOperator clone)
     {
-        // Neither attribute field is assigned here. A shallow copy made this way starts without
-        // queryParameterOperatorScheme or id, and cloneDeep fills them in.
+        // Both attribute fields are copied here. A shallow copy made this way starts with
+        // queryParameterOperatorScheme and id, and cloneDeep deep-copies them.
         super(clone);
+        this.queryParameterOperatorScheme = clone.queryParameterOperatorScheme;
+        this.id = clone.id;
     }
 
     /**

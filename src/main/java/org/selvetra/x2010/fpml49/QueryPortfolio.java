@@ -65,13 +65,14 @@ public class QueryPortfolio extends Portfolio
 
     /**
      * 
-     *           Shallow copy constructor - you will need to populate any
-     *           complex data on the returned object.
+     *           Shallow copy constructor - complex data on the returned
+     *           object is shared with this one.
      *          
      */
     public QueryPortfolio(QueryPortfolio clone)
     {
         super(clone);
+        this.queryParameter = clone.queryParameter == null ? null : clone.queryParameter.clone();
     }
 
     /**

@@ -66,6 +66,9 @@ public class QuotableFxLeg extends QuotableProduct
 	public QuotableFxLeg(QuotableFxLeg copyFrom)
 	{
 		super(copyFrom);
+		this.exchangedCurrency = copyFrom.exchangedCurrency;
+		this.exchangeRate = copyFrom.exchangeRate;
+		this.nonDeliverableForward = copyFrom.nonDeliverableForward;
 	}
 
 

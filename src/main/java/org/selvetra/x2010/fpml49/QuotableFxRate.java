@@ -59,6 +59,7 @@ public class QuotableFxRate extends ComplexDataObject
 	public QuotableFxRate(QuotableFxRate copyFrom)
 	{
 		super(copyFrom);
+		this.quotedCurrencyPair = copyFrom.quotedCurrencyPair;
 	}
 
 

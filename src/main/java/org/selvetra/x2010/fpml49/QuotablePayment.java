@@ -25,7 +25,12 @@ public class QuotablePayment extends PaymentBase
 	
 	public QuotablePayment() { this(QuotablePaymentClass.getInstance().getNullDefiningElementDecl()); }
 	/** @param clone - the object to copy */
-	public QuotablePayment(org.selvetra.x2010.fpml49.QuotablePayment clone) {super(clone); }
+	public QuotablePayment(org.selvetra.x2010.fpml49.QuotablePayment clone) {
+		super(clone);
+		this.payerReceivermodel = clone.payerReceivermodel;
+		this.paymentAmount = clone.paymentAmount;
+		this.paymentDate = clone.paymentDate;
+	}
 	/** @param definingElementDecl - override the default declaration for this object */
 	public QuotablePayment(Element definingElementDecl) { super(definingElementDecl); }
 	/** @param dataType - override the default type of this object.  Useful for runtime polymorphism */

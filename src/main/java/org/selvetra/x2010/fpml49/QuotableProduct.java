@@ -53,6 +53,8 @@ public class QuotableProduct extends biz.c24.io.api.data.ComplexDataObject {
 
 	public QuotableProduct(QuotableProduct clone){
 		super(clone);
+		this.productType = clone.productType == null ? null : clone.productType.clone();
+		this.productId = clone.productId == null ? null : clone.productId.clone();
 	}
 
 	public void addElement(String name, Object object){
@@ -107,7 +109,7 @@ public class QuotableProduct extends biz.c24.io.api.data.ComplexDataObject {
     
     protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException{
     	QuotableProduct obj = (QuotableProduct)clone;
-    	// The constructor copies only through the superclass. These arrays are then deep-copied,
+    	// The constructor shares these arrays' elements. These arrays are then deep-copied,
     	// and each copy is parented to obj rather than to this.
     	obj.productType = (ProductType[])Utils.cloneDeep(productType, obj, "productType");
 		obj.productId = (ProductId[])Utils.cloneDeep(productId, obj, "productId");

@@ -50,6 +50,8 @@ public class Quotation extends biz.c24.io.api.data.ComplexDataObject {
 
 	public Quotation(Quotation clone){
 		super(clone);
+		this.quotationmodel = clone.quotationmodel;
+		this.sensitivitySet = clone.sensitivitySet == null ? null : clone.sensitivitySet.clone();
 	}
 
 	public void addElement(String name, Object object){

@@ -51,6 +51,17 @@ public class QuotationCharacteristics extends ComplexDataObject {
 
     public QuotationCharacteristics(QuotationCharacteristics clone) {
         super(clone);
+        this.measureType = clone.measureType;
+        this.quoteUnits = clone.quoteUnits;
+        this.side = clone.side;
+        this.currency = clone.currency;
+        this.timing = clone.timing;
+        this.quoteLocationmodel = clone.quoteLocationmodel;
+        this.informationSource = clone.informationSource == null ? null : clone.informationSource.clone();
+        this.time = clone.time;
+        this.valuationDate = clone.valuationDate;
+        this.expiryTime = clone.expiryTime;
+        this.cashFlowType = clone.cashFlowType;
     }
 
     /**

@@ -67,6 +67,17 @@ public class QuotationCharacteristicsmodelLocalGroup extends ComplexDataObject
     public  QuotationCharacteristicsmodelLocalGroup(QuotationCharacteristicsmodelLocalGroup clone)
     {
         super(clone);
+        this.quoteLocationmodel = clone.quoteLocationmodel;
+        this.measureType = clone.measureType;
+        this.quoteUnits = clone.quoteUnits;
+        this.side = clone.side;
+        this.currency = clone.currency;
+        this.timing = clone.timing;
+        this.informationSource = clone.informationSource == null ? null : clone.informationSource.clone();
+        this.time = clone.time;
+        this.valuationDate = clone.valuationDate;
+        this.expiryTime = clone.expiryTime;
+        this.cashFlowType = clone.cashFlowType;
     }
 
     /**

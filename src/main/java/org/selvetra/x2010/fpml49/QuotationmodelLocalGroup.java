@@ -29,6 +29,18 @@ public class QuotationmodelLocalGroup extends ComplexDataObject {
 
 	public QuotationmodelLocalGroup(QuotationmodelLocalGroup clone) {
 		super(clone);
+		this.cashFlowType = clone.cashFlowType;
+		this.currency = clone.currency;
+		this.value = clone.value;
+		this.measureType = clone.measureType;
+		this.quoteUnits = clone.quoteUnits;
+		this.side = clone.side;
+		this.timing = clone.timing;
+		this.quoteLocationmodel = clone.quoteLocationmodel;
+		this.informationSource = clone.informationSource == null ? null : clone.informationSource.clone();
+		this.time = clone.time;
+		this.valuationDate = clone.valuationDate;
+		this.expiryTime = clone.expiryTime;
 	}
 
 	/**
@@ -108,8 +120,8 @@ public class QuotationmodelLocalGroup extends ComplexDataObject {
 
 	/**
 	 * Each field is deep-copied with the new object as parent and the same element name used by
-	 * the setters. The copy constructor sets none of the fields declared here, so this step fills
-	 * them.
+	 * the setters. The copy constructor shares the children of the fields declared here, so this
+	 * step replaces them.
 	 */
 	protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException {
 		QuotationmodelLocalGroup obj = (QuotationmodelLocalGroup)clone;

@@ -25,6 +25,8 @@ public class Quote extends ResponseMessage {
 
     public Quote(Quote clone) {
         super(clone);
+        this.product = clone.product == null ? null : clone.product.clone();
+        this.party = clone.party == null ? null : clone.party.clone();
     }
 
     public void addElement(String name, Object value) {
@@ -78,7 +80,7 @@ public class Quote extends ResponseMessage {
     }
 
     /**
-     * The copy constructor leaves product and party null. Inherited state is copied first, then
+     * The copy constructor shares product and party. Inherited state is copied first, then
      * each list is deep-cloned with obj as the new parent.
      */
     protected void cloneDeep(biz.c24.io.api.data.ComplexDataObject clone) throws java.lang.CloneNotSupportedException {

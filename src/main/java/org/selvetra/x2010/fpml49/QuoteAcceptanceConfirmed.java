@@ -25,6 +25,8 @@ public class QuoteAcceptanceConfirmed extends ResponseMessage {
 
     public QuoteAcceptanceConfirmed(QuoteAcceptanceConfirmed clone) {
         super(clone);
+        this.trade = clone.trade == null ? null : clone.trade.clone();
+        this.party = clone.party == null ? null : clone.party.clone();
     }
 
     public void addElement(String name, Object value) {
@@ -78,7 +80,7 @@ public class QuoteAcceptanceConfirmed extends ResponseMessage {
     }
 
     /**
-     * The copy constructor leaves trade and party null. Inherited state is copied first, then each
+     * The copy constructor shares trade and party. Inherited state is copied first, then each
      * list is deep-cloned with obj as the new parent.
      */
     protected void cloneDeep(biz.c24.io.api.data.ComplexDataObject clone) throws java.lang.CloneNotSupportedException {

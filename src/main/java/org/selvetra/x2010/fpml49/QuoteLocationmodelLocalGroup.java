@@ -31,6 +31,8 @@ public class QuoteLocationmodelLocalGroup extends ComplexDataObject {
 
 	public QuoteLocationmodelLocalGroup(QuoteLocationmodelLocalGroup source) {
 		super(source);
+		this.businessCenter = source.businessCenter;
+		this.exchangeId = source.exchangeId;
 	}
 
 	/**

@@ -36,6 +36,7 @@ public class QuoteTiming extends ComplexDataObject {
 
     public QuoteTiming(QuoteTiming clone) {
         super(clone);
+        this.quoteTimingScheme = clone.quoteTimingScheme;
     }
 
     public Object clone() {

@@ -33,6 +33,8 @@ public class QuoteUpdated extends ResponseMessage {
 
     public QuoteUpdated(QuoteUpdated clone) {
         super(clone);
+        this.quotableProduct = clone.quotableProduct == null ? null : clone.quotableProduct.clone();
+        this.party = clone.party == null ? null : clone.party.clone();
     }
 
     /**

@@ -62,12 +62,15 @@ public class QuotedAs extends ComplexDataObject
     }
     
     /**
-     * Only the superclass is given the source. This class copies none of its own three fields
-     * here; cloneDeep assigns them afterwards.
+     * Copies this class's own three fields, sharing the children; cloneDeep replaces them with deep
+     * copies afterwards.
      */
     public QuotedAs(QuotedAs clone)
     {
         super(clone);
+        this.optionOnCurrency = clone.optionOnCurrency;
+        this.faceOnCurrency = clone.faceOnCurrency;
+        this.quotedTenor = clone.quotedTenor;
     }
 
     /**
@@ -111,8 +114,8 @@ public class QuotedAs extends ComplexDataObject
     {
         //This is safe as if clone is a subtype of this object it will have already replaced this method
         ComplexDataObject obj = new QuotedAs(this);
-        // The copy constructor leaves the three fields to this call, which replaces each with a
-        // deep copy made for the new object.
+        // The copy constructor shares the three fields; this call replaces each with a deep copy
+        // made for the new object.
         cloneDeep((ComplexDataObject)obj);
         return obj;
     }

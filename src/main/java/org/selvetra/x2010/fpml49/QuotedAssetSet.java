@@ -53,6 +53,8 @@ public class QuotedAssetSet extends ComplexDataObject
     public QuotedAssetSet(QuotedAssetSet clone)
     {
         super(clone);
+        this.instrumentSet = clone.instrumentSet;
+        this.assetQuote = clone.assetQuote == null ? null : clone.assetQuote.clone();
     }
 
     /**
@@ -107,8 +109,8 @@ public class QuotedAssetSet extends ComplexDataObject
     {
         //This is safe as if clone is a subtype of this object it will have already replaced this method
         ComplexDataObject obj = new QuotedAssetSet(this);
-        // The copy constructor leaves both fields to this call, which replaces them with deep
-        // copies for the new object.
+        // The copy constructor shares both fields; this call replaces them with deep copies for
+        // the new object.
         cloneDeep((ComplexDataObject)obj);
         return obj;
     }

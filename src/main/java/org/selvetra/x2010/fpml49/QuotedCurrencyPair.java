@@ -47,6 +47,9 @@ public class QuotedCurrencyPair
 	public QuotedCurrencyPair(QuotedCurrencyPair clone)
 	{
 		super(clone);
+		this.currency1 = clone.currency1;
+		this.currency2 = clone.currency2;
+		this.quoteBasis = clone.quoteBasis;
 	}
 	
 	/**

@@ -40,6 +40,7 @@ public class Rate
 	public Rate(Rate clone)
 	{
 		super(clone);
+		this.id = clone.id;
 	}
 	
 	public Object clone()

@@ -49,6 +49,10 @@ public class RateIndex
 
     public RateIndex(RateIndex clone) {
         super(clone);
+        this.floatingRateIndex = clone.floatingRateIndex;
+        this.term = clone.term;
+        this.paymentFrequency = clone.paymentFrequency;
+        this.dayCountFraction = clone.dayCountFraction;
     }
 
     public void addElement(String name, Object value) {

@@ -58,6 +58,15 @@ public class RateObservation extends ComplexDataObject {
 
     public RateObservation(RateObservation clone) {
         super(clone);
+        this.resetDate = clone.resetDate;
+        this.adjustedFixingDate = clone.adjustedFixingDate;
+        this.observedRate = clone.observedRate;
+        this.treatedRate = clone.treatedRate;
+        this.observationWeight = clone.observationWeight;
+        this.rateReference = clone.rateReference;
+        this.forecastRate = clone.forecastRate;
+        this.treatedForecastRate = clone.treatedForecastRate;
+        this.id = clone.id;
     }
 
     /**
@@ -123,8 +132,8 @@ public class RateObservation extends ComplexDataObject {
      *
      */
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-        // The copy constructor only passes the source to the superclass. The fields of this class
-        // are filled afterwards by cloneDeep(ComplexDataObject).
+        // The copy constructor copies the fields of this class shallowly. They are replaced
+        // afterwards by deep copies in cloneDeep(ComplexDataObject).
         ComplexDataObject newObject = new RateObservation(this);
         cloneDeep(newObject);
         return newObject;

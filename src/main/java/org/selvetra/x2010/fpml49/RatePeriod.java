@@ -50,6 +50,8 @@ public class RatePeriod extends ComplexDataObject
 	 */    
 	public RatePeriod(RatePeriod clone) {
 		super(clone);
+		this.periodmodel = clone.periodmodel;
+		this.rate = clone.rate;
 	}
 	    
     public void addElement(String name, Object value)
@@ -82,8 +84,8 @@ public class RatePeriod extends ComplexDataObject
 	    
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException
     {
-    	// The copy constructor only passes this to the superclass, so the native fields of the
-    	// copy are filled by cloneDeep(obj) below.
+    	// The copy constructor copies the native fields shallowly, so cloneDeep(obj) below
+    	// replaces them with deep copies.
     	final ComplexDataObject obj = new RatePeriod(this);
     	cloneDeep(obj);
 		return obj;

@@ -46,6 +46,7 @@ public class RateReference extends ComplexDataObject
 	 */    
 	public RateReference(RateReference clone) {
 		super(clone);
+		this.href = clone.href;
 	}
 	    
 	/**
@@ -59,7 +60,7 @@ public class RateReference extends ComplexDataObject
 	    
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException
     {
-    	// The copy constructor only passes this to the superclass. href on the copy is set by
+    	// The copy constructor copies href. href on the copy is then deep-copied by
     	// cloneDeep(obj).
     	final ComplexDataObject obj = new RateReference(this);
     	cloneDeep(obj);

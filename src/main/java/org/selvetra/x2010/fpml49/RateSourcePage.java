@@ -39,6 +39,7 @@ public class RateSourcePage extends ComplexDataObject
 	 */    
 	public RateSourcePage(RateSourcePage clone) {
 		super(clone);
+		this.rateSourcePageScheme = clone.rateSourcePageScheme;
 	}
 	    
 	/**
@@ -52,8 +53,8 @@ public class RateSourcePage extends ComplexDataObject
 	    
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException
     {
-    	// The copy constructor only passes this to the superclass. The attribute on the copy is
-    	// set by cloneDeep(obj).
+    	// The copy constructor copies the attribute. The attribute on the copy is then
+    	// deep-copied by cloneDeep(obj).
     	final ComplexDataObject obj = new RateSourcePage(this);
     	cloneDeep(obj);
 		return obj;

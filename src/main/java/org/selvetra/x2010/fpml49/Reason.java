@@ -33,6 +33,11 @@ public class Reason extends ComplexDataObject {
 
 	public Reason(org.selvetra.x2010.fpml49.Reason clone) {
 		super(clone);
+		this.reasonCode = clone.reasonCode;
+		this.location = clone.location;
+		this.description = clone.description;
+		this.validationRuleId = clone.validationRuleId;
+		this.additionalData = clone.additionalData == null ? null : clone.additionalData.clone();
 	}
 
 	/**

@@ -36,6 +36,7 @@ public class ReasonCode extends ComplexDataObject {
   
   public ReasonCode(ReasonCode clone) {
     super(clone);
+    this.reasonCodeScheme = clone.reasonCodeScheme;
   }
   
   public Object clone() {

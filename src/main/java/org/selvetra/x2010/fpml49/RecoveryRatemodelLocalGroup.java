@@ -39,6 +39,8 @@ public class RecoveryRatemodelLocalGroup extends ComplexDataObject {
   
   public RecoveryRatemodelLocalGroup(RecoveryRatemodelLocalGroup clone) {
     super(clone);
+    this.recoveryRate = clone.recoveryRate;
+    this.recoveryRateCurve = clone.recoveryRateCurve;
   }
   
   public void addElement(String name, Object element) {

@@ -43,6 +43,7 @@ public class ReferenceAmount extends ComplexDataObject
    public ReferenceAmount( ReferenceAmount clone )
    {
       super(clone);
+      this.referenceAmountScheme = clone.referenceAmountScheme;
    }
 
 

@@ -43,6 +43,8 @@ public class ReferenceBank extends ComplexDataObject
    public ReferenceBank( ReferenceBank clone )
    {
       super(clone);
+      this.referenceBankId = clone.referenceBankId;
+      this.referenceBankName = clone.referenceBankName;
    }
 
    @Override

@@ -44,6 +44,7 @@ public class ReferenceBankId extends ComplexDataObject
    public ReferenceBankId( ReferenceBankId clone )
    {
       super(clone);
+      this.referenceBankIdScheme = clone.referenceBankIdScheme;
    }
 
 

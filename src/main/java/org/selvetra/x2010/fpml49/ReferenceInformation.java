@@ -53,6 +53,14 @@ public class ReferenceInformation extends ComplexDataObject {
   public ReferenceInformation(ReferenceInformation clone)
   {
     super(clone);
+    this.referenceEntity = clone.referenceEntity;
+    this.referencePolicy = clone.referencePolicy;
+    this.referencePrice = clone.referencePrice;
+    this.referenceInformationSG1 = clone.referenceInformationSG1;
+    this.allGuarantees = clone.allGuarantees;
+    this.isallGuaranteesSet = clone.isallGuaranteesSet;
+    this.securedList = clone.securedList;
+    this.issecuredListSet = clone.issecuredListSet;
   }
   
   public void addElement(String name, Object value)
@@ -474,6 +482,9 @@ public class ReferenceInformation extends ComplexDataObject {
     public ReferenceInformationSG1(ReferenceInformationSG1 clone)
     {
       super(clone);
+      this.referenceObligation = clone.referenceObligation == null ? null : clone.referenceObligation.clone();
+      this.noReferenceObligation = clone.noReferenceObligation;
+      this.unknownReferenceObligation = clone.unknownReferenceObligation;
     }
     
     public void addElement(String name, Object value)

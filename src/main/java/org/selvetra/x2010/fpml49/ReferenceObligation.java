@@ -54,6 +54,9 @@ public class ReferenceObligation extends ComplexDataObject
 	public ReferenceObligation(ReferenceObligation clone)
 	{
 		super(clone);
+		this.referenceObligationSG1 = clone.referenceObligationSG1;
+		this.referenceObligationSG2 = clone.referenceObligationSG2;
+		this.referenceObligationSG3 = clone.referenceObligationSG3 == null ? null : clone.referenceObligationSG3.clone();
 	}
 
 	/**
@@ -417,6 +420,10 @@ public class ReferenceObligation extends ComplexDataObject
 		public ReferenceObligationSG1(ReferenceObligationSG1 clone)
 		{
 			super(clone);
+			this.bond = clone.bond;
+			this.convertibleBond = clone.convertibleBond;
+			this.mortgage = clone.mortgage;
+			this.loan = clone.loan;
 		}
 
 		/**
@@ -779,6 +786,8 @@ public class ReferenceObligation extends ComplexDataObject
 		public ReferenceObligationSG2(ReferenceObligationSG2 clone)
 		{
 			super(clone);
+			this.primaryObligor = clone.primaryObligor;
+			this.primaryObligorReference = clone.primaryObligorReference;
 		}
 
 		/**
@@ -1073,6 +1082,8 @@ public class ReferenceObligation extends ComplexDataObject
 		public ReferenceObligationSG3(ReferenceObligationSG3 clone)
 		{
 			super(clone);
+			this.guarantor = clone.guarantor;
+			this.guarantorReference = clone.guarantorReference;
 		}
 
 		/**

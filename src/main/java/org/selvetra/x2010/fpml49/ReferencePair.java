@@ -48,6 +48,9 @@ public  class ReferencePair extends biz.c24.io.api.data.ComplexDataObject {
 
 	public ReferencePair( ReferencePair clone ) {
 		super( clone );
+		this.referenceEntity = clone.referenceEntity;
+		this.referencePairSG1 = clone.referencePairSG1;
+		this.entityType = clone.entityType;
 	}
 	/**
 	 * Creates a new EntityType, sets it as the entityType field and returns it.
@@ -353,6 +356,8 @@ public  class ReferencePair extends biz.c24.io.api.data.ComplexDataObject {
 
 		public ReferencePairSG1( ReferencePairSG1 clone ) {
 			super( clone );
+			this.referenceObligation = clone.referenceObligation;
+			this.noReferenceObligation = clone.noReferenceObligation;
 		}
 		/**
 		 * Creates a new Empty, sets it as the noReferenceObligation field and returns it.

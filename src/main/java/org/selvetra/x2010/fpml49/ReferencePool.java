@@ -43,6 +43,7 @@ public  class ReferencePool extends ComplexDataObject  {
 
     public ReferencePool(ReferencePool clone){
         super(clone);
+        this.referencePoolItem = clone.referencePoolItem == null ? null : clone.referencePoolItem.clone();
     }
 
     /**

@@ -42,6 +42,10 @@ public  class ReferencePoolItem extends ComplexDataObject  {
 
     public ReferencePoolItem(ReferencePoolItem clone){
         super(clone);
+        this.constituentWeight = clone.constituentWeight;
+        this.referencePair = clone.referencePair;
+        this.protectionTermsReference = clone.protectionTermsReference;
+        this.settlementTermsReference = clone.settlementTermsReference;
     }
 
     /**

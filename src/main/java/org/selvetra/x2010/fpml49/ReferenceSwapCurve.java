@@ -44,6 +44,8 @@ public class ReferenceSwapCurve extends ComplexDataObject
     public ReferenceSwapCurve (final ReferenceSwapCurve old)
     {
         super(old);
+        this.swapUnwindValue = old.swapUnwindValue;
+        this.makeWholeAmount = old.makeWholeAmount;
     }
 
     @Override

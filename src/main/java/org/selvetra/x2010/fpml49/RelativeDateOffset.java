@@ -49,6 +49,9 @@ public class RelativeDateOffset extends Offset
     public RelativeDateOffset (final RelativeDateOffset old)
     {
         super(old);
+        this.businessDayConvention = old.businessDayConvention;
+        this.businessCentersOrReferencemodel = old.businessCentersOrReferencemodel;
+        this.dateRelativeTo = old.dateRelativeTo;
     }
 
     @Override

@@ -31,6 +31,9 @@ public class RelativeDateSequence extends ComplexDataObject {
   }
   public RelativeDateSequence (RelativeDateSequence clone) {
     super(clone);
+    this.dateRelativeTo = clone.dateRelativeTo;
+    this.dateOffset = clone.dateOffset == null ? null : clone.dateOffset.clone();
+    this.businessCentersOrReferencemodel = clone.businessCentersOrReferencemodel;
   }
   /*
    * Fields

@@ -31,6 +31,8 @@ public class RelativeDates extends RelativeDateOffset {
   }
   public RelativeDates (RelativeDates clone) {
     super(clone);
+    this.periodSkip = clone.periodSkip;
+    this.scheduleBounds = clone.scheduleBounds;
   }
   /*
    * Fields

@@ -29,6 +29,7 @@ public class RelevantUnderlyingDateReference
 
     public RelevantUnderlyingDateReference(final RelevantUnderlyingDateReference clone) {
         super(clone);
+        this.href = clone.href;
     }
 
     public Object clone() {

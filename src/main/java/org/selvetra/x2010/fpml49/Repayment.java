@@ -29,6 +29,8 @@ public class Repayment
 
     public Repayment(final Repayment clone) {
         super(clone);
+        this.facilityRepayment = clone.facilityRepayment;
+        this.loanContractRepayment = clone.loanContractRepayment == null ? null : clone.loanContractRepayment.clone();
     }
 
     public void addElement(java.lang.String name, Object value) {

@@ -31,6 +31,8 @@ public class RepaymentNotice extends FacilityNotice {
 
     public RepaymentNotice(RepaymentNotice clone) {
         super(clone);
+        this.repayment = clone.repayment;
+        this.party = clone.party == null ? null : clone.party.clone();
     }
 
     /**

@@ -30,6 +30,10 @@ public class ReportingRoles extends ComplexDataObject {
 
     public ReportingRoles(ReportingRoles clone) {
         super(clone);
+        this.baseParty = clone.baseParty;
+        this.activityProvider = clone.activityProvider;
+        this.positionProvider = clone.positionProvider;
+        this.valuationProvider = clone.valuationProvider;
     }
 
     /**

@@ -50,6 +50,14 @@ public class Representations extends ComplexDataObject {
   public Representations(Representations clone)
   {
     super(clone);
+    this.nonReliance = clone.nonReliance;
+    this.isnonRelianceSet = clone.isnonRelianceSet;
+    this.agreementsRegardingHedging = clone.agreementsRegardingHedging;
+    this.isagreementsRegardingHedgingSet = clone.isagreementsRegardingHedgingSet;
+    this.indexDisclaimer = clone.indexDisclaimer;
+    this.isindexDisclaimerSet = clone.isindexDisclaimerSet;
+    this.additionalAcknowledgements = clone.additionalAcknowledgements;
+    this.isadditionalAcknowledgementsSet = clone.isadditionalAcknowledgementsSet;
   }
 
   public void addElement(String name, Object value)

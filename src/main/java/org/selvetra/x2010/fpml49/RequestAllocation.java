@@ -48,6 +48,9 @@ public class RequestAllocation extends RequestMessage
 
 	public RequestAllocation(final RequestAllocation clone) {
 		super(clone);
+		this.blockTradeIdentifier = clone.blockTradeIdentifier;
+		this.allocations = clone.allocations;
+		this.party = clone.party == null ? null : clone.party.clone();
 	}
 
 	@Override

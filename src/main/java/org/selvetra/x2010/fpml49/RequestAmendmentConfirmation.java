@@ -44,6 +44,8 @@ public class RequestAmendmentConfirmation extends RequestMessage
 
 	public RequestAmendmentConfirmation(final RequestAmendmentConfirmation clone) {
 		super(clone);
+		this.amendment = clone.amendment;
+		this.party = clone.party == null ? null : clone.party.clone();
 	}
 
 	@Override

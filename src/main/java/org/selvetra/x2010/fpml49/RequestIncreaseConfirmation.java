@@ -32,6 +32,8 @@ public class RequestIncreaseConfirmation extends RequestMessage {
 
     public RequestIncreaseConfirmation(RequestIncreaseConfirmation clone) {
         super(clone);
+        this.increase = clone.increase;
+        this.party = clone.party == null ? null : clone.party.clone();
     }
     public void addElement(String name, Object value) {
         // -1 means no index yet, because a value is only ever appended here.

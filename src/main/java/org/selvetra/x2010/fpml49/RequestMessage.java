@@ -31,6 +31,8 @@ public class RequestMessage extends Message {
 
     public RequestMessage(RequestMessage clone) {
         super(clone);
+        this.header = clone.header;
+        this.validation = clone.validation == null ? null : clone.validation.clone();
     }
     public void addElement(String name, Object value) {
         // The index is -1 because addElement always appends.

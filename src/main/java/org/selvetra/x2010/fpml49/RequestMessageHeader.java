@@ -38,6 +38,7 @@ public class RequestMessageHeader extends MessageHeader {
 
 	public RequestMessageHeader(final RequestMessageHeader clone) {
 		super(clone);
+		this.messageHeadermodel = clone.messageHeadermodel;
 	}
 
 	public void addElement(String name, Object value) {

@@ -57,6 +57,9 @@ public class RequestPortfolio extends RequestMessage {
 	 */
 	public RequestPortfolio(RequestPortfolio clone) {
 		super(clone);
+		this.requestPortfolioSG1 = clone.requestPortfolioSG1;
+		this.asOfDate = clone.asOfDate;
+		this.party = clone.party == null ? null : clone.party.clone();
 	}
 
 	
@@ -521,6 +524,8 @@ public class RequestPortfolio extends RequestMessage {
 		 */
 		public RequestPortfolioSG1(RequestPortfolioSG1 clone) {
 			super(clone);
+			this.portfolioName = clone.portfolioName;
+			this.requestedPositions = clone.requestedPositions;
 		}
 
 		

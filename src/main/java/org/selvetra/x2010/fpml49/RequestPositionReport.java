@@ -45,6 +45,9 @@ public class RequestPositionReport extends RequestMessage {
 
     public RequestPositionReport(RequestPositionReport clone) {
         super(clone);
+        this.asOfDate = clone.asOfDate;
+        this.requestPositionReportSG1 = clone.requestPositionReportSG1;
+        this.party = clone.party == null ? null : clone.party.clone();
     }
 
   public void addElement(String name, Object value) {
@@ -414,6 +417,8 @@ public class RequestPositionReport extends RequestMessage {
 
         public RequestPositionReportSG1(RequestPositionReportSG1 clone) {
             super(clone);
+            this.dataSetName = clone.dataSetName;
+            this.requestedPositions = clone.requestedPositions;
         }
 
       public void addElement(String name, Object value) {

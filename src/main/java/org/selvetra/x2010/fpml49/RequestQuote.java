@@ -48,9 +48,11 @@ public class RequestQuote extends RequestMessage {
     
     /** Create a copy of the specified element. */
     public RequestQuote(RequestQuote clone) {
-        // The copy constructor sets neither party nor quotableProduct here; cloneDeep fills them
-        // afterwards.
+        // The copy constructor copies party and quotableProduct here, sharing their elements;
+        // cloneDeep replaces them with deep copies afterwards.
         super(clone);
+        this.quotableProduct = clone.quotableProduct == null ? null : clone.quotableProduct.clone();
+        this.party = clone.party == null ? null : clone.party.clone();
     
     }
     
@@ -123,7 +125,7 @@ public class RequestQuote extends RequestMessage {
      * @return a copy of this object
      */
     public Object clone() {
-        // Built through the copy constructor only, so the child sequences are not copied;
+        // Built through the copy constructor only, so the child sequences are shared;
         // cloneDeep copies them.
         return new RequestQuote(this);
     }

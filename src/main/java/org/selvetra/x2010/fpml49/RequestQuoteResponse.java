@@ -46,8 +46,11 @@ public class RequestQuoteResponse extends ResponseMessage {
     
     /** Create a copy of the specified element. */
     public RequestQuoteResponse(RequestQuoteResponse clone) {
-        // party and product are not copied by this constructor; cloneDeep sets them.
+        // party and product are copied by this constructor, sharing their elements; cloneDeep
+        // replaces them with deep copies.
         super(clone);
+        this.product = clone.product == null ? null : clone.product.clone();
+        this.party = clone.party == null ? null : clone.party.clone();
     
     }
     
@@ -119,7 +122,7 @@ public class RequestQuoteResponse extends ResponseMessage {
      * @return a copy of this object
      */
     public Object clone() {
-        // Copy-constructor only: the local sequences stay unset; use cloneDeep for them.
+        // Copy-constructor only: the local sequences are shared; use cloneDeep to copy them.
         return new RequestQuoteResponse(this);
     }
 

@@ -46,6 +46,8 @@ public class RequestTerminationConfirmation
 
     public RequestTerminationConfirmation(org.selvetra.x2010.fpml49.RequestTerminationConfirmation clone) {
         super(clone);
+        this.party = clone.party == null ? null : clone.party.clone();
+        this.termination = clone.termination;
     }
 
     @Override()

@@ -44,6 +44,8 @@ public class RequestTradeConfirmation
 
     public RequestTradeConfirmation(org.selvetra.x2010.fpml49.RequestTradeConfirmation clone) {
         super(clone);
+        this.party = clone.party == null ? null : clone.party.clone();
+        this.trade = clone.trade;
     }
 
     @Override()

@@ -95,6 +95,8 @@ public class RequestTradeMatch extends org.selvetra.x2010.fpml49.RequestMessage
 	public RequestTradeMatch(org.selvetra.x2010.fpml49.RequestTradeMatch clone)
 	{
 		super(clone);
+		this.trade = clone.trade;
+		this.party = clone.party == null ? null : clone.party.clone();
 	}
 
 	/**
@@ -159,8 +161,8 @@ public class RequestTradeMatch extends org.selvetra.x2010.fpml49.RequestMessage
 	 */
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException
 	{
-		// The copy constructor only calls super, so trade and party are filled in by cloneDeep
-		// below.
+		// The copy constructor shares the elements of trade and party, so cloneDeep below
+		// replaces them with deep copies.
 		ComplexDataObject obj = new org.selvetra.x2010.fpml49.RequestTradeMatch(this);
 		this.cloneDeep(obj);
 		return obj;

@@ -64,6 +64,8 @@ public class RequestTradeStatus extends org.selvetra.x2010.fpml49.RequestMessage
 	public RequestTradeStatus(org.selvetra.x2010.fpml49.RequestTradeStatus clone)
 	{
 		super(clone);
+		this.tradeIdentifier = clone.tradeIdentifier == null ? null : clone.tradeIdentifier.clone();
+		this.party = clone.party == null ? null : clone.party.clone();
 	}
 
 	/**
@@ -144,7 +146,7 @@ public class RequestTradeStatus extends org.selvetra.x2010.fpml49.RequestMessage
 	 */
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException
 	{
-		// The copy constructor only calls super, so both lists are filled in by cloneDeep below.
+		// The copy constructor shares both lists' elements, so cloneDeep below deep-copies them.
 		ComplexDataObject obj = new org.selvetra.x2010.fpml49.RequestTradeStatus(this);
 		this.cloneDeep(obj);
 		return obj;

@@ -20,7 +20,13 @@ public class RequestValuationReport extends RequestMessage
 
     public RequestValuationReport(Element elementDecl, ComplexDataType type) {super(elementDecl, type);}
 
-    public RequestValuationReport(RequestValuationReport arg) {super(arg);}
+    public RequestValuationReport(RequestValuationReport arg) {
+        super(arg);
+        this.party = arg.party == null ? null : arg.party.clone();
+        this.market = arg.market;
+        this.portfolioValuationItem = arg.portfolioValuationItem == null ? null : arg.portfolioValuationItem.clone();
+        this.tradeValuationItem = arg.tradeValuationItem == null ? null : arg.tradeValuationItem.clone();
+    }
     
     public void addElement(String name, Object arg)
     {

@@ -44,6 +44,8 @@ public class RequestedPositions extends ComplexDataObject
    public RequestedPositions(RequestedPositions clone)
    {
       super(clone);
+      this.queryPortfolio = clone.queryPortfolio;
+      this.positionIdAndVersionmodel = clone.positionIdAndVersionmodel;
    }
    public void addElement(String name, Object value)
    {

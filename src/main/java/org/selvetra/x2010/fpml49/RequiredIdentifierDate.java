@@ -38,6 +38,7 @@ public class RequiredIdentifierDate extends ComplexDataObject
    public RequiredIdentifierDate(RequiredIdentifierDate clone)
    {
       super(clone);
+      this.id = clone.id;
    }
    public Object clone()
    {

@@ -55,6 +55,14 @@ public class ResetDates extends ComplexDataObject {
 
     public ResetDates(ResetDates clone) {
         super(clone);
+        this.calculationPeriodDatesReference = clone.calculationPeriodDatesReference;
+        this.resetRelativeTo = clone.resetRelativeTo;
+        this.initialFixingDate = clone.initialFixingDate;
+        this.fixingDates = clone.fixingDates;
+        this.rateCutOffDaysOffset = clone.rateCutOffDaysOffset;
+        this.resetFrequency = clone.resetFrequency;
+        this.resetDatesAdjustments = clone.resetDatesAdjustments;
+        this.id = clone.id;
     }
 
     @Override

@@ -34,6 +34,7 @@ public class ResetDatesReference extends Reference {
 
     public ResetDatesReference(ResetDatesReference clone) {
         super(clone);
+        this.href = clone.href;
     }
 
     @Override

@@ -37,6 +37,7 @@ public class ResetFrequency extends Frequency {
 
     public ResetFrequency(ResetFrequency clone) {
         super(clone);
+        this.weeklyRollConvention = clone.weeklyRollConvention;
     }
 
     @Override

@@ -47,6 +47,14 @@ public class Resource extends ComplexDataObject {
 
 	public Resource(final Resource clone) {
 		super(clone);
+		this.resourceId = clone.resourceId;
+		this.language = clone.language;
+		this.sizeInBytes = clone.sizeInBytes;
+		this.length = clone.length;
+		this.mimeType = clone.mimeType;
+		this.name = clone.name;
+		this.comments = clone.comments;
+		this.url = clone.url;
 	}
 
 	@Override

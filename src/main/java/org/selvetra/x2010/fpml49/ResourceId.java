@@ -40,6 +40,7 @@ public class ResourceId extends ComplexDataObject {
 
     public ResourceId(ResourceId clone) {
         super(clone);
+        this.resourceIdScheme = clone.resourceIdScheme;
     }
 
     public Object clone() {

@@ -47,6 +47,8 @@ public class ResourceLength extends ComplexDataObject {
 
     public ResourceLength(ResourceLength clone) {
         super(clone);
+        this.lengthUnit = clone.lengthUnit;
+        this.lengthValue = clone.lengthValue;
     }
 
     public void addElement(String name, Object value) {

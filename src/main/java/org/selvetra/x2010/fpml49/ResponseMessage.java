@@ -46,9 +46,11 @@ public class ResponseMessage extends Message {
 	/** Copy constructor.
 	 */
 	public ResponseMessage(ResponseMessage clone) {
-		// This constructor does not copy header or validation itself; cloneDeep fills them on the
-		// new object.
+		// This constructor copies header and validation, sharing the children; cloneDeep replaces
+		// them with deep copies on the new object.
 		super(clone);
+		this.header = clone.header;
+		this.validation = clone.validation == null ? null : clone.validation.clone();
 
 	}
 
@@ -95,8 +97,8 @@ public class ResponseMessage extends Message {
 	 */
 	@Override
 	public Object clone() {
-		// Built with the copy constructor only, so header and validation are not copied by this
-		// class.
+		// Built with the copy constructor only, so header and validation are shared, not
+		// deep-copied.
 		return new ResponseMessage(this);
 	}
 

@@ -47,8 +47,10 @@ public class ResponseMessageHeader extends MessageHeader {
 	/** Copy constructor.
 	 */
 	public ResponseMessageHeader(ResponseMessageHeader clone) {
-		// Does not copy inReplyTo or messageHeadermodel itself; cloneDeep fills them.
+		// Copies inReplyTo and messageHeadermodel by reference; cloneDeep deep-copies them.
 		super(clone);
+		this.messageHeadermodel = clone.messageHeadermodel;
+		this.inReplyTo = clone.inReplyTo;
 
 	}
 

@@ -63,6 +63,9 @@ public class Restructuring extends ComplexDataObject  {
 	 */
 	public Restructuring(Restructuring clone) {
 		super(clone);
+		this.restructuringType = clone.restructuringType;
+		this.multipleHolderObligation = clone.multipleHolderObligation;
+		this.multipleCreditEventNotices = clone.multipleCreditEventNotices;
 	}
 
 	/**

@@ -59,6 +59,7 @@ public class RestructuringEvent extends CreditEvent  {
 	 */
 	public RestructuringEvent(RestructuringEvent clone) {
 		super(clone);
+		this.partialExerciseAmount = clone.partialExerciseAmount;
 	}
 
 	/**

@@ -39,6 +39,7 @@ public class RestructuringType extends ComplexDataObject
     public RestructuringType( RestructuringType clone)
     {
         super( clone);
+        this.restructuringScheme = clone.restructuringScheme;
     }
     public Object clone()
     {

@@ -37,6 +37,8 @@ public class Return extends ComplexDataObject
     public Return( Return clone)
     {
         super( clone);
+        this.returnType = clone.returnType;
+        this.dividendConditions = clone.dividendConditions;
     }
     public void addElement( String property, Object element)
     {

@@ -49,6 +49,13 @@ public class ReturnLeg extends ReturnSwapLegUnderlyer {
 
     public ReturnLeg(ReturnLeg clone) {
         super(clone);
+        this.rateOfReturn = clone.rateOfReturn;
+        this.notional = clone.notional;
+        this.amount = clone.amount;
+        this.returnValue = clone.returnValue;
+        this.notionalAdjustments = clone.notionalAdjustments;
+        this.fxFeature = clone.fxFeature;
+        this.averagingDates = clone.averagingDates;
     }
 
     /**

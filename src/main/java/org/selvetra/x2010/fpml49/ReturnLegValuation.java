@@ -45,11 +45,18 @@ public class ReturnLegValuation extends ComplexDataObject {
    }
 
    /**
-    * Fields of this class are not assigned here. clone() leaves them at their defaults, and
-    * cloneDeep fills them in afterwards.
+    * Fields of this class are copied here, children shared. cloneDeep replaces the children
+    * with deep copies afterwards.
     */
    public ReturnLegValuation(ReturnLegValuation clone) {
       super((ComplexDataObject)clone);
+      this.initialPrice = clone.initialPrice;
+      this.notionalReset = clone.notionalReset;
+      this.isnotionalResetSet = clone.isnotionalResetSet;
+      this.valuationPriceInterim = clone.valuationPriceInterim;
+      this.valuationPriceFinal = clone.valuationPriceFinal;
+      this.paymentDates = clone.paymentDates;
+      this.exchangeTradedContractNearest = clone.exchangeTradedContractNearest;
    }
 
    public void addElement(String name, Object value) {
@@ -81,7 +88,7 @@ public class ReturnLegValuation extends ComplexDataObject {
    }
 
    /**
-    * Shallow: only the copy constructor runs, so the children are not carried over.
+    * Shallow: only the copy constructor runs, so the children are shared with this object.
     */
    public Object clone() {
       return new ReturnLegValuation(this);

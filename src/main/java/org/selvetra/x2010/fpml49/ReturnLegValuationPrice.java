@@ -30,6 +30,7 @@ public class ReturnLegValuationPrice extends Price
 
     public ReturnLegValuationPrice(final ReturnLegValuationPrice cdo) {
         super(cdo);
+        this.valuationRules = cdo.valuationRules;
     }
 
     public void addElement(String s, final Object object) {

@@ -31,6 +31,9 @@ public class ReturnSwap extends ReturnSwapBase
 
     public ReturnSwap(final ReturnSwap cdo) {
         super(cdo);
+        this.additionalPayment = cdo.additionalPayment == null ? null : cdo.additionalPayment.clone();
+        this.earlyTermination = cdo.earlyTermination == null ? null : cdo.earlyTermination.clone();
+        this.extraordinaryEvents = cdo.extraordinaryEvents;
     }
 
     public void addAdditionalPayment(final ReturnSwapAdditionalPayment additionalPayment) {

@@ -89,6 +89,10 @@ public class ReturnSwapAdditionalPayment extends PaymentBase
    public ReturnSwapAdditionalPayment(ReturnSwapAdditionalPayment clone)
    {
       super(clone);
+      this.payerReceivermodel = clone.payerReceivermodel;
+      this.additionalPaymentAmount = clone.additionalPaymentAmount;
+      this.additionalPaymentDate = clone.additionalPaymentDate;
+      this.paymentType = clone.paymentType;
    }
 
    /**

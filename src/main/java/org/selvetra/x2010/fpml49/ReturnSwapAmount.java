@@ -95,6 +95,12 @@ public class ReturnSwapAmount extends LegAmount
    public ReturnSwapAmount(ReturnSwapAmount clone)
    {
       super(clone);
+      this.cashSettlement = clone.cashSettlement;
+      this.iscashSettlementSet = clone.iscashSettlementSet;
+      this.optionsExchangeDividends = clone.optionsExchangeDividends;
+      this.isoptionsExchangeDividendsSet = clone.isoptionsExchangeDividendsSet;
+      this.additionalDividends = clone.additionalDividends;
+      this.isadditionalDividendsSet = clone.isadditionalDividendsSet;
    }
 
    /**

@@ -60,6 +60,9 @@ public class ReturnSwapBase extends Product {
 
   public ReturnSwapBase (ReturnSwapBase clone) {
     super(clone);
+    this.buyerSellermodel = clone.buyerSellermodel;
+    this.returnSwapLeg = clone.returnSwapLeg == null ? null : clone.returnSwapLeg.clone();
+    this.principalExchangeFeatures = clone.principalExchangeFeatures;
   }
 
   /**

@@ -43,6 +43,8 @@ public class ReturnSwapEarlyTermination extends ComplexDataObject {
 
     public ReturnSwapEarlyTermination(ReturnSwapEarlyTermination clone) {
         super(clone);
+        this.partyReference = clone.partyReference;
+        this.startingDate = clone.startingDate;
 	}
 
     /**

@@ -56,6 +56,9 @@ public class ReturnSwapLeg extends Leg {
 	*/
 	public ReturnSwapLeg(ReturnSwapLeg clonee) {
 		super(clonee);
+		this.payerReceivermodel = clonee.payerReceivermodel;
+		this.paymentFrequency = clonee.paymentFrequency;
+		this.legIdentifier = clonee.legIdentifier;
 	}
 
 	public void addElement(String name, Object value) {

@@ -50,6 +50,10 @@ public class ReturnSwapLegUnderlyer extends ReturnSwapLeg {
 	*/
 	public ReturnSwapLegUnderlyer(ReturnSwapLegUnderlyer clonee) {
 		super(clonee);
+		this.effectiveDate = clonee.effectiveDate;
+		this.terminationDate = clonee.terminationDate;
+		this.strikeDate = clonee.strikeDate;
+		this.underlyer = clonee.underlyer;
 	}
 
 	public void addElement(String name, Object value) {

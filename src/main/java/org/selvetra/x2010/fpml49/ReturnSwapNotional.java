@@ -59,6 +59,12 @@ public class ReturnSwapNotional extends ComplexDataObject {
 
   public ReturnSwapNotional(ReturnSwapNotional clone) {
     super(clone);
+    this.amountRelativeTo = clone.amountRelativeTo;
+    this.relativeNotionalAmount = clone.relativeNotionalAmount;
+    this.relativeDeterminationMethod = clone.relativeDeterminationMethod;
+    this.determinationMethod = clone.determinationMethod;
+    this.notionalAmount = clone.notionalAmount;
+    this.id = clone.id;
   }
 
   public ComplexDataObject cloneDeep() throws CloneNotSupportedException {

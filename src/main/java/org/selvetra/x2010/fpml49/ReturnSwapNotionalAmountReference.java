@@ -30,6 +30,7 @@ public class ReturnSwapNotionalAmountReference extends Reference {
 
   public ReturnSwapNotionalAmountReference(ReturnSwapNotionalAmountReference clone) {
     super(clone);
+    this.href = clone.href;
   }
 
   public ComplexDataObject cloneDeep() throws CloneNotSupportedException {

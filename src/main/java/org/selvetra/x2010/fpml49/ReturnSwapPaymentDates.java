@@ -35,6 +35,9 @@ public class ReturnSwapPaymentDates extends ComplexDataObject
 	public ReturnSwapPaymentDates(final org.selvetra.x2010.fpml49.ReturnSwapPaymentDates clone)
 	{
 		super(clone);
+		this.paymentDatesInterim = clone.paymentDatesInterim;
+		this.paymentDateFinal = clone.paymentDateFinal;
+		this.id = clone.id;
 	}
 
 	public void addElement(final String name_p, final Object child)

@@ -37,6 +37,9 @@ public class RolloverNotice
 
 	public RolloverNotice(RolloverNotice clone) {
 		super(clone);
+		this.maturingLoanContracts = clone.maturingLoanContracts;
+		this.newLoanContracts = clone.newLoanContracts;
+		this.party = clone.party == null ? null : clone.party.clone();
 	}
 
 	/**

@@ -39,6 +39,8 @@ public class Rounding
 
 	public Rounding(Rounding clone) {
 		super(clone);
+		this.roundingDirection = clone.roundingDirection;
+		this.precision = clone.precision;
 	}
 
 	/**

@@ -32,6 +32,7 @@ public class Routing extends ComplexDataObject {
 
   public Routing(Routing cloneTarget) {
     super(cloneTarget);
+    this.routingIdentificationmodel = cloneTarget.routingIdentificationmodel;
   }
 
   public void addElement(String name, Object value) {

@@ -32,6 +32,7 @@ public class RoutingExplicitDetails extends ComplexDataObject {
 
   public RoutingExplicitDetails(RoutingExplicitDetails cloneTarget) {
     super(cloneTarget);
+    this.routingExplicitDetailsmodel = cloneTarget.routingExplicitDetailsmodel;
   }
 
   public void addElement(String name, Object value) {

@@ -47,6 +47,7 @@ public class RoutingId extends ComplexDataObject
 	public RoutingId(RoutingId clone)
 	{
 		super(clone);
+		this.routingIdCodeScheme = clone.routingIdCodeScheme;
 	}
 
 	public Object clone()

@@ -75,6 +75,9 @@ public class RoutingIdentificationmodelLocalGroup extends ComplexDataObject {
 	 */
 	public RoutingIdentificationmodelLocalGroup(RoutingIdentificationmodelLocalGroup clone) {
 		super(clone);
+		this.routingIds = clone.routingIds;
+		this.routingExplicitDetails = clone.routingExplicitDetails;
+		this.routingIdsAndExplicitDetails = clone.routingIdsAndExplicitDetails;
 	}
 
 	/**

@@ -42,6 +42,7 @@ public class RoutingIds extends biz.c24.io.api.data.ComplexDataObject
 	public RoutingIds(RoutingIds clone)
 	{
 		super(clone);
+		this.routingId = clone.routingId == null ? null : clone.routingId.clone();
 	}
 
 	/**
@@ -93,8 +94,8 @@ public class RoutingIds extends biz.c24.io.api.data.ComplexDataObject
 	 */
 	public Object clone()
 	{
-		// Shallow copy. The copy constructor sets no field of this class, so the child array is
-		// filled only by cloneDeep.
+		// Shallow copy. The copy constructor copies the child array, sharing its elements; only
+		// cloneDeep copies them deeply.
 		return new RoutingIds(this);
 	}
 	

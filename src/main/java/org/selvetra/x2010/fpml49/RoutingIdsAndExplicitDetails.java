@@ -42,6 +42,8 @@ public class RoutingIdsAndExplicitDetails extends biz.c24.io.api.data.ComplexDat
 	public RoutingIdsAndExplicitDetails(RoutingIdsAndExplicitDetails clone)
 	{
 		super(clone);
+		this.routingExplicitDetailsmodel = clone.routingExplicitDetailsmodel;
+		this.routingIds = clone.routingIds == null ? null : clone.routingIds.clone();
 	}
 
 	/**
@@ -94,7 +96,7 @@ public class RoutingIdsAndExplicitDetails extends biz.c24.io.api.data.ComplexDat
 	 */
 	public Object clone()
 	{
-		// Shallow copy. Both child fields are set only by cloneDeep.
+		// Shallow copy. Both child fields are shared; only cloneDeep copies them deeply.
 		return new RoutingIdsAndExplicitDetails(this);
 	}
 	

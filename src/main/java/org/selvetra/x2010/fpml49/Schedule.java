@@ -83,6 +83,9 @@ public class Schedule extends ComplexDataObject
 	public Schedule(Schedule clone)
 	{
 		super(clone);
+		this.initialValue = clone.initialValue;
+		this.step = clone.step == null ? null : clone.step.clone();
+		this.id = clone.id;
 	}
 	/**
 	 * Method to allow a value to be injected into an element of this.

@@ -62,6 +62,7 @@ public class ScheduleReference extends Reference
 	public ScheduleReference(ScheduleReference clone)
 	{
 		super(clone);
+		this.href = clone.href;
 	}
 	/**
 	 * Create a shallow copy of this object

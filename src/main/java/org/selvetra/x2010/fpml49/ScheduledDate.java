@@ -55,11 +55,15 @@ public class ScheduledDate extends ComplexDataObject
 	}
 
 	/**
-	 * Assigns none of this class's fields itself; cloneDeep fills them after construction.
+	 * Copies this class's fields, sharing the children; cloneDeep replaces them after construction.
 	 */
 	public ScheduledDate(ScheduledDate clone)
 	{
 		super(clone);
+		this.adjustedAndOrUnadjustedDatemodel = clone.adjustedAndOrUnadjustedDatemodel;
+		this.type = clone.type;
+		this.assetReference = clone.assetReference;
+		this.associatedValuemodel = clone.associatedValuemodel == null ? null : clone.associatedValuemodel.clone();
 	}
 
 	/**

@@ -44,11 +44,12 @@ public class ScheduledDateType extends ComplexDataObject
 	}
 
 	/**
-	 * Copies no scheme itself; cloneDeep sets it afterwards.
+	 * Copies the scheme; cloneDeep deep-copies it afterwards.
 	 */
 	public ScheduledDateType(ScheduledDateType clone)
 	{
 		super(clone);
+		this.scheduledDateTypeScheme = clone.scheduledDateTypeScheme;
 	}
 
 	public java.lang.Object clone()

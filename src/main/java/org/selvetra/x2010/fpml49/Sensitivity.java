@@ -44,6 +44,8 @@ public class Sensitivity
 
 	public Sensitivity(Sensitivity clone) {
 		super(clone);
+		this.name = clone.name;
+		this.definitionRef = clone.definitionRef;
 	}
 
 	public Object clone() {

@@ -51,6 +51,10 @@ public class SensitivityDefinition extends ComplexDataObject {
     
 	public SensitivityDefinition(SensitivityDefinition clone) {
 		super(clone);
+		this.name = clone.name;
+		this.valuationScenarioReference = clone.valuationScenarioReference;
+		this.sensitivityDefinitionSG1 = clone.sensitivityDefinitionSG1;
+		this.id = clone.id;
 	} 
 
 	public void addElement(String name, Object value) {
@@ -332,6 +336,8 @@ public class SensitivityDefinition extends ComplexDataObject {
 	    
 		public SensitivityDefinitionSG1(SensitivityDefinitionSG1 clone) {
 			super(clone);
+			this.computedDerivativemodel = clone.computedDerivativemodel;
+			this.sensitivityDescriptionmodel = clone.sensitivityDescriptionmodel;
 		} 
 
 		public void addElement(String name, Object value) {

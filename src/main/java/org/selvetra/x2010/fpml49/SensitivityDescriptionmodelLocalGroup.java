@@ -62,6 +62,8 @@ public class SensitivityDescriptionmodelLocalGroup
      */
     public SensitivityDescriptionmodelLocalGroup(SensitivityDescriptionmodelLocalGroup clone) {
         super(clone);
+        this.term = clone.term;
+        this.pricingCoordinateOrReferencemodel = clone.pricingCoordinateOrReferencemodel == null ? null : clone.pricingCoordinateOrReferencemodel.clone();
     }
 
     /**

@@ -62,6 +62,10 @@ public class SensitivitySet
 	public SensitivitySet(SensitivitySet clone)
 	{
 		super(clone);
+		this.name = clone.name;
+		this.definitionReference = clone.definitionReference;
+		this.sensitivity = clone.sensitivity == null ? null : clone.sensitivity.clone();
+		this.id = clone.id;
 	}
 
 	public void addElement(String name, Object value)

@@ -110,6 +110,15 @@ public class SensitivitySetDefinition extends ComplexDataObject
 	public SensitivitySetDefinition(SensitivitySetDefinition clone)
 	{
 		super(clone);
+		this.name = clone.name;
+		this.sensitivityCharacteristics = clone.sensitivityCharacteristics;
+		this.valuationScenarioReference = clone.valuationScenarioReference;
+		this.pricingInputType = clone.pricingInputType;
+		this.pricingInputReference = clone.pricingInputReference;
+		this.scale = clone.scale;
+		this.sensitivityDefinition = clone.sensitivityDefinition == null ? null : clone.sensitivityDefinition.clone();
+		this.calculationProcedure = clone.calculationProcedure;
+		this.id = clone.id;
 	}
 
 	/**

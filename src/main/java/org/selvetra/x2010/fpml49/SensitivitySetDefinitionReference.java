@@ -51,6 +51,7 @@ public class SensitivitySetDefinitionReference extends Reference {
 	 */
 	public SensitivitySetDefinitionReference(SensitivitySetDefinitionReference obj) {
 		super(obj);
+		this.href = obj.href;
 	}
 	
 	/**

@@ -52,6 +52,8 @@ public class SequencedDisruptionFallback extends ComplexDataObject {
 	 */
 	public SequencedDisruptionFallback(SequencedDisruptionFallback obj) {
 		super(obj);
+		this.fallback = obj.fallback;
+		this.sequence = obj.sequence;
 	}
 	
 	/**

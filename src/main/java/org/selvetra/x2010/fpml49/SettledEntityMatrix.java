@@ -37,6 +37,8 @@ public class SettledEntityMatrix extends ComplexDataObject {
 
     public SettledEntityMatrix(SettledEntityMatrix sibling) {
         super(sibling);
+        this.matrixSource = sibling.matrixSource;
+        this.publicationDate = sibling.publicationDate;
     }
 
     public void addElement(String name, Object element) {

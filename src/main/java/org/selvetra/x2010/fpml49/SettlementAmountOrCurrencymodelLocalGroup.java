@@ -39,6 +39,8 @@ public  class SettlementAmountOrCurrencymodelLocalGroup extends ComplexDataObjec
 
 	public SettlementAmountOrCurrencymodelLocalGroup (SettlementAmountOrCurrencymodelLocalGroup original) {
 		super(original);
+		this.settlementAmount = original.settlementAmount;
+		this.settlementCurrency = original.settlementCurrency;
 	}
 
 	public void addElement(String name, Object element) {

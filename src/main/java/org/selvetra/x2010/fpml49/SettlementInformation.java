@@ -38,6 +38,8 @@ public  class SettlementInformation extends ComplexDataObject {
 
 	public SettlementInformation (SettlementInformation original) {
 		super(original);
+		this.standardSettlementStyle = original.standardSettlementStyle;
+		this.settlementInstruction = original.settlementInstruction;
 	}
 
 	public void addElement(String name, Object element) {

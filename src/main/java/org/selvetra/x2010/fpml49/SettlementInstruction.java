@@ -96,6 +96,13 @@ public class SettlementInstruction extends ComplexDataObject
 	public SettlementInstruction(SettlementInstruction clone)
 	{
 		super(clone);
+		this.settlementMethod = clone.settlementMethod;
+		this.correspondentInformation = clone.correspondentInformation;
+		this.intermediaryInformation = clone.intermediaryInformation == null ? null : clone.intermediaryInformation.clone();
+		this.beneficiaryBank = clone.beneficiaryBank;
+		this.beneficiary = clone.beneficiary;
+		this.depositoryPartyReference = clone.depositoryPartyReference;
+		this.splitSettlement = clone.splitSettlement == null ? null : clone.splitSettlement.clone();
 	}
 
 	/**

@@ -34,6 +34,7 @@ public class SettlementMethod extends ComplexDataObject
 	public SettlementMethod(SettlementMethod oldObject)
 	 {
 		super(oldObject);
+		this.settlementMethodScheme = oldObject.settlementMethodScheme;
 	}
 
 	public Object clone()

@@ -88,6 +88,12 @@ public class SettlementPeriods extends ComplexDataObject
 	public SettlementPeriods(SettlementPeriods clone)
 	{
 		super(clone);
+		this.duration = clone.duration;
+		this.applicableDay = clone.applicableDay == null ? null : clone.applicableDay.clone();
+		this.startTime = clone.startTime;
+		this.endTime = clone.endTime;
+		this.settlementPeriodsSG1 = clone.settlementPeriodsSG1;
+		this.id = clone.id;
 	}
 
 	public void addApplicableDay(String value)
@@ -608,6 +614,8 @@ public class SettlementPeriods extends ComplexDataObject
 		public SettlementPeriodsSG1(SettlementPeriodsSG1 clone)
 		{
 			super(clone);
+			this.excludeHolidays = clone.excludeHolidays;
+			this.includeHolidays = clone.includeHolidays;
 		}
 
 		/**

@@ -35,6 +35,7 @@ public class SettlementPeriodsFixedPrice extends FixedPrice
 	public SettlementPeriodsFixedPrice(SettlementPeriodsFixedPrice template)
 	{
 		super(template);
+		this.settlementPeriodsReference = template.settlementPeriodsReference == null ? null : template.settlementPeriodsReference.clone();
 	}
 
 	/** for internal use only. For element manipulation please refer to the various add/get methods */

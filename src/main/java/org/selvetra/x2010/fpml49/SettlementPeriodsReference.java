@@ -39,6 +39,7 @@ public class SettlementPeriodsReference extends org.selvetra.x2010.fpml49.Refere
 
   public SettlementPeriodsReference(SettlementPeriodsReference clone) {
     super(clone);
+    this.href = clone.href;
   }
 
   public Object clone() {

@@ -36,6 +36,8 @@ public class SettlementPeriodsSchedule extends ComplexDataObject {
 
   public SettlementPeriodsSchedule(SettlementPeriodsSchedule clone) {
     super(clone);
+    this.settlementPeriodsStep = clone.settlementPeriodsStep == null ? null : clone.settlementPeriodsStep.clone();
+    this.commodityDeliveryPeriodsPointermodel = clone.commodityDeliveryPeriodsPointermodel;
   }
 
   public void addElement(String name, Object value) {

@@ -60,6 +60,7 @@ public class SettlementPeriodsStep extends ComplexDataObject {
 	 */
 	public SettlementPeriodsStep(SettlementPeriodsStep clone) {
 		super(clone);
+		this.settlementPeriodsReference = clone.settlementPeriodsReference == null ? null : clone.settlementPeriodsReference.clone();
 	}
 
 	/**
@@ -107,8 +108,8 @@ public class SettlementPeriodsStep extends ComplexDataObject {
 	}
 
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-		// The copy constructor builds the new shell, then the protected cloneDeep fills its
-		// element array.
+		// The copy constructor builds the new object, then the protected cloneDeep replaces its
+		// element array with deep copies.
 		ComplexDataObject obj = new SettlementPeriodsStep(this);
 		cloneDeep(obj);
 		return obj;

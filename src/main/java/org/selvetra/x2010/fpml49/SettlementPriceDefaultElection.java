@@ -61,6 +61,7 @@ public class SettlementPriceDefaultElection extends ComplexDataObject {
 	 */
 	public SettlementPriceDefaultElection(SettlementPriceDefaultElection clone) {
 		super(clone);
+		this.settlementPriceDefaultElectionScheme = clone.settlementPriceDefaultElectionScheme;
 	}
 
 	/** Shallow clone of ComplexTypes */

@@ -61,6 +61,7 @@ public class SettlementPriceSource extends ComplexDataObject {
 	 */
 	public SettlementPriceSource(SettlementPriceSource clone) {
 		super(clone);
+		this.settlementPriceSourceScheme = clone.settlementPriceSourceScheme;
 	}
 
 	/** Shallow clone of ComplexTypes */

@@ -31,6 +31,8 @@ public class SettlementProvision extends ComplexDataObject {
 
   public SettlementProvision(SettlementProvision clone) {
     super(clone);
+    this.settlementCurrency = clone.settlementCurrency;
+    this.nonDeliverableSettlement = clone.nonDeliverableSettlement;
   }
 
   public void addElement(String name, Object value) {

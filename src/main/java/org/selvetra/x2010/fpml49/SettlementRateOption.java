@@ -28,6 +28,7 @@ public class SettlementRateOption extends ComplexDataObject {
 
   public SettlementRateOption(SettlementRateOption clone) {
     super(clone);
+    this.settlementRateOptionScheme = clone.settlementRateOptionScheme;
   }
 
   public Object clone() {

@@ -45,6 +45,8 @@ public class SettlementRateSource extends ComplexDataObject {
 	
 	public SettlementRateSource(SettlementRateSource clone) {
 		super(clone);
+		this.informationSource = clone.informationSource;
+		this.cashSettlementReferenceBanks = clone.cashSettlementReferenceBanks;
 	}
 	
 	
@@ -73,8 +75,8 @@ public class SettlementRateSource extends ComplexDataObject {
 	
 	
 	/**
-	 * The copy constructor sets neither child field, so the protected cloneDeep below fills both
-	 * with deep copies parented to the new object.
+	 * The copy constructor shares both child fields, so the protected cloneDeep below replaces
+	 * both with deep copies parented to the new object.
 	 */
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
 		ComplexDataObject obj = new SettlementRateSource(this);

@@ -46,6 +46,8 @@ public class SettlementTerms extends ComplexDataObject {
 	
 	public SettlementTerms(SettlementTerms clone) {
 		super(clone);
+		this.settlementCurrency = clone.settlementCurrency;
+		this.id = clone.id;
 	}
 	
 	

@@ -41,6 +41,7 @@ public class SettlementTermsReference extends Reference {
 	
 	public SettlementTermsReference(SettlementTermsReference clone) {
 		super(clone);
+		this.href = clone.href;
 	}
 	public Object clone() {
 		return new SettlementTermsReference(this);		  

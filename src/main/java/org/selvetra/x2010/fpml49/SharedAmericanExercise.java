@@ -58,6 +58,9 @@ public class SharedAmericanExercise extends org.selvetra.x2010.fpml49.Exercise {
 
     public SharedAmericanExercise(SharedAmericanExercise clone) {
         super(clone);
+        this.commencementDate = clone.commencementDate;
+        this.expirationDate = clone.expirationDate;
+        this.sharedAmericanExerciseSG1 = clone.sharedAmericanExerciseSG1;
     }
 
     /**
@@ -428,6 +431,8 @@ public static class SharedAmericanExerciseSG1 extends ComplexDataObject {
 
     public SharedAmericanExerciseSG1(SharedAmericanExerciseSG1 clone) {
         super(clone);
+        this.latestExerciseTime = clone.latestExerciseTime;
+        this.latestExerciseTimeDetermination = clone.latestExerciseTimeDetermination;
     }
 
     public void addElement(String contextId, java.lang.Object value) {

@@ -49,6 +49,11 @@ public class SideRate extends ComplexDataObject {
 
 	public SideRate(SideRate clone) {
 		super(clone);
+		this.currency = clone.currency;
+		this.sideRateBasis = clone.sideRateBasis;
+		this.rate = clone.rate;
+		this.spotRate = clone.spotRate;
+		this.forwardPoints = clone.forwardPoints;
 	}
 
 	/**

@@ -32,6 +32,9 @@ public class SideRates extends ComplexDataObject {
    // Clone constructor for this element
    public SideRates(SideRates clone) {
       super(clone);
+      this.baseCurrency = clone.baseCurrency;
+      this.currency1SideRate = clone.currency1SideRate;
+      this.currency2SideRate = clone.currency2SideRate;
    };
 
    // Hashcode implementation - uses superclass

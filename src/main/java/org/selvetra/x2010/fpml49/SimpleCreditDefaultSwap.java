@@ -43,6 +43,9 @@ public class SimpleCreditDefaultSwap
 
     public SimpleCreditDefaultSwap(SimpleCreditDefaultSwap clone) {
         super(clone);
+        this.creditEntitymodel = clone.creditEntitymodel;
+        this.term = clone.term;
+        this.paymentFrequency = clone.paymentFrequency;
     }
 
     /**

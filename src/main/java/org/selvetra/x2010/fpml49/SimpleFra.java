@@ -41,6 +41,9 @@ public class SimpleFra
 
     public SimpleFra(SimpleFra clone) {
         super(clone);
+        this.startTerm = clone.startTerm;
+        this.endTerm = clone.endTerm;
+        this.dayCountFraction = clone.dayCountFraction;
     }
 
     /**

@@ -69,9 +69,12 @@ public class SimpleIRSwap
     */
    public SimpleIRSwap(final SimpleIRSwap obj)
    {
-      // Only super(obj) runs here. This constructor itself assigns none of the three fields;
-      // cloneDeep(ComplexDataObject) fills them in afterwards.
+      // This constructor copies the three fields, sharing the children;
+      // cloneDeep(ComplexDataObject) replaces them with deep copies afterwards.
       super(obj);
+      this.term = obj.term;
+      this.paymentFrequency = obj.paymentFrequency;
+      this.dayCountFraction = obj.dayCountFraction;
    }
       
    /** 

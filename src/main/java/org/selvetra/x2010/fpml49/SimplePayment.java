@@ -38,6 +38,9 @@ public class SimplePayment extends PaymentBase {
 
 	public SimplePayment(SimplePayment clone) {
 		super(clone);
+		this.payerReceivermodel = clone.payerReceivermodel;
+		this.paymentAmount = clone.paymentAmount;
+		this.paymentDate = clone.paymentDate;
 	}
 
 	/**

@@ -35,6 +35,7 @@ public class SinglePartyOption extends ComplexDataObject {
 
 	public SinglePartyOption(SinglePartyOption clone) {
 		super(clone);
+		this.buyerSellermodel = clone.buyerSellermodel;
 	}
 
 	/**

@@ -40,6 +40,9 @@ public class SinglePayment extends PaymentBase {
 
     public SinglePayment(SinglePayment clone) {
         super(clone);
+        this.adjustablePaymentDate = clone.adjustablePaymentDate;
+        this.adjustedPaymentDate = clone.adjustedPaymentDate;
+        this.fixedAmount = clone.fixedAmount;
     }
 
     public void addElement(String elementName, Object element) {

@@ -47,6 +47,13 @@ public class SingleUnderlyer
 
     public SingleUnderlyer(SingleUnderlyer clone) {
         super(clone);
+        this.underlyingAsset = clone.underlyingAsset;
+        this.openUnits = clone.openUnits;
+        this.dividendPayout = clone.dividendPayout;
+        this.couponPayment = clone.couponPayment;
+        this.averageDailyTradingVolume = clone.averageDailyTradingVolume;
+        this.depositoryReceipt = clone.depositoryReceipt;
+        this.isdepositoryReceiptSet = clone.isdepositoryReceiptSet;
     }
 
     public void addElement(String elementName, Object element) {

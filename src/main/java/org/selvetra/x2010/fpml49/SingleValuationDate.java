@@ -36,6 +36,7 @@ public class SingleValuationDate extends ComplexDataObject {
 
    public SingleValuationDate(SingleValuationDate clone) {
       super(clone);
+      this.businessDays = clone.businessDays;
    }
 
    /**

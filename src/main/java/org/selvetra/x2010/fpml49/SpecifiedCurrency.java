@@ -36,6 +36,7 @@ public class SpecifiedCurrency extends ComplexDataObject {
 
    public SpecifiedCurrency(SpecifiedCurrency clone) {
       super(clone);
+      this.currency = clone.currency == null ? null : clone.currency.clone();
    }
 
    /**

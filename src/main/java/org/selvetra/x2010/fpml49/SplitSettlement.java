@@ -39,6 +39,9 @@ public class SplitSettlement extends ComplexDataObject {
   
   public SplitSettlement(SplitSettlement toCopy) {
     super(toCopy);
+    this.splitSettlementAmount = toCopy.splitSettlementAmount;
+    this.beneficiaryBank = toCopy.beneficiaryBank;
+    this.beneficiary = toCopy.beneficiary;
   }
   
   @Override

@@ -37,6 +37,7 @@ public class SpreadSchedule extends Schedule {
   
   public SpreadSchedule(SpreadSchedule toCopy) {
     super(toCopy);
+    this.type = toCopy.type;
   }
   
   @Override

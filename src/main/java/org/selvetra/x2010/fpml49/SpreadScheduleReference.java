@@ -39,6 +39,7 @@ public class SpreadScheduleReference extends Reference {
 
     public SpreadScheduleReference(org.selvetra.x2010.fpml49.SpreadScheduleReference clone) {
         super(clone);
+        this.href = clone.href;
     }
 
     public java.lang.Object clone() {

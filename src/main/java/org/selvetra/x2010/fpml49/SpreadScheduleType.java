@@ -39,6 +39,7 @@ public class SpreadScheduleType extends biz.c24.io.api.data.ComplexDataObject {
 
     public SpreadScheduleType(org.selvetra.x2010.fpml49.SpreadScheduleType clone) {
         super(clone);
+        this.spreadScheduleTypeScheme = clone.spreadScheduleTypeScheme;
     }
 
     public java.lang.Object clone() {

@@ -41,6 +41,8 @@ public class StartingDate extends ComplexDataObject {
 
     public StartingDate(StartingDate clone) {
         super(clone);
+        this.dateRelativeTo = clone.dateRelativeTo;
+        this.adjustableDate = clone.adjustableDate;
     }
 
     @Override // biz.c24.io.api.data.ComplexDataObject
@@ -69,8 +71,8 @@ public class StartingDate extends ComplexDataObject {
 
     @Override // biz.c24.io.api.data.ComplexDataObject
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-        // The copy constructor only passes this object to the superclass, so the two child fields
-        // are copied by cloneDeep(obj) next.
+        // The copy constructor shares the two child fields, so they are deep-copied by
+        // cloneDeep(obj) next.
         ComplexDataObject obj = new StartingDate(this);
         cloneDeep(obj);
         return obj;

@@ -36,6 +36,7 @@ public class Step extends StepBase {
 
     public Step(Step clone) {
         super(clone);
+        this.stepValue = clone.stepValue;
     }
 
     @Override // org.selvetra.x2010.fpml49.StepBase, biz.c24.io.api.data.ComplexDataObject

@@ -46,6 +46,8 @@ public class StepBase extends ComplexDataObject {
 
     public StepBase(StepBase clone) {
         super(clone);
+        this.stepDate = clone.stepDate;
+        this.id = clone.id;
     }
 
     @Override // biz.c24.io.api.data.ComplexDataObject

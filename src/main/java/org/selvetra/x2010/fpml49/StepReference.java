@@ -58,6 +58,7 @@ public class StepReference extends Reference {
      */
     public StepReference(StepReference clone) {
         super(clone);
+        this.href = clone.href;
     }
 
     public Object clone() {

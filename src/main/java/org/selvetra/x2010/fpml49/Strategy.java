@@ -59,6 +59,8 @@ public class Strategy extends Product {
      */
     public Strategy(Strategy clone) {
         super(clone);
+        this.premiumProductReference = clone.premiumProductReference;
+        this.product = clone.product == null ? null : clone.product.clone();
     }
 
     public void addElement(String elementName, Object newElement) {

@@ -45,6 +45,8 @@ public class StrategyFeature extends ComplexDataObject {
 
 	public StrategyFeature(StrategyFeature clone) {
 		super(clone);
+		this.strikeSpread = clone.strikeSpread;
+		this.calendarSpread = clone.calendarSpread;
 	}
 
 	public void addElement(String name, Object value) {

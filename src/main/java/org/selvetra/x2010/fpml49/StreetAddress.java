@@ -43,6 +43,7 @@ public class StreetAddress extends ComplexDataObject {
 
 	public StreetAddress(StreetAddress clone) {
 		super(clone);
+		this.streetLine = clone.streetLine == null ? null : clone.streetLine.clone();
 	}
 
 	public void addElement(String name, Object value) {

@@ -35,6 +35,10 @@ public class Strike extends ComplexDataObject {
 
 	public Strike(Strike clone) {
 		super(clone);
+		this.strikeRate = clone.strikeRate;
+		this.buyer = clone.buyer;
+		this.seller = clone.seller;
+		this.id = clone.id;
 	}
 
 	public void addElement(String name, Object value)

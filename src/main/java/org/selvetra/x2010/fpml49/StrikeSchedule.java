@@ -31,6 +31,8 @@ public class StrikeSchedule extends Schedule {
 
 	public StrikeSchedule(StrikeSchedule clone) {
 		super(clone);
+		this.buyer = clone.buyer;
+		this.seller = clone.seller;
 	}
 
 	/**

@@ -46,6 +46,8 @@ public class StrikeSpread
      */
     public StrikeSpread(StrikeSpread clone_) {
         super(clone_);
+        this.upperStrike = clone_.upperStrike;
+        this.upperStrikeNumberOfOptions = clone_.upperStrikeNumberOfOptions;
     }
 
     public void addElement(String name_, Object value_) {

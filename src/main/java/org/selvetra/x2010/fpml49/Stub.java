@@ -56,6 +56,9 @@ public class Stub extends ComplexDataObject {
 	 */
 	public Stub(Stub clone) {
 		super(clone);
+		this.baseGroup = clone.baseGroup;
+		this.stubStartDate = clone.stubStartDate;
+		this.stubEndDate = clone.stubEndDate;
 	}
 	
 	/**
@@ -417,6 +420,9 @@ public class Stub extends ComplexDataObject {
 		 */
 		public BaseGroup(BaseGroup clone) {
 			super(clone);
+			this.floatingRate = clone.floatingRate == null ? null : clone.floatingRate.clone();
+			this.stubRate = clone.stubRate;
+			this.stubAmount = clone.stubAmount;
 		}
 		
 		/**

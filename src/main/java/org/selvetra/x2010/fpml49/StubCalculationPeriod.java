@@ -51,6 +51,8 @@ public class StubCalculationPeriod extends ComplexDataObject
 	public StubCalculationPeriod(StubCalculationPeriod clone)
 	{
 		super(clone);
+		this.stubCalculationPeriodSG1 = clone.stubCalculationPeriodSG1;
+		this.finalStub = clone.finalStub;
 	}
 
 	/**
@@ -320,6 +322,8 @@ public class StubCalculationPeriod extends ComplexDataObject
 		public StubCalculationPeriodSG1(StubCalculationPeriodSG1 clone)
 		{
 			super(clone);
+			this.initialStub = clone.initialStub;
+			this.finalStub = clone.finalStub;
 		}
 
 		/**

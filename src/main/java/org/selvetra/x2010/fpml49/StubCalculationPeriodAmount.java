@@ -63,6 +63,8 @@ public class StubCalculationPeriodAmount extends ComplexDataObject
 	public StubCalculationPeriodAmount(StubCalculationPeriodAmount clone)
 	{
 		super(clone);
+		this.calculationPeriodDatesReference = clone.calculationPeriodDatesReference;
+		this.stubCalculationPeriodAmountSG1 = clone.stubCalculationPeriodAmountSG1;
 	}
 
 	/**
@@ -347,6 +349,8 @@ public class StubCalculationPeriodAmount extends ComplexDataObject
 		public StubCalculationPeriodAmountSG1(StubCalculationPeriodAmountSG1 clone)
 		{
 			super(clone);
+			this.stubCalculationPeriodAmountSG2 = clone.stubCalculationPeriodAmountSG2;
+			this.finalStub = clone.finalStub;
 		}
 
 		/**
@@ -646,6 +650,8 @@ public class StubCalculationPeriodAmount extends ComplexDataObject
 			public StubCalculationPeriodAmountSG2(StubCalculationPeriodAmountSG2 clone)
 			{
 				super(clone);
+				this.initialStub = clone.initialStub;
+				this.finalStub = clone.finalStub;
 			}
 
 			/**

@@ -25,6 +25,9 @@ public class StubValue extends biz.c24.io.api.data.ComplexDataObject {
 
 	public StubValue (StubValue clone) {
 		super (clone);
+		this.floatingRate = clone.floatingRate == null ? null : clone.floatingRate.clone();
+		this.stubRate = clone.stubRate;
+		this.stubAmount = clone.stubAmount;
 	}
 
 

@@ -46,6 +46,7 @@ public class SubstitutionDerivativeParametersmodelLocalGroup extends ComplexData
 
     public SubstitutionDerivativeParametersmodelLocalGroup(SubstitutionDerivativeParametersmodelLocalGroup original) {
         super(original);
+        this.replacementMarketInput = original.replacementMarketInput;
     }
 
     public void addElement(String name, Object element) {

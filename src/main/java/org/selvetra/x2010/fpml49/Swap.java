@@ -86,6 +86,12 @@ public class Swap extends Product
 	public Swap(Swap clone)
 	{
 		super(clone);
+		this.swapStream = clone.swapStream == null ? null : clone.swapStream.clone();
+		this.earlyTerminationProvision = clone.earlyTerminationProvision;
+		this.cancelableProvision = clone.cancelableProvision;
+		this.extendibleProvision = clone.extendibleProvision;
+		this.additionalPayment = clone.additionalPayment == null ? null : clone.additionalPayment.clone();
+		this.additionalTerms = clone.additionalTerms;
 	}
 
 	public void addAdditionalPayment(Payment value)

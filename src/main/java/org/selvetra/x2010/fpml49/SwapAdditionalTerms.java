@@ -32,6 +32,7 @@ public class SwapAdditionalTerms extends ComplexDataObject {
 
     public SwapAdditionalTerms(SwapAdditionalTerms clone) {
         super(clone);
+        this.bondReference = clone.bondReference;
     }
 
     public void addElement(String name, Object value) {

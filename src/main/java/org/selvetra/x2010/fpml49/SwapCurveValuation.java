@@ -36,6 +36,9 @@ public class SwapCurveValuation extends ComplexDataObject {
 
     public SwapCurveValuation(SwapCurveValuation clone) {
         super(clone);
+        this.floatingRateIndexmodel = clone.floatingRateIndexmodel;
+        this.spread = clone.spread;
+        this.side = clone.side;
     }
 
     public void addElement(String name, Object value) {

@@ -83,6 +83,16 @@ public class Swaption extends Product {
 	 */
 	public Swaption(Swaption clone) {
 		super(clone);
+		this.buyerSellermodel = clone.buyerSellermodel;
+		this.premium = clone.premium == null ? null : clone.premium.clone();
+		this.exercise = clone.exercise;
+		this.exerciseProcedure = clone.exerciseProcedure;
+		this.calculationAgent = clone.calculationAgent;
+		this.cashSettlement = clone.cashSettlement;
+		this.swaptionStraddle = clone.swaptionStraddle;
+		this.isswaptionStraddleSet = clone.isswaptionStraddleSet;
+		this.swaptionAdjustedDates = clone.swaptionAdjustedDates;
+		this.swap = clone.swap;
 	}
 
 	/**

@@ -37,6 +37,7 @@ public class SwaptionAdjustedDates extends biz.c24.io.api.data.ComplexDataObject
 
     public SwaptionAdjustedDates(SwaptionAdjustedDates clone) {
         super(clone);
+        this.exerciseEvent = clone.exerciseEvent == null ? null : clone.exerciseEvent.clone();
     }
 
 

@@ -55,6 +55,10 @@ public class TermCurve extends ComplexDataObject
     public TermCurve(TermCurve clone)
     {
         super(clone);
+        this.interpolationMethod = clone.interpolationMethod;
+        this.extrapolationPermitted = clone.extrapolationPermitted;
+        this.isextrapolationPermittedSet = clone.isextrapolationPermittedSet;
+        this.point = clone.point == null ? null : clone.point.clone();
     }
 
     /** 
@@ -109,7 +113,7 @@ public class TermCurve extends ComplexDataObject
      */
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException
     {
-        // The copy constructor creates the instance, then cloneDeep(ComplexDataObject) fills in
+        // The copy constructor creates the instance, then cloneDeep(ComplexDataObject) deep-copies
         // this class's fields.
         ComplexDataObject rt = new TermCurve(this);
         cloneDeep(rt);

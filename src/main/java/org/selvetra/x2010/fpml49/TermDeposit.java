@@ -49,6 +49,15 @@ public class TermDeposit extends Product {
 
   public TermDeposit(TermDeposit clone) {
     super(clone);
+    this.initialPayerReference = clone.initialPayerReference;
+    this.initialReceiverReference = clone.initialReceiverReference;
+    this.startDate = clone.startDate;
+    this.maturityDate = clone.maturityDate;
+    this.dayCountFraction = clone.dayCountFraction;
+    this.principal = clone.principal;
+    this.fixedRate = clone.fixedRate;
+    this.interest = clone.interest;
+    this.payment = clone.payment == null ? null : clone.payment.clone();
   }
 
   public void addElement(String name, Object value) {

@@ -75,6 +75,13 @@ public class TermPoint
     public TermPoint(TermPoint clone)
     {
         super(clone);
+        this.term = clone.term;
+        this.bid = clone.bid;
+        this.mid = clone.mid;
+        this.ask = clone.ask;
+        this.spreadValue = clone.spreadValue;
+        this.definition = clone.definition;
+        this.id = clone.id;
     }
 
     public void addElement(String elementName, Object element)

@@ -43,6 +43,9 @@ public class Termination extends Event {
 	*/
 	public Termination(Termination clone) {
 		super(clone);
+		this.tradeOrTradeReferencemodel = clone.tradeOrTradeReferencemodel;
+		this.terminationDetailsmodel = clone.terminationDetailsmodel;
+		this.payment = clone.payment;
 	}
 
 	public void addElement(String name, Object value) {

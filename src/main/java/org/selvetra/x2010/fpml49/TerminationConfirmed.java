@@ -41,6 +41,8 @@ public class TerminationConfirmed extends NotificationMessage {
 	*/
 	public TerminationConfirmed(TerminationConfirmed clone) {
 		super(clone);
+		this.termination = clone.termination;
+		this.party = clone.party == null ? null : clone.party.clone();
 	}
 
 	public void addElement(String name, Object value) {

@@ -74,6 +74,9 @@ public class TerminationDetailsmodelLocalGroup extends ComplexDataObject
 	public TerminationDetailsmodelLocalGroup(final TerminationDetailsmodelLocalGroup clone)
 	{
 		super(clone);
+		this.terminationTradeDate = clone.terminationTradeDate;
+		this.terminationEffectiveDate = clone.terminationEffectiveDate;
+		this.terminationDetailsmodelSG1 = clone.terminationDetailsmodelSG1;
 	}
 
 	/**
@@ -540,6 +543,8 @@ public class TerminationDetailsmodelLocalGroup extends ComplexDataObject
 		public TerminationDetailsmodelSG1(final TerminationDetailsmodelSG1 clone)
 		{
 			super(clone);
+			this.full = clone.full;
+			this.partial = clone.partial;
 		}
 
 		/**

@@ -71,6 +71,8 @@ public class TimeDimension extends ComplexDataObject
 	public TimeDimension(final TimeDimension clone)
 	{
 		super(clone);
+		this.tenor = clone.tenor;
+		this.timeDimensionSG1 = clone.timeDimensionSG1;
 	}
 
 	/**
@@ -502,6 +504,8 @@ public class TimeDimension extends ComplexDataObject
 		public TimeDimensionSG1(final TimeDimensionSG1 clone)
 		{
 			super(clone);
+			this.date = clone.date;
+			this.tenor = clone.tenor;
 		}
 
 		/**

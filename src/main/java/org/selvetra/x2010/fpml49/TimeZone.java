@@ -45,6 +45,7 @@ public class TimeZone
   public TimeZone(TimeZone clone)
   {
     super(clone);
+    this.timeZoneScheme = clone.timeZoneScheme;
   }
   
   public Object clone()

@@ -45,6 +45,7 @@ public class TimezoneLocation
   public TimezoneLocation(TimezoneLocation clone)
   {
     super(clone);
+    this.timezoneLocationScheme = clone.timezoneLocationScheme;
   }
   
   public Object clone()

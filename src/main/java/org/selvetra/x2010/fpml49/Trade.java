@@ -98,9 +98,23 @@ public class Trade extends ComplexDataObject
 	 */
 	public Trade( final Trade clone )
 	{
-		// Only the superclass copy runs here. None of this class's own fields are assigned by this
-		// constructor; cloneDeep fills them in.
+		// This constructor copies this class's own fields; arrays are copied, children are shared.
+		// cloneDeep replaces them with deep copies.
 		super( clone );
+		this.tradeHeader = clone.tradeHeader;
+		this.product = clone.product;
+		this.otherPartyPayment = clone.otherPartyPayment == null ? null : clone.otherPartyPayment.clone();
+		this.brokerPartyReference = clone.brokerPartyReference == null ? null : clone.brokerPartyReference.clone();
+		this.calculationAgent = clone.calculationAgent;
+		this.calculationAgentBusinessCenter = clone.calculationAgentBusinessCenter;
+		this.determiningParty = clone.determiningParty == null ? null : clone.determiningParty.clone();
+		this.hedgingParty = clone.hedgingParty == null ? null : clone.hedgingParty.clone();
+		this.collateral = clone.collateral;
+		this.documentation = clone.documentation;
+		this.governingLaw = clone.governingLaw;
+		this.allocations = clone.allocations;
+		this.tradeSide = clone.tradeSide == null ? null : clone.tradeSide.clone();
+		this.id = clone.id;
 	}
 	
 	
@@ -337,8 +351,8 @@ public class Trade extends ComplexDataObject
 	}
 	
 	/**
-	 * Goes through the copy constructor only. This class's own fields are assigned by cloneDeep,
-	 * not by this method.
+	 * Goes through the copy constructor only. This class's own fields are copied shallowly;
+	 * cloneDeep copies them deeply.
 	 */
 	public Object clone(  )
 	{

@@ -60,6 +60,8 @@ public class TradeAffirmation extends NotificationMessage {
 	 */
 	public TradeAffirmation(TradeAffirmation clone) {
 		super(clone);
+		this.trade = clone.trade;
+		this.party = clone.party == null ? null : clone.party.clone();
 	   }
 
 	/**

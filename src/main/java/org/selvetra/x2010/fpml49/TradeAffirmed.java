@@ -49,6 +49,8 @@ public class TradeAffirmed extends ResponseMessage
 
     public TradeAffirmed (TradeAffirmed clone){
         super(clone);
+        this.tradeIdentifier = clone.tradeIdentifier == null ? null : clone.tradeIdentifier.clone();
+        this.party = clone.party == null ? null : clone.party.clone();
     }
 
 

@@ -55,6 +55,9 @@ public class TradeAlleged extends NotificationMessage
 
     public TradeAlleged (TradeAlleged clone){
         super(clone);
+        this.tradeIdentifier = clone.tradeIdentifier;
+        this.bestFitTradeId = clone.bestFitTradeId == null ? null : clone.bestFitTradeId.clone();
+        this.party = clone.party == null ? null : clone.party.clone();
     }
 
 

@@ -42,6 +42,8 @@ public class TradeAlreadyMatched
 
     public TradeAlreadyMatched(TradeAlreadyMatched clone) {
         super(clone);
+        this.tradeIdentifier = clone.tradeIdentifier;
+        this.party = clone.party;
     }
 
     public void addElement(String name, Object value) {

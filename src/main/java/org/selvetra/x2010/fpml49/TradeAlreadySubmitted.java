@@ -40,6 +40,8 @@ public class TradeAlreadySubmitted
 
     public TradeAlreadySubmitted(TradeAlreadySubmitted clone) {
         super(clone);
+        this.tradeIdentifier = clone.tradeIdentifier;
+        this.party = clone.party;
     }
 
     public void addElement(String name, Object value) {

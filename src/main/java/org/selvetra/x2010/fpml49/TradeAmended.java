@@ -29,6 +29,8 @@ public class TradeAmended extends NotificationMessage {
 
 	public TradeAmended(TradeAmended clone){
 		super(clone);
+		this.trade = clone.trade;
+		this.party = clone.party == null ? null : clone.party.clone();
 	}
 
 

@@ -42,6 +42,8 @@ public class TradeAmendment extends ComplexDataObject {
     /* Copy constructor */
     public TradeAmendment(TradeAmendment clone) {
         super(clone);
+        this.tradeAmendmentSG1 = clone.tradeAmendmentSG1;
+        this.amendedTrade = clone.amendedTrade;
     }
 
     public void addElement(String name, Object value) {
@@ -285,6 +287,8 @@ public class TradeAmendment extends ComplexDataObject {
         /* Copy constructor */
         public TradeAmendmentSG1(TradeAmendmentSG1 clone) {
             super(clone);
+            this.originalTrade = clone.originalTrade;
+            this.originalTradeIdentifier = clone.originalTradeIdentifier == null ? null : clone.originalTradeIdentifier.clone();
         }
 
         public void addElement(String name, Object value) {

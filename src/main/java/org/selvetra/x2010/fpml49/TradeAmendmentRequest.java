@@ -31,6 +31,8 @@ public class TradeAmendmentRequest extends RequestMessage
   public TradeAmendmentRequest(TradeAmendmentRequest clone)
   {
     super(clone);
+    this.amendment = clone.amendment;
+    this.party = clone.party == null ? null : clone.party.clone();
   }
 
   /**
@@ -91,8 +93,8 @@ public class TradeAmendmentRequest extends RequestMessage
   {
     TradeAmendmentRequest obj = (TradeAmendmentRequest)clone;
     super.cloneDeep(obj);
-    // The copy constructor only passes the source to the superclass, so both fields are filled
-    // here, deep-cloned with the new object as their parent.
+    // The copy constructor shares both fields, so they are replaced here, deep-cloned with the
+    // new object as their parent.
     obj.amendment = (Amendment)Utils.cloneDeep(amendment,obj,"amendment");
     obj.party = (Party[])Utils.cloneDeep(party,obj,"party");
   }

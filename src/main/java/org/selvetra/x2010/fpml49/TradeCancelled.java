@@ -52,6 +52,8 @@ public class TradeCancelled
 	public TradeCancelled(TradeCancelled clone)
 	{
 		super(clone);
+		this.party = clone.party == null ? null : clone.party.clone();
+		this.tradeCancelledSG1 = clone.tradeCancelledSG1;
 	}
 
 	/**
@@ -418,6 +420,8 @@ public class TradeCancelled
 		public TradeCancelledSG1(TradeCancelledSG1 clone)
 		{
 			super(clone);
+			this.tradeIdentifier = clone.tradeIdentifier == null ? null : clone.tradeIdentifier.clone();
+			this.trade = clone.trade;
 		}
 
 		/**

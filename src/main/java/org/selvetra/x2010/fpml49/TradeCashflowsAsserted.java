@@ -40,6 +40,10 @@ public class TradeCashflowsAsserted
 
     public TradeCashflowsAsserted(TradeCashflowsAsserted clone) {
         super(clone);
+        this.tradeCashflowsDefinitionmodel = clone.tradeCashflowsDefinitionmodel;
+        this.tradeCashflowsmodel = clone.tradeCashflowsmodel;
+        this.matchId = clone.matchId;
+        this.party = clone.party == null ? null : clone.party.clone();
     }
 
     public void addElement(String name, Object value) {

@@ -59,6 +59,8 @@ public class TradeCashflowsDefinitionmodelLocalGroup
      */
     public TradeCashflowsDefinitionmodelLocalGroup(TradeCashflowsDefinitionmodelLocalGroup clone) {
         super(clone);
+        this.asOfDate = clone.asOfDate;
+        this.tradeCashflowsId = clone.tradeCashflowsId;
     }
 
     /**

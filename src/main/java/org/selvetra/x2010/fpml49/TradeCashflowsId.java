@@ -49,6 +49,7 @@ public class TradeCashflowsId
      */
     public TradeCashflowsId(TradeCashflowsId clone) {
         super(clone);
+        this.tradeCashflowsIdScheme = clone.tradeCashflowsIdScheme;
     }
 
     /**

@@ -54,6 +54,8 @@ public class TradeCashflowsMatchResult extends ResponseMessage {
 
 			public TradeCashflowsMatchResultSG2(TradeCashflowsMatchResultSG2 clone) {
 				super(clone);
+				this.assertedCashflow = clone.assertedCashflow;
+				this.proposedMatch = clone.proposedMatch == null ? null : clone.proposedMatch.clone();
 			}
 
 			public void addElement(String name, Object value) {
@@ -314,6 +316,8 @@ public class TradeCashflowsMatchResult extends ResponseMessage {
 
 		public TradeCashflowsMatchResultSG1(TradeCashflowsMatchResultSG1 clone) {
 			super(clone);
+			this.tradeCashflowsMatchResultSG2 = clone.tradeCashflowsMatchResultSG2;
+			this.allegedCashflow = clone.allegedCashflow;
 		}
 
 		public void addElement(String name, Object value) {
@@ -528,6 +532,9 @@ public class TradeCashflowsMatchResult extends ResponseMessage {
 
 	public TradeCashflowsMatchResult(TradeCashflowsMatchResult clone) {
 		super(clone);
+		this.status = clone.status;
+		this.tradeCashflowsMatchResultSG1 = clone.tradeCashflowsMatchResultSG1;
+		this.party = clone.party == null ? null : clone.party.clone();
 	}
 
 	/**

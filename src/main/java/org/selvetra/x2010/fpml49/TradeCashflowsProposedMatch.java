@@ -34,6 +34,9 @@ public class TradeCashflowsProposedMatch extends ComplexDataObject
 	public TradeCashflowsProposedMatch(TradeCashflowsProposedMatch clone)
 	{
 		super(clone);
+		this.idAndTradeCashflowsmodel = clone.idAndTradeCashflowsmodel;
+		this.matchId = clone.matchId;
+		this.difference = clone.difference == null ? null : clone.difference.clone();
 	}
 
 	/**

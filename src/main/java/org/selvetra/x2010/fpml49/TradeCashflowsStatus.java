@@ -55,6 +55,7 @@ public class TradeCashflowsStatus extends ComplexDataObject
    public TradeCashflowsStatus(TradeCashflowsStatus obj)
    {
       super(obj);
+      this.tradeCashflowsStatusScheme = obj.tradeCashflowsStatusScheme;
    }
 
    /**

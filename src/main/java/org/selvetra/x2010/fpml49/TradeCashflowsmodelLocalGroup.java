@@ -57,6 +57,9 @@ public class TradeCashflowsmodelLocalGroup extends ComplexDataObject {
      */
     public TradeCashflowsmodelLocalGroup(TradeCashflowsmodelLocalGroup clone) {
         super(clone);
+        this.tradeIdentifyingItems = clone.tradeIdentifyingItems;
+        this.adjustedPaymentDate = clone.adjustedPaymentDate;
+        this.payment = clone.payment == null ? null : clone.payment.clone();
     }
     
     /**
@@ -96,7 +99,7 @@ public class TradeCashflowsmodelLocalGroup extends ComplexDataObject {
      * Returns a copy of this object
      */
     public Object clone() {
-        // This is shallow: the copy constructor alone is used, so members are not copied here.
+        // This is shallow: the copy constructor alone is used, so members are shared, not copied, here.
         return new TradeCashflowsmodelLocalGroup(this);
     }
     

@@ -45,6 +45,8 @@ public  class TradeConfirmed extends NotificationMessage
 	public TradeConfirmed( TradeConfirmed clone )
 	{
 		super( clone );
+		this.trade = clone.trade;
+		this.party = clone.party == null ? null : clone.party.clone();
 	}
 	public void addElement (String name, Object value)
 	{

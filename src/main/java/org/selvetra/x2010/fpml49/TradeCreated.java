@@ -46,6 +46,8 @@ public  class TradeCreated extends NotificationMessage
 	public TradeCreated( TradeCreated clone )
 	{
 		super( clone );
+		this.trade = clone.trade;
+		this.party = clone.party == null ? null : clone.party.clone();
 	}
 	public void addElement (String name, Object value)
 	{

@@ -48,6 +48,12 @@ public class TradeDetails extends ComplexDataObject {
 
     public TradeDetails(TradeDetails clone) {
         super(clone);
+        this.tradeDate = clone.tradeDate;
+        this.effectiveDate = clone.effectiveDate;
+        this.terminationDate = clone.terminationDate;
+        this.productType = clone.productType;
+        this.underlyer = clone.underlyer == null ? null : clone.underlyer.clone();
+        this.notional = clone.notional == null ? null : clone.notional.clone();
     }
 
     public void addElement(String name, Object value) {

@@ -125,13 +125,23 @@ public class TradeDifference extends ComplexDataObject {
    * Returns a new instance of this object that is a "clone" of the current object instance
    */
   public java.lang.Object clone() {
-    // Goes through the copy constructor only. That constructor does not assign this class's
-    // fields; only cloneDeep fills them.
+    // Goes through the copy constructor only. That constructor copies this class's fields,
+    // sharing the children; only cloneDeep copies them deeply.
     return new TradeDifference(this);
   }
 
   public TradeDifference( TradeDifference clone ) {
     super( clone );
+    this.differenceType = clone.differenceType;
+    this.differenceSeverity = clone.differenceSeverity;
+    this.element = clone.element;
+    this.basePath = clone.basePath;
+    this.baseValue = clone.baseValue;
+    this.otherPath = clone.otherPath;
+    this.otherValue = clone.otherValue;
+    this.missingElement = clone.missingElement == null ? null : clone.missingElement.clone();
+    this.extraElement = clone.extraElement == null ? null : clone.extraElement.clone();
+    this.message = clone.message;
   }
 
   public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
@@ -141,7 +151,7 @@ public class TradeDifference extends ComplexDataObject {
   }
 
   /**
-   * Every field declared above must be copied here, or deep clones silently lose it.
+   * Every field declared above must be copied here, or deep clones silently share it with this object.
    */
   protected void cloneDeep( ComplexDataObject clone ) throws CloneNotSupportedException {
 

@@ -66,6 +66,8 @@ public  class TradeErrorResponse
 	public  TradeErrorResponse(TradeErrorResponse toBeCloned)
 	{
 		super(toBeCloned);
+		this.tradeOrTradeReferencemodel = toBeCloned.tradeOrTradeReferencemodel;
+		this.party = toBeCloned.party == null ? null : toBeCloned.party.clone();
 	}
 
 	/**
@@ -121,7 +123,7 @@ public  class TradeErrorResponse
 	}
 
 	/**
-	 * The copy constructor sets neither field of this class, so both children are deep-copied
+	 * The copy constructor shares both children of this class, so they are deep-copied
 	 * here, after the superclass state, with the clone as their new parent.
 	 */
 	protected void cloneDeep(ComplexDataObject result) throws CloneNotSupportedException

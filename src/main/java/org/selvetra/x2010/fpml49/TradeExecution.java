@@ -59,6 +59,8 @@ public  class TradeExecution
 	public  TradeExecution(TradeExecution toBeCloned)
 	{
 		super(toBeCloned);
+		this.trade = toBeCloned.trade;
+		this.party = toBeCloned.party == null ? null : toBeCloned.party.clone();
 	}
 
 	/**
@@ -114,7 +116,7 @@ public  class TradeExecution
 
 	/**
 	 * Superclass state is copied first. Then trade and party are deep-copied with the clone as
-	 * their parent, since the copy constructor leaves both fields unset.
+	 * their parent, since the copy constructor shares both fields' elements.
 	 */
 	protected void cloneDeep(ComplexDataObject result) throws CloneNotSupportedException
 	{

@@ -33,6 +33,8 @@ public class TradeExecutionCancelled extends NotificationMessage
 	public TradeExecutionCancelled(TradeExecutionCancelled clone)
 	{
 		super(clone);
+		this.tradeExecutionCancelledSG1 = clone.tradeExecutionCancelledSG1;
+		this.party = clone.party == null ? null : clone.party.clone();
 	}
 	
 	/**
@@ -399,6 +401,8 @@ public class TradeExecutionCancelled extends NotificationMessage
 		public TradeExecutionCancelledSG1(TradeExecutionCancelledSG1 clone)
 		{
 			super(clone);
+			this.trade = clone.trade;
+			this.tradeIdentifier = clone.tradeIdentifier == null ? null : clone.tradeIdentifier.clone();
 		}
 		/**
 		 * Sorted for Arrays.binarySearch. "trade" sorts before "tradeIdentifier" because it is a

@@ -29,6 +29,9 @@ public class TradeExecutionModified extends NotificationMessage {
     
     public TradeExecutionModified(TradeExecutionModified clone) {
     	super(clone);
+    	this.tradeExecutionModifiedSG1 = clone.tradeExecutionModifiedSG1;
+    	this.revisedTrade = clone.revisedTrade;
+    	this.party = clone.party == null ? null : clone.party.clone();
     }
     
     public void addElement(String elementName, Object value) {
@@ -334,6 +337,8 @@ public class TradeExecutionModified extends NotificationMessage {
 	    
 	    public TradeExecutionModifiedSG1(TradeExecutionModifiedSG1 clone) {
 	    	super(clone);
+	    	this.originalTrade = clone.originalTrade;
+	    	this.originalTradeIdentifier = clone.originalTradeIdentifier == null ? null : clone.originalTradeIdentifier.clone();
 	    }
 	    
 	    public void addElement(String elementName, Object value) {

@@ -44,6 +44,9 @@ public class TradeHeader extends ComplexDataObject {
     
     public TradeHeader(final TradeHeader other) {
         super(other);
+        this.partyTradeIdentifier = other.partyTradeIdentifier == null ? null : other.partyTradeIdentifier.clone();
+        this.partyTradeInformation = other.partyTradeInformation == null ? null : other.partyTradeInformation.clone();
+        this.tradeDate = other.tradeDate;
     }
     
     public void addElement(String name, final Object elementObject) {

@@ -29,6 +29,8 @@ public class TradeId extends ComplexDataObject {
 
     public TradeId(TradeId clone) {
         super(clone);
+        this.tradeIdScheme = clone.tradeIdScheme;
+        this.id = clone.id;
     }
 
     public Object clone() {

@@ -59,6 +59,9 @@ public class TradeIdentifier extends ComplexDataObject {
 	  */
 	public TradeIdentifier(TradeIdentifier clone) {
 		super(clone);
+		this.tradeIdentifierSG1 = clone.tradeIdentifierSG1 == null ? null : clone.tradeIdentifierSG1.clone();
+		this.partyReference = clone.partyReference;
+		this.id = clone.id;
 	}
 	
 	/**
@@ -501,6 +504,8 @@ public class TradeIdentifier extends ComplexDataObject {
 		  */
 		public TradeIdentifierSG1(TradeIdentifierSG1 clone) {
 			super(clone);
+			this.tradeId = clone.tradeId;
+			this.versionedTradeId = clone.versionedTradeId;
 		}
 		
 		/**

@@ -69,6 +69,8 @@ public class TradeIdentifyingItems
      */
     public TradeIdentifyingItems(TradeIdentifyingItems clone) {
         super(clone);
+        this.partyTradeIdentifier = clone.partyTradeIdentifier == null ? null : clone.partyTradeIdentifier.clone();
+        this.tradeDetails = clone.tradeDetails;
     }
 
     public void addElement(String name, Object value) {

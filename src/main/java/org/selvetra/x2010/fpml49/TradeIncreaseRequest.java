@@ -65,6 +65,8 @@ public class TradeIncreaseRequest
      */
     public TradeIncreaseRequest(TradeIncreaseRequest clone) {
         super(clone);
+        this.increase = clone.increase;
+        this.party = clone.party == null ? null : clone.party.clone();
     }
 
     public void addElement(String name, Object value) {

@@ -38,6 +38,8 @@ public class TradeIncreaseResponse extends ResponseMessage {
 
   public TradeIncreaseResponse(TradeIncreaseResponse clone) {
     super(clone);
+    this.increase = clone.increase;
+    this.party = clone.party == null ? null : clone.party.clone();
   }
 
   public void addElement(final String pName, final Object pValue) {

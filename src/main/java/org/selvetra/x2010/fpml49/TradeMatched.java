@@ -45,6 +45,9 @@ public class TradeMatched extends NotificationMessage {
 
   public TradeMatched(TradeMatched clone) {
     super(clone);
+    this.tradeIdentifier = clone.tradeIdentifier == null ? null : clone.tradeIdentifier.clone();
+    this.differences = clone.differences == null ? null : clone.differences.clone();
+    this.party = clone.party == null ? null : clone.party.clone();
   }
 
   /**

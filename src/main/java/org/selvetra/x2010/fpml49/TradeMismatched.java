@@ -47,6 +47,9 @@ public class TradeMismatched
   public TradeMismatched(TradeMismatched object) {
     
     super(object);
+    this.tradeIdentifier = object.tradeIdentifier;
+    this.bestFitTrade = object.bestFitTrade == null ? null : object.bestFitTrade.clone();
+    this.party = object.party == null ? null : object.party.clone();
   }
 
 

@@ -40,6 +40,8 @@ public class TradeNotFound extends ResponseMessage
     public TradeNotFound(TradeNotFound copyObj)
     {
         super(copyObj);
+        this.party = copyObj.party;
+        this.tradeNotFoundSG1 = copyObj.tradeNotFoundSG1;
     }
 //</editor-fold>
 //<editor-fold defaultstate="collapsed" desc=" Mutators ">
@@ -313,6 +315,8 @@ public class TradeNotFound extends ResponseMessage
         public TradeNotFoundSG1(TradeNotFoundSG1 copyObj)
         {
             super(copyObj);
+            this.tradeIdentifier = copyObj.tradeIdentifier;
+            this.tradeOrTradeReferencemodel = copyObj.tradeOrTradeReferencemodel;
         }
 //</editor-fold>
 //<editor-fold defaultstate="collapsed" desc=" Mutators ">

@@ -38,6 +38,8 @@ public class TradeOrTradeReferencemodelLocalGroup extends biz.c24.io.api.data.Co
 
     public TradeOrTradeReferencemodelLocalGroup(TradeOrTradeReferencemodelLocalGroup clone){
         super( clone);
+        this.trade = clone.trade;
+        this.tradeReference = clone.tradeReference;
     }
 
     public void addElement(String name, Object value)

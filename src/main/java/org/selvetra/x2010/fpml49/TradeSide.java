@@ -58,6 +58,16 @@ public class TradeSide extends ComplexDataObject
 	public TradeSide(TradeSide clone)
 	{
 		super(clone);
+		this.orderer = clone.orderer;
+		this.introducer = clone.introducer;
+		this.executor = clone.executor;
+		this.confirmer = clone.confirmer;
+		this.creditor = clone.creditor;
+		this.calculater = clone.calculater;
+		this.settler = clone.settler;
+		this.beneficiary = clone.beneficiary;
+		this.accountant = clone.accountant == null ? null : clone.accountant.clone();
+		this.id = clone.id;
 	}
 /**
  * Appends an item to the accountant collection of this object.

@@ -55,6 +55,8 @@ public class TradeStatus
 	
 	public TradeStatus(final TradeStatus tradestatusClone) {
 		super(tradestatusClone);
+		this.tradeStatusItem = tradestatusClone.tradeStatusItem == null ? null : tradestatusClone.tradeStatusItem.clone();
+		this.party = tradestatusClone.party == null ? null : tradestatusClone.party.clone();
 	}
 	
 	/**

@@ -53,6 +53,8 @@ public class TradeStatusItem
 	
 	public TradeStatusItem(final TradeStatusItem tradestatusitemClone) {
 		super(tradestatusitemClone);
+		this.tradeIdentifier = tradestatusitemClone.tradeIdentifier;
+		this.tradeStatusValue = tradestatusitemClone.tradeStatusValue;
 	}
 	
 	/**

@@ -36,6 +36,7 @@ public class TradeStatusValue extends ComplexDataObject {
 
 	public TradeStatusValue(TradeStatusValue clone) {
 		super(clone);
+		this.tradeStatusScheme = clone.tradeStatusScheme;
 	}
 
 	public Object clone() {

@@ -43,6 +43,8 @@ public class TradeTerminationRequest extends RequestMessage {
 
 	public TradeTerminationRequest(TradeTerminationRequest clone) {
 		super(clone);
+		this.party = clone.party == null ? null : clone.party.clone();
+		this.termination = clone.termination;
 	}
 
 	public void addElement(String name, Object value) {

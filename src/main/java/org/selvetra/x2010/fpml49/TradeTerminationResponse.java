@@ -26,6 +26,8 @@ public class TradeTerminationResponse extends ResponseMessage {
 
     public TradeTerminationResponse(TradeTerminationResponse clone) {
         super(clone);
+        this.termination = clone.termination;
+        this.party = clone.party == null ? null : clone.party.clone();
     }
 
     public void addElement(String name, Object value) {

@@ -26,6 +26,11 @@ public class TradeUnderlyer extends ComplexDataObject {
 
     public TradeUnderlyer(TradeUnderlyer clone) {
         super(clone);
+        this.floatingRate = clone.floatingRate;
+        this.fixedRate = clone.fixedRate;
+        this.underlyingAsset = clone.underlyingAsset;
+        this.referenceEntity = clone.referenceEntity;
+        this.id = clone.id;
     }
 
     public void addElement(String name, Object value) {

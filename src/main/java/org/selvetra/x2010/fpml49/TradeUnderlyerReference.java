@@ -37,6 +37,7 @@ public class TradeUnderlyerReference extends Reference {
 
 	public TradeUnderlyerReference(TradeUnderlyerReference clone) {
 		super(clone);
+		this.href = clone.href;
 	}
 
 	public Object clone() {

@@ -38,6 +38,9 @@ public class TradeUnmatched extends NotificationMessage {
 
 	public TradeUnmatched(TradeUnmatched clone) {
 		super(clone);
+		this.tradeIdentifier = clone.tradeIdentifier;
+		this.bestFitTradeId = clone.bestFitTradeId == null ? null : clone.bestFitTradeId.clone();
+		this.party = clone.party == null ? null : clone.party.clone();
 	}
 
 	/**

@@ -33,6 +33,8 @@ public class TradeValuationItem extends ComplexDataObject {
     
     public TradeValuationItem(TradeValuationItem clone) {
         super(clone);
+        this.tradeValuationItemSG1 = clone.tradeValuationItemSG1;
+        this.valuationSet = clone.valuationSet;
     
     }
 
@@ -264,6 +266,8 @@ public class TradeValuationItem extends ComplexDataObject {
         
         public TradeValuationItemSG1(TradeValuationItemSG1 clone) {
             super(clone);
+            this.partyTradeIdentifier = clone.partyTradeIdentifier == null ? null : clone.partyTradeIdentifier.clone();
+            this.trade = clone.trade;
         
         }
     

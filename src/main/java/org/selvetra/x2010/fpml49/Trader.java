@@ -38,6 +38,7 @@ public class Trader extends ComplexDataObject {
 
     public Trader(Trader clone) {
         super(clone);
+        this.traderScheme = clone.traderScheme;
     }
 
     public Object clone() {

@@ -44,6 +44,10 @@ public class Tranche extends ComplexDataObject {
 
     public Tranche(Tranche clone) {
         super(clone);
+        this.attachmentPoint = clone.attachmentPoint;
+        this.isincurredRecoveryApplicableSet = clone.isincurredRecoveryApplicableSet;
+        this.incurredRecoveryApplicable = clone.incurredRecoveryApplicable;
+        this.exhaustionPoint = clone.exhaustionPoint;
     }
 
     public void addElement(String name, Object value) {

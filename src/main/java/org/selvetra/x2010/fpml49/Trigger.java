@@ -48,6 +48,9 @@ public class Trigger extends ComplexDataObject
 
 	public Trigger(Trigger clone) {
 		super(clone);
+		this.triggerSG1 = clone.triggerSG1;
+		this.triggerType = clone.triggerType;
+		this.triggerTimeType = clone.triggerTimeType;
 	}
 
 	/**
@@ -310,6 +313,9 @@ public class Trigger extends ComplexDataObject
 
 		public TriggerSG1(TriggerSG1 clone) {
 			super(clone);
+			this.triggerSG2 = clone.triggerSG2;
+			this.level = clone.level;
+			this.levelPercentage = clone.levelPercentage;
 		}
 
 		public void addElement(String name,Object value) {
@@ -539,6 +545,8 @@ public class Trigger extends ComplexDataObject
 
 			public TriggerSG2(TriggerSG2 clone) {
 				super(clone);
+				this.creditEvents = clone.creditEvents;
+				this.creditEventsReference = clone.creditEventsReference;
 			}
 
 			public void addElement(String name,Object value) {

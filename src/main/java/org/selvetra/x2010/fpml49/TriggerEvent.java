@@ -40,6 +40,10 @@ public class TriggerEvent extends ComplexDataObject {
     }
     public TriggerEvent(TriggerEvent triggerEvent) {
         super(triggerEvent);
+        this.featurePayment = triggerEvent.featurePayment;
+        this.schedule = triggerEvent.schedule == null ? null : triggerEvent.schedule.clone();
+        this.trigger = triggerEvent.trigger;
+        this.triggerDates = triggerEvent.triggerDates;
     }
     /**
      * Adds a new element to the data object.

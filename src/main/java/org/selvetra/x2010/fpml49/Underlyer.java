@@ -60,6 +60,8 @@ public class Underlyer extends ComplexDataObject
 	 */
 	public Underlyer(Underlyer clone) {
 		super(clone);
+		this.singleUnderlyer = clone.singleUnderlyer;
+		this.basket = clone.basket;
 	}
 
 	public void addElement(String name, Object value) {

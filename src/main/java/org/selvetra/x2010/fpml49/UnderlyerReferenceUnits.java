@@ -41,6 +41,8 @@ public class UnderlyerReferenceUnits extends ComplexDataObject {
     
     public UnderlyerReferenceUnits(UnderlyerReferenceUnits clone) {
         super(clone);
+        this.underlyerReference = clone.underlyerReference;
+        this.quantity = clone.quantity;
     }
     
     public Object clone() {
@@ -82,8 +84,8 @@ public class UnderlyerReferenceUnits extends ComplexDataObject {
     }
     
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-        // The copy constructor only calls super(clone) and sets no field of this class, so
-        // cloneDeep(result) must fill them next.
+        // The copy constructor copies the fields of this class shallowly, so cloneDeep(result)
+        // must replace them next.
         ComplexDataObject result = new UnderlyerReferenceUnits(this);
         cloneDeep(result);
         return result;

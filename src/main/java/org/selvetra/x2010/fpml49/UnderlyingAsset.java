@@ -42,6 +42,10 @@ public class UnderlyingAsset extends IdentifiedAsset {
     
     public UnderlyingAsset(UnderlyingAsset clone) {
         super(clone);
+        this.currency = clone.currency;
+        this.exchangeId = clone.exchangeId;
+        this.clearanceSystem = clone.clearanceSystem;
+        this.definition = clone.definition;
     }
     
     public Object clone() {
@@ -91,7 +95,7 @@ public class UnderlyingAsset extends IdentifiedAsset {
     }
     
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-        // The copy constructor sets none of these four fields. cloneDeep(result) fills them.
+        // The copy constructor shares these four fields. cloneDeep(result) deep-copies them.
         ComplexDataObject result = new UnderlyingAsset(this);
         cloneDeep(result);
         return result;

@@ -38,6 +38,8 @@ public class UnderlyingAssetOrReferencemodelLocalGroup extends ComplexDataObject
 
     public UnderlyingAssetOrReferencemodelLocalGroup(UnderlyingAssetOrReferencemodelLocalGroup clone) {
         super(clone);
+        this.underlyingAsset = clone.underlyingAsset;
+        this.underlyingAssetReference = clone.underlyingAssetReference;
     }
 
     /**

@@ -38,6 +38,7 @@ public class UnderlyingAssetTranche extends ComplexDataObject {
 
     public UnderlyingAssetTranche(UnderlyingAssetTranche clone) {
         super(clone);
+        this.loanTrancheScheme = clone.loanTrancheScheme;
     }
 
     public Object clone() {

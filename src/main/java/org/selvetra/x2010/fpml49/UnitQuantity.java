@@ -48,6 +48,9 @@ public class UnitQuantity extends ComplexDataObject {
 
     public UnitQuantity(UnitQuantity clone) {
         super(clone);
+        this.quantity = clone.quantity;
+        this.quantityUnit = clone.quantityUnit;
+        this.id = clone.id;
     }
 
     /**

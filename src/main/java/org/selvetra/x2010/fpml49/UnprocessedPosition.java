@@ -40,6 +40,8 @@ public class UnprocessedPosition extends ComplexDataObject
 	public UnprocessedPosition(UnprocessedPosition clone)
 	{
 		super(clone);
+		this.positionIdAndVersionmodel = clone.positionIdAndVersionmodel;
+		this.reason = clone.reason == null ? null : clone.reason.clone();
 
 	}
 	/**
@@ -79,7 +81,7 @@ public class UnprocessedPosition extends ComplexDataObject
 		return clone;
 	}
 	/**
-	 * The copy constructor leaves these fields alone, so they are filled here with deep copies
+	 * The copy constructor shares these fields, so they are replaced here with deep copies
 	 * parented to the clone.
 	 */
 	protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException

@@ -37,6 +37,7 @@ public class Validation extends ComplexDataObject
 	public Validation(Validation clone)
 	{
 		super(clone);
+		this.validationScheme = clone.validationScheme;
 	}
 	public Object clone()
 	{

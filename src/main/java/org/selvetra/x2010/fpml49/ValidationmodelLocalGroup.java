@@ -41,6 +41,7 @@ public class ValidationmodelLocalGroup extends biz.c24.io.api.data.ComplexDataOb
   public ValidationmodelLocalGroup(ValidationmodelLocalGroup clone)
   {
     super(clone);
+    this.validation = clone.validation == null ? null : clone.validation.clone();
   }  
 
   /**

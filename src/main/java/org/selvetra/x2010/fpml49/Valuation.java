@@ -49,6 +49,10 @@ public class Valuation extends biz.c24.io.api.data.ComplexDataObject
   public Valuation(Valuation clone)
   {
     super(clone);
+    this.objectReference = clone.objectReference;
+    this.valuationScenarioReference = clone.valuationScenarioReference;
+    this.id = clone.id;
+    this.definitionRef = clone.definitionRef;
   }  
 
   /**

@@ -45,6 +45,8 @@ public class ValuationDate extends ComplexDataObject {
     /** A copy constructor - constructs a clone of a ValuationDate */
     public ValuationDate (ValuationDate old) {
         super((ComplexDataObject) old);
+        this.singleValuationDate = old.singleValuationDate;
+        this.multipleValuationDates = old.multipleValuationDates;
     }
 
     /** Construct a new ValuationDate using the given declaration */

@@ -43,6 +43,7 @@ public class ValuationDatesReference extends Reference {
     /** A copy constructor - constructs a clone of a ValuationDatesReference */
     public ValuationDatesReference (ValuationDatesReference old) {
         super((Reference) old);
+        this.href = old.href;
     }
 
     /** Construct a new ValuationDatesReference using the given declaration */

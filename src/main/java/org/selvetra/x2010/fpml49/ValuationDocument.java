@@ -62,6 +62,8 @@ public class ValuationDocument extends org.selvetra.x2010.fpml49.DataDocument {
    */
   public ValuationDocument(ValuationDocument clone) {
     super(clone);
+    this.market = clone.market == null ? null : clone.market.clone();
+    this.valuationSet = clone.valuationSet == null ? null : clone.valuationSet.clone();
   }
 
   /**

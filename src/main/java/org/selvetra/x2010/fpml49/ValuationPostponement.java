@@ -59,6 +59,7 @@ public class ValuationPostponement extends ComplexDataObject {
    */
   public ValuationPostponement(ValuationPostponement clone) {
     super(clone);
+    this.maximumDaysOfPostponement = clone.maximumDaysOfPostponement;
   }
 
   /**

@@ -58,6 +58,7 @@ public class ValuationReference extends Reference
 	public ValuationReference(ValuationReference clone)
 	{
 	    super(clone);
+	    this.href = clone.href;
     }
 
     public Object clone()
@@ -68,7 +69,7 @@ public class ValuationReference extends Reference
     public ComplexDataObject cloneDeep()
         throws CloneNotSupportedException
     {
-        // The copy constructor only passes the source to super. href gets its deep copy in
+        // The copy constructor copies href. href gets its deep copy in
         // cloneDeep below, with obj given as its parent.
         ComplexDataObject obj = new ValuationReference(this);
         cloneDeep(obj);

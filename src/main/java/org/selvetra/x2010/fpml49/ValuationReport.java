@@ -66,6 +66,10 @@ public class ValuationReport extends NotificationMessage
 	public ValuationReport(ValuationReport clone)
 	{
 	    super(clone);
+	    this.party = clone.party == null ? null : clone.party.clone();
+	    this.market = clone.market;
+	    this.portfolioValuationItem = clone.portfolioValuationItem == null ? null : clone.portfolioValuationItem.clone();
+	    this.tradeValuationItem = clone.tradeValuationItem == null ? null : clone.tradeValuationItem.clone();
     }
 
 	public void addElement(String name, Object child)

@@ -41,6 +41,12 @@ public class ValuationScenario extends ComplexDataObject
 
   public ValuationScenario(ValuationScenario clone) {
     super(clone);
+    this.name = clone.name;
+    this.valuationDate = clone.valuationDate;
+    this.marketReference = clone.marketReference;
+    this.shift = clone.shift == null ? null : clone.shift.clone();
+    this.replacement = clone.replacement == null ? null : clone.replacement.clone();
+    this.id = clone.id;
   }
 
   /**

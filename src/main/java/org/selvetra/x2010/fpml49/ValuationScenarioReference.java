@@ -55,6 +55,7 @@ public class ValuationScenarioReference
      */
     public ValuationScenarioReference(ValuationScenarioReference clone) {
         super(clone);
+        this.href = clone.href;
     }
 
     /**
@@ -88,8 +89,7 @@ public class ValuationScenarioReference
         ValuationScenarioReference obj = (ValuationScenarioReference) clone;
         super.cloneDeep(obj);
         
-        // href is private to this class and the copy constructor does not set it, so it is copied
-        // here after the superclass part.
+        // href is private to this class, so it is deep-copied here after the superclass part.
         obj.href = (String) Utils.cloneDeep(href, obj, "href");
     }
 

@@ -105,6 +105,15 @@ public class ValuationSet extends biz.c24.io.api.data.ComplexDataObject
 	public ValuationSet(ValuationSet clone)
 	{
 		super(clone);
+		this.name = clone.name;
+		this.valuationScenario = clone.valuationScenario == null ? null : clone.valuationScenario.clone();
+		this.valuationScenarioReference = clone.valuationScenarioReference == null ? null : clone.valuationScenarioReference.clone();
+		this.baseParty = clone.baseParty;
+		this.quotationCharacteristics = clone.quotationCharacteristics == null ? null : clone.quotationCharacteristics.clone();
+		this.sensitivitySetDefinition = clone.sensitivitySetDefinition == null ? null : clone.sensitivitySetDefinition.clone();
+		this.detail = clone.detail;
+		this.assetValuation = clone.assetValuation == null ? null : clone.assetValuation.clone();
+		this.id = clone.id;
 	}
 	
 	/**
@@ -245,8 +254,8 @@ public class ValuationSet extends biz.c24.io.api.data.ComplexDataObject
 	public biz.c24.io.api.data.ComplexDataObject cloneDeep() throws CloneNotSupportedException
 	{
 		biz.c24.io.api.data.ComplexDataObject obj = new ValuationSet(this);
-		// The copy constructor here only calls super. The fields declared in this class are filled
-		// in by cloneDeep(obj) below, which clones each one with the new object as parent and the
+		// The copy constructor here copies the fields declared in this class shallowly. They are
+		// replaced by cloneDeep(obj) below, which clones each one with the new object as parent and the
 		// field name as its element name.
 		cloneDeep(obj);
 		return obj;

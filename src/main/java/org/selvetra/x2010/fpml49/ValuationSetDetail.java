@@ -53,6 +53,7 @@ public class ValuationSetDetail
      */
     public ValuationSetDetail(ValuationSetDetail clone) {
         super(clone);
+        this.valuationSetDetailScheme = clone.valuationSetDetailScheme;
     }
 
     /**
@@ -84,8 +85,7 @@ public class ValuationSetDetail
         throws CloneNotSupportedException
     {        
         ValuationSetDetail obj = (ValuationSetDetail) clone;
-        // The scheme is private to this class and is not set by the copy constructor, so it is
-        // copied here.
+        // The scheme is private to this class, so it is deep-copied here.
         obj.valuationSetDetailScheme = (String) Utils.cloneDeep(valuationSetDetailScheme, obj, "valuationSetDetailScheme");
     }
 

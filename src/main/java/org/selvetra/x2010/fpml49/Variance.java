@@ -56,6 +56,14 @@ public class Variance extends CalculationFromObservation {
 
 	public Variance(Variance clone) {
 		super(clone);
+		this.varianceAmount = clone.varianceAmount;
+		this.varianceSG1 = clone.varianceSG1;
+		this.varianceCap = clone.varianceCap;
+		this.isvarianceCapSet = clone.isvarianceCapSet;
+		this.unadjustedVarianceCap = clone.unadjustedVarianceCap;
+		this.boundedVariance = clone.boundedVariance;
+		this.exchangeTradedContractNearest = clone.exchangeTradedContractNearest;
+		this.vegaNotionalAmount = clone.vegaNotionalAmount;
 	}
 
 	@Override
@@ -107,8 +115,8 @@ public class Variance extends CalculationFromObservation {
 	@Override
 	protected void cloneDeep(ComplexDataObject clone)
 			throws CloneNotSupportedException {
-		// The copy constructor only passes the object to the superclass, so this class's fields
-		// are filled here. Each child is deep-cloned with the new object as parent under its
+		// The copy constructor shares the children of this class's fields, so they are replaced
+		// here. Each child is deep-cloned with the new object as parent under its
 		// element name.
 		Variance obj = (Variance) clone;
 		super.cloneDeep(obj);
@@ -504,6 +512,8 @@ public class Variance extends CalculationFromObservation {
 
 		public VarianceSG1(VarianceSG1 clone) {
 			super(clone);
+			this.volatilityStrikePrice = clone.volatilityStrikePrice;
+			this.varianceStrikePrice = clone.varianceStrikePrice;
 		}
 
 		@Override

@@ -27,8 +27,8 @@ public class VarianceAmount extends CalculatedAmount {
      */
     public Object clone() {
         
-        // Shallow copy: the copy constructor passes toClone only to the superclass and assigns no
-        // field of this class. cloneDeep also sets variance.
+        // Shallow copy: the copy constructor copies variance, sharing the child. cloneDeep also
+        // deep-copies variance.
         return new VarianceAmount(this);
     }
 
@@ -40,6 +40,7 @@ public class VarianceAmount extends CalculatedAmount {
      */
     public VarianceAmount(VarianceAmount toClone) {
         super( toClone );
+        this.variance = toClone.variance;
     }
     
     /**

@@ -28,8 +28,8 @@ public class VarianceLeg extends DirectionalLegUnderlyerValuation {
      */
     public Object clone() {
         
-        // Shallow copy: the copy constructor passes toClone only to the superclass and sets no
-        // field of this class. cloneDeep also copies amount.
+        // Shallow copy: the copy constructor copies amount, sharing the child. cloneDeep also
+        // deep-copies amount.
         return new VarianceLeg(this);
     }
 
@@ -41,6 +41,7 @@ public class VarianceLeg extends DirectionalLegUnderlyerValuation {
      */
     public VarianceLeg(VarianceLeg toClone) {
         super( toClone );
+        this.amount = toClone.amount;
     }
     
     /**

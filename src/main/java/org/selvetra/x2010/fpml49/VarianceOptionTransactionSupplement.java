@@ -88,6 +88,13 @@ public class VarianceOptionTransactionSupplement extends OptionBase
 	public VarianceOptionTransactionSupplement(VarianceOptionTransactionSupplement clone)
 	{
 		super(clone);
+		this.equityPremium = clone.equityPremium;
+		this.equityExercise = clone.equityExercise;
+		this.exchangeLookAlike = clone.exchangeLookAlike;
+		this.isexchangeLookAlikeSet = clone.isexchangeLookAlikeSet;
+		this.methodOfAdjustment = clone.methodOfAdjustment;
+		this.varianceOptionTransactionSupplementSG1 = clone.varianceOptionTransactionSupplementSG1;
+		this.varianceSwapTransactionSupplement = clone.varianceSwapTransactionSupplement;
 	}
 
 	/**
@@ -570,6 +577,8 @@ public class VarianceOptionTransactionSupplement extends OptionBase
 		public VarianceOptionTransactionSupplementSG1(VarianceOptionTransactionSupplementSG1 clone)
 		{
 			super(clone);
+			this.optionEntitlement = clone.optionEntitlement;
+			this.multiplier = clone.multiplier;
 		}
 
 		/**

@@ -39,6 +39,7 @@ public class VarianceSwap extends NettedSwapBase
     public VarianceSwap(VarianceSwap clone)
     {
         super(clone);
+        this.varianceLeg = clone.varianceLeg == null ? null : clone.varianceLeg.clone();
     }
 
     public void addElement(String name, Object value)

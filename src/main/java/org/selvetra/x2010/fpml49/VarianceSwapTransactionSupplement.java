@@ -47,6 +47,10 @@ public class VarianceSwapTransactionSupplement extends Product  {
 
   public VarianceSwapTransactionSupplement(VarianceSwapTransactionSupplement old) {
     super(old);
+    this.varianceLeg = old.varianceLeg == null ? null : old.varianceLeg.clone();
+    this.indexAnnexFallbackmodel = old.indexAnnexFallbackmodel;
+    this.localJurisdiction = old.localJurisdiction;
+    this.relevantJurisdiction = old.relevantJurisdiction;
   }
 
   /**

@@ -52,6 +52,9 @@ public class VersionAttributesattsLocalGroup extends ComplexDataObject
 	 */
 	public VersionAttributesattsLocalGroup( VersionAttributesattsLocalGroup clone) {
 		super(clone);
+		this.version = clone.version;
+		this.expectedBuild = clone.expectedBuild;
+		this.actualBuild = clone.actualBuild;
 		
 	}
 	
@@ -71,7 +74,7 @@ public class VersionAttributesattsLocalGroup extends ComplexDataObject
 	 */
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
 		VersionAttributesattsLocalGroup clone=new VersionAttributesattsLocalGroup(this);
-		// The clone constructor does not assign the three attribute fields; cloneDeep(dst) copies
+		// The clone constructor copies the three attribute fields; cloneDeep(dst) deep-copies
 		// them, passing dst and each attribute name to Utils.cloneDeep.
 		cloneDeep(clone);
 		return clone;

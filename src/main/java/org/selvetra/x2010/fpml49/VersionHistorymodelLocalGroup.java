@@ -36,6 +36,8 @@ public class VersionHistorymodelLocalGroup extends ComplexDataObject
 	public VersionHistorymodelLocalGroup(VersionHistorymodelLocalGroup clone)
 	{
 		super(clone);
+		this.version = clone.version;
+		this.effectiveDate = clone.effectiveDate;
 	}
 
 	public void addElement(String name, Object object)
@@ -62,7 +64,7 @@ public class VersionHistorymodelLocalGroup extends ComplexDataObject
 	public ComplexDataObject cloneDeep()
 		throws CloneNotSupportedException
 	{
-		// The copy constructor copies the base state; the overload below then replaces both fields
+		// The copy constructor copies the base state and both fields; the overload below then replaces both fields
 		// with deep copies parented to the clone.
 		ComplexDataObject clone = new VersionHistorymodelLocalGroup(this);
 		cloneDeep(clone);

@@ -49,6 +49,8 @@ public class VersionedContractId extends ComplexDataObject
 	public VersionedContractId(VersionedContractId clone)
 	{
 		super(clone);
+		this.contractId = clone.contractId;
+		this.versionHistorymodel = clone.versionHistorymodel;
 	}
 
 	/**

@@ -34,7 +34,11 @@ public class VersionedTradeId extends ComplexDataObject {
 	 * 
 	 * @param clone The instance to clone
 	 */
-	public VersionedTradeId(VersionedTradeId clone) { super(clone); }
+	public VersionedTradeId(VersionedTradeId clone) {
+		super(clone);
+		this.tradeId = clone.tradeId;
+		this.versionHistorymodel = clone.versionHistorymodel;
+	}
 
 	/**
 	 * This method adds an element directly to the main content model of this element.

@@ -33,7 +33,11 @@ public class VolatilityMatrix extends PricingStructureValuation {
 	 * 
 	 * @param clone The instance to clone
 	 */
-	public VolatilityMatrix(VolatilityMatrix clone) { super(clone); }
+	public VolatilityMatrix(VolatilityMatrix clone) {
+		super(clone);
+		this.dataPoints = clone.dataPoints;
+		this.adjustment = clone.adjustment == null ? null : clone.adjustment.clone();
+	}
 
 	/**
 	 * This method allows array elements to be set by adding values to the end of the array.

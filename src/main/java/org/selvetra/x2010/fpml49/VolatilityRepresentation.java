@@ -34,6 +34,7 @@ public class VolatilityRepresentation extends PricingStructure {
 
 	public VolatilityRepresentation(final VolatilityRepresentation toBeCloned) {
 		super(toBeCloned);
+		this.asset = toBeCloned.asset;
 	}
 
 	public void addElement(final String name, final Object val) {

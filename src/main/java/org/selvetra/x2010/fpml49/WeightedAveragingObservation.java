@@ -48,6 +48,8 @@ public class WeightedAveragingObservation extends ComplexDataObject  {
 
     public WeightedAveragingObservation(WeightedAveragingObservation clone) {
         super(clone);
+        this.weightedAveragingObservationSG1 = clone.weightedAveragingObservationSG1;
+        this.weight = clone.weight;
     }
 
 
@@ -296,6 +298,8 @@ public class WeightedAveragingObservation extends ComplexDataObject  {
 
         public WeightedAveragingObservationSG1(WeightedAveragingObservationSG1 clone) {
             super(clone);
+            this.dateTime = clone.dateTime;
+            this.observationNumber = clone.observationNumber;
         }
 
 

@@ -53,6 +53,8 @@ This references a PartialDerivativeReference in an enclosing ComputedDerivative 
      */
     public WeightedPartialDerivative(WeightedPartialDerivative clone) {
         super(clone);
+        this.partialDerivativeReference = clone.partialDerivativeReference;
+        this.weight = clone.weight;
     }
 
     public void addElement(java.lang.String elementName, java.lang.Object content) {                     

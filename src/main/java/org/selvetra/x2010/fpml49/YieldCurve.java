@@ -49,6 +49,8 @@ public class YieldCurve extends PricingStructure {
      */
     public YieldCurve(YieldCurve clone) {
         super(clone);
+        this.algorithm = clone.algorithm;
+        this.forecastRateIndex = clone.forecastRateIndex;
     }
 
     public void addElement(java.lang.String elementName, java.lang.Object content) {                     

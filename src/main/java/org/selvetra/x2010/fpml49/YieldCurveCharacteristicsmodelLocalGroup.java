@@ -44,6 +44,8 @@ public YieldCurveCharacteristicsmodelLocalGroup(Element definingElementDecl, Com
 
 public YieldCurveCharacteristicsmodelLocalGroup(YieldCurveCharacteristicsmodelLocalGroup clone) {
 	super(clone);
+	this.algorithm = clone.algorithm;
+	this.forecastRateIndex = clone.forecastRateIndex;
 }
 
 public void addElement(String childName, Object value) {

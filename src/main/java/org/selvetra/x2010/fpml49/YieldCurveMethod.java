@@ -38,6 +38,8 @@ public class YieldCurveMethod extends ComplexDataObject {
     */
    public YieldCurveMethod(YieldCurveMethod clone) {
       super(clone);
+      this.settlementRateSource = clone.settlementRateSource;
+      this.quotationRateType = clone.quotationRateType;
    }
 
    public void addElement(String name, Object value) {

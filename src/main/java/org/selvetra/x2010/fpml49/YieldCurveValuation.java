@@ -38,6 +38,10 @@ public class YieldCurveValuation extends PricingStructureValuation {
 
    public YieldCurveValuation(YieldCurveValuation clone) {
       super(clone);
+      this.inputs = clone.inputs;
+      this.zeroCurve = clone.zeroCurve;
+      this.forwardCurve = clone.forwardCurve == null ? null : clone.forwardCurve.clone();
+      this.discountFactorCurve = clone.discountFactorCurve;
    }
 
    public void addElement(String name, Object value) {

@@ -39,6 +39,8 @@ public class ZeroRateCurve extends ComplexDataObject {
 
 	public ZeroRateCurve(ZeroRateCurve clone) {
 		super(clone);
+		this.compoundingFrequency = clone.compoundingFrequency;
+		this.rateCurve = clone.rateCurve;
 	}
 
 	public void addElement(String name, Object value) {
