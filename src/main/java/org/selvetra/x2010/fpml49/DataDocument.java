@@ -55,6 +55,9 @@ public class DataDocument extends Document
 	public DataDocument(DataDocument clone)
 	{
 		super(clone);
+		this.validation = clone.validation == null ? null : clone.validation.clone();
+		this.dataDocumentSG1 = clone.dataDocumentSG1;
+		this.party = clone.party == null ? null : clone.party.clone();
 	}
 
 	/**
@@ -512,6 +515,8 @@ public class DataDocument extends Document
 		public DataDocumentSG1(DataDocumentSG1 clone)
 		{
 			super(clone);
+			this.dataDocumentSG2 = clone.dataDocumentSG2;
+			this.dataDocumentSG3 = clone.dataDocumentSG3;
 		}
 
 		public void addElement(String name,Object value) {
@@ -760,6 +765,8 @@ public class DataDocument extends Document
 			public DataDocumentSG2(DataDocumentSG2 clone)
 			{
 				super(clone);
+				this.trade = clone.trade == null ? null : clone.trade.clone();
+				this.portfolio = clone.portfolio == null ? null : clone.portfolio.clone();
 			}
 
 			public void addElement(String name,Object value) {
@@ -1097,6 +1104,7 @@ public class DataDocument extends Document
 			public DataDocumentSG3(DataDocumentSG3 clone)
 			{
 				super(clone);
+				this.event = clone.event == null ? null : clone.event.clone();
 			}
 
 			public void addElement(String name,Object value) {

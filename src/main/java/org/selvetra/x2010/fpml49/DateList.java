@@ -40,6 +40,7 @@ public class DateList
 
     public DateList(DateList clone) {
         super(clone);
+        this.date = clone.date == null ? null : clone.date.clone();
     }
 
     public void addDate(ISO8601Date value) {

@@ -51,6 +51,8 @@ public class DateOffset
 
     public DateOffset(DateOffset clone) {
         super(clone);
+        this.businessDayConvention = clone.businessDayConvention;
+        this.sequence = clone.sequence;
     }
 
     public void addElement(String name, Object value) {

@@ -45,6 +45,8 @@ public class DateRange
 
     public DateRange(DateRange clone) {
         super(clone);
+        this.unadjustedFirstDate = clone.unadjustedFirstDate;
+        this.unadjustedLastDate = clone.unadjustedLastDate;
     }
 
     public void addElement(String name, Object value) {

@@ -36,6 +36,7 @@ public class DateReference extends Reference
 	public DateReference(DateReference toClone)
 	{
 		super(toClone);
+		this.href = toClone.href;
 	}
 
 	/**

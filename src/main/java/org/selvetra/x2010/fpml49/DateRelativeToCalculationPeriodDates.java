@@ -37,6 +37,7 @@ public class DateRelativeToCalculationPeriodDates extends ComplexDataObject
 	public DateRelativeToCalculationPeriodDates(DateRelativeToCalculationPeriodDates toClone)
 	{
 		super(toClone);
+		this.calculationPeriodDatesReference = toClone.calculationPeriodDatesReference == null ? null : toClone.calculationPeriodDatesReference.clone();
 	}
 
 	/**

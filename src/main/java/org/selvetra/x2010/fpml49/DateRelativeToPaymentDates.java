@@ -41,6 +41,7 @@ public class DateRelativeToPaymentDates extends biz.c24.io.api.data.ComplexDataO
    public DateRelativeToPaymentDates(DateRelativeToPaymentDates clone)
    {
       super(clone);
+      paymentDatesReference = clone.paymentDatesReference == null ? null : clone.paymentDatesReference.clone();
    }
 
    /**
@@ -82,8 +83,8 @@ public class DateRelativeToPaymentDates extends biz.c24.io.api.data.ComplexDataO
 
    
    /**
-    * This is a shallow copy. The copy constructor sets no paymentDatesReference, so only what the
-    * superclass copies is carried over.
+    * This is a shallow copy. The copy constructor copies paymentDatesReference into a new array that
+    * shares the references it holds.
     */
    public java.lang.Object clone()
    {

@@ -34,6 +34,7 @@ public class DateTimeList extends biz.c24.io.api.data.ComplexDataObject {
 
     public DateTimeList(DateTimeList clone) {
         super(clone);
+        dateTime = clone.dateTime == null ? null : clone.dateTime.clone();
     }
 
     /**
@@ -66,7 +67,7 @@ public class DateTimeList extends biz.c24.io.api.data.ComplexDataObject {
     }
 
     /**
-     * This is a shallow copy. The copy constructor copies no dateTime, only superclass state.
+     * This is a shallow copy. The copy constructor copies the dateTime array; the values are shared.
      */
     @Override
     public java.lang.Object clone() {

@@ -34,6 +34,7 @@ public class DayCountFraction extends biz.c24.io.api.data.ComplexDataObject {
 
     public DayCountFraction(DayCountFraction clone) {
         super(clone);
+        this.dayCountFractionScheme = clone.dayCountFractionScheme;
     }
 
     @Override

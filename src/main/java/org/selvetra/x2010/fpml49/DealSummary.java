@@ -35,6 +35,7 @@ public DealSummary(Element definingElementDecl, ComplexDataType type) {
     
     public DealSummary(DealSummary clone) {
         super(clone);
+        this.creditAgreementDate = clone.creditAgreementDate;
     }
 
     /**

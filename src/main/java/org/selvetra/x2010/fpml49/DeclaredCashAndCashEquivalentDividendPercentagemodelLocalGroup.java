@@ -47,6 +47,8 @@ public class DeclaredCashAndCashEquivalentDividendPercentagemodelLocalGroup exte
 	public DeclaredCashAndCashEquivalentDividendPercentagemodelLocalGroup(DeclaredCashAndCashEquivalentDividendPercentagemodelLocalGroup clone)
 	{
 		super(clone);
+		declaredCashDividendPercentage = clone.declaredCashDividendPercentage;
+		declaredCashEquivalentDividendPercentage = clone.declaredCashEquivalentDividendPercentage;
 	}
 
 

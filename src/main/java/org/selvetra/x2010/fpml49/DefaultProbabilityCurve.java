@@ -45,6 +45,8 @@ public class DefaultProbabilityCurve extends PricingStructureValuation
 	public DefaultProbabilityCurve(DefaultProbabilityCurve clone)
 	{
 		super(clone);
+		baseYieldCurve = clone.baseYieldCurve;
+		defaultProbabilities = clone.defaultProbabilities;
 	}
 
 

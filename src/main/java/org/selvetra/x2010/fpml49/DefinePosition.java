@@ -27,6 +27,7 @@ public class DefinePosition extends org.selvetra.x2010.fpml49.Position {
 
     public DefinePosition(org.selvetra.x2010.fpml49.DefinePosition clone) {
         super(clone);
+        this.forceMatch = clone.forceMatch;
     }
 
     public void addElement(java.lang.String name, Object value) {

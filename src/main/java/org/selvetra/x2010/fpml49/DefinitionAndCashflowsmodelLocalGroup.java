@@ -45,6 +45,8 @@ public class DefinitionAndCashflowsmodelLocalGroup extends ComplexDataObject
     public DefinitionAndCashflowsmodelLocalGroup(DefinitionAndCashflowsmodelLocalGroup clone)
     {
         super(clone);
+        this.tradeCashflowsDefinitionmodel = clone.tradeCashflowsDefinitionmodel;
+        this.tradeCashflowsmodel = clone.tradeCashflowsmodel;
     }
 
     public void addElement(String name, Object value)
@@ -69,8 +71,8 @@ public class DefinitionAndCashflowsmodelLocalGroup extends ComplexDataObject
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException
     {
         ComplexDataObject obj = new DefinitionAndCashflowsmodelLocalGroup(this);
-        // The copy constructor here sets neither field, so the protected cloneDeep below fills
-        // them.
+        // The copy constructor here copies both fields, and the protected cloneDeep below replaces
+        // them with deep copies.
         this.cloneDeep(obj);
         return obj;
     }

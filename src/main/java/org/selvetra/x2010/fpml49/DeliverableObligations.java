@@ -40,6 +40,28 @@ public class DeliverableObligations extends biz.c24.io.api.data.ComplexDataObjec
 
   public  DeliverableObligations(DeliverableObligations clone) {
     super(clone);
+    this.accruedInterest = clone.accruedInterest;
+    this.isaccruedInterestSet = clone.isaccruedInterestSet;
+    this.category = clone.category;
+    this.notSubordinated = clone.notSubordinated;
+    this.specifiedCurrency = clone.specifiedCurrency;
+    this.notSovereignLender = clone.notSovereignLender;
+    this.notDomesticCurrency = clone.notDomesticCurrency;
+    this.notDomesticLaw = clone.notDomesticLaw;
+    this.listed = clone.listed;
+    this.notContingent = clone.notContingent;
+    this.notDomesticIssuance = clone.notDomesticIssuance;
+    this.assignableLoan = clone.assignableLoan;
+    this.consentRequiredLoan = clone.consentRequiredLoan;
+    this.directLoanParticipation = clone.directLoanParticipation;
+    this.transferable = clone.transferable;
+    this.maximumMaturity = clone.maximumMaturity;
+    this.acceleratedOrMatured = clone.acceleratedOrMatured;
+    this.notBearer = clone.notBearer;
+    this.deliverableObligationsSG1 = clone.deliverableObligationsSG1;
+    this.indirectLoanParticipation = clone.indirectLoanParticipation;
+    this.excluded = clone.excluded;
+    this.othReferenceEntityObligations = clone.othReferenceEntityObligations;
   }
 
   public void setElement(String name, int anInt, Object object) {
@@ -773,8 +795,8 @@ parameters that are meant to address the same scope of credit instruments.<br>
   }
 
   /**
-   * The copy constructor only passes the source to the superclass. The fields declared in this
-   * class are filled by cloneDeep(ComplexDataObject) before the copy is returned.
+   * The copy constructor copies the fields declared in this class. cloneDeep(ComplexDataObject)
+   * replaces them with deep copies before the copy is returned.
    */
   public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
     final DeliverableObligations tmpValue = new DeliverableObligations(this);
@@ -1294,6 +1316,9 @@ parameters that are meant to address the same scope of credit instruments.<br>
 
     public  DeliverableObligationsSG1(DeliverableObligationsSG1 clone) {
       super(clone);
+      this.fullFaithAndCreditObLiability = clone.fullFaithAndCreditObLiability;
+      this.generalFundObligationLiability = clone.generalFundObligationLiability;
+      this.revenueObligationLiability = clone.revenueObligationLiability;
     }
 
     public void setElement(String name, int anInt, Object object) {

@@ -42,6 +42,8 @@ public class DenominatorTerm extends ComplexDataObject {
   
   public DenominatorTerm(DenominatorTerm clone) {
     super(clone);
+    weightedPartial = clone.weightedPartial;
+    power = clone.power;
   }
   
   public void addElement(String name, Object value) {

@@ -43,6 +43,9 @@ public class Deposit extends UnderlyingAsset {
   
   public Deposit(Deposit clone) {
     super(clone);
+    term = clone.term;
+    paymentFrequency = clone.paymentFrequency;
+    dayCountFraction = clone.dayCountFraction;
   }
   
   public void addElement(String name, Object value) {

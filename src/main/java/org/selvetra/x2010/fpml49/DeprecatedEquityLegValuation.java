@@ -49,6 +49,12 @@ public class DeprecatedEquityLegValuation
     
     public DeprecatedEquityLegValuation(DeprecatedEquityLegValuation clone) {
         super(clone);
+        initialPrice = clone.initialPrice;
+        equityNotionalReset = clone.equityNotionalReset;
+        isequityNotionalResetSet = clone.isequityNotionalResetSet;
+        valuationPriceInterim = clone.valuationPriceInterim;
+        valuationPriceFinal = clone.valuationPriceFinal;
+        equityPaymentDates = clone.equityPaymentDates;
     }
 
     public void addElement(String name, Object value) {

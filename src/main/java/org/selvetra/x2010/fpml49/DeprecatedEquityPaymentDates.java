@@ -17,6 +17,9 @@ public class DeprecatedEquityPaymentDates extends ComplexDataObject {
 	}
 	public DeprecatedEquityPaymentDates(final DeprecatedEquityPaymentDates clone) {
 		super(clone);
+		this.equityPaymentDatesInterim = clone.equityPaymentDatesInterim;
+		this.equityPaymentDateFinal = clone.equityPaymentDateFinal;
+		this.id = clone.id;
 	}
 	public Object clone() {
 		return new DeprecatedEquityPaymentDates(this);

@@ -27,6 +27,7 @@ public class DeprecatedScheduledTerminationDate extends biz.c24.io.api.data.Comp
   
   public DeprecatedScheduledTerminationDate(DeprecatedScheduledTerminationDate original) {
     super(original);
+    this.adjustableDate = original.adjustableDate;
   }
   
   public void addElement(String elemName, Object content) {

@@ -67,6 +67,16 @@ public class DeprecatedVariance extends ComplexDataObject {
 	
 	public DeprecatedVariance(DeprecatedVariance clone) {
 		super(clone);
+		this.deprecatedVarianceSG1 = clone.deprecatedVarianceSG1;
+		this.varianceAmount = clone.varianceAmount;
+		this.deprecatedVarianceSG2 = clone.deprecatedVarianceSG2;
+		this.expectedN = clone.expectedN;
+		this.varianceCap = clone.varianceCap;
+		this.isvarianceCapSet = clone.isvarianceCapSet;
+		this.unadjustedVarianceCap = clone.unadjustedVarianceCap;
+		this.exchangeTradedContractNearest = clone.exchangeTradedContractNearest;
+		this.vegaNotionalAmount = clone.vegaNotionalAmount;
+		this.fxFeature = clone.fxFeature;
 	}
 
 	/**
@@ -484,6 +494,11 @@ public class DeprecatedVariance extends ComplexDataObject {
 		
 		public DeprecatedVarianceSG1(DeprecatedVarianceSG1 clone) {
 			super(clone);
+			this.initialLevel = clone.initialLevel;
+			this.closingLevel = clone.closingLevel;
+			this.isclosingLevelSet = clone.isclosingLevelSet;
+			this.expiringLevel = clone.expiringLevel;
+			this.isexpiringLevelSet = clone.isexpiringLevelSet;
 		}
 	
 		public void addElement(String name, Object value) {
@@ -699,6 +714,8 @@ public class DeprecatedVariance extends ComplexDataObject {
 		
 		public DeprecatedVarianceSG2(DeprecatedVarianceSG2 clone) {
 			super(clone);
+			this.volatilityStrikePrice = clone.volatilityStrikePrice;
+			this.varianceStrikePrice = clone.varianceStrikePrice;
 		}
 	
 		public void addElement(String name, Object value) {

@@ -51,6 +51,9 @@ public class DerivativeCalculationParametersmodelLocalGroup extends ComplexDataO
 	 */
 	public DerivativeCalculationParametersmodelLocalGroup(DerivativeCalculationParametersmodelLocalGroup other){
 		super(other);
+		this.finiteDifferenceDerivativeParametersmodel = other.finiteDifferenceDerivativeParametersmodel;
+		this.derivativeFormula = other.derivativeFormula;
+		this.substitutionDerivativeParametersmodel = other.substitutionDerivativeParametersmodel;
 	}
 
 	// ==========================================================

@@ -45,6 +45,8 @@ public class DerivativeCalculationProcedure extends ComplexDataObject {
 	
 	public DerivativeCalculationProcedure(DerivativeCalculationProcedure clone) {
 		super(clone);
+		this.method = clone.method;
+		this.derivativeCalculationParametersmodel = clone.derivativeCalculationParametersmodel;
 	}
 	
 	public void addElement(String name, Object value) {

@@ -26,6 +26,7 @@ public class DeterminationMethodReference extends Reference {
     
     public DeterminationMethodReference(DeterminationMethodReference clone) {
         super(clone);
+        this.href = clone.href;
     }
     
     public Object clone() {

@@ -52,6 +52,11 @@ public class DirectionalLeg extends Leg {
      */
     public DirectionalLeg(DirectionalLeg clone) {
         super(clone);
+        this.legIdentifier = clone.legIdentifier == null ? null : clone.legIdentifier.clone();
+        this.payerReceivermodel = clone.payerReceivermodel;
+        this.effectiveDate = clone.effectiveDate;
+        this.terminationDate = clone.terminationDate;
+        this.id = clone.id;
     }
     /**
      * Create an Element associated with a ComplexDataType.

@@ -37,6 +37,7 @@ public class DirectionalLegUnderlyerValuation extends DirectionalLegUnderlyer {
 
   public DirectionalLegUnderlyerValuation(DirectionalLegUnderlyerValuation clone) {
     super(clone);
+    this.valuation = clone.valuation;
   }
 
   public void addElement(String name, Object value) {
@@ -58,7 +59,7 @@ public class DirectionalLegUnderlyerValuation extends DirectionalLegUnderlyer {
   }
 
   public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-    // The copy constructor makes the shell, and cloneDeep(obj) deep-copies the superclass fields
+    // The copy constructor makes a shallow copy, and cloneDeep(obj) deep-copies the superclass fields
     // and then valuation.
     ComplexDataObject obj = (ComplexDataObject)new DirectionalLegUnderlyerValuation(this);
     cloneDeep(obj);

@@ -43,6 +43,8 @@ public class DiscountRatemodelLocalGroup extends ComplexDataObject
     public DiscountRatemodelLocalGroup(DiscountRatemodelLocalGroup clone)
     {
         super(clone);
+        this.discountRate = clone.discountRate;
+        this.discountRateDayCountFraction = clone.discountRateDayCountFraction;
     }
 
     /**

@@ -42,6 +42,8 @@ public class Discounting extends ComplexDataObject
     public Discounting(Discounting clone)
     {
         super(clone);
+        this.discountingType = clone.discountingType;
+        this.discountRatemodel = clone.discountRatemodel;
     }
 
     /**

@@ -44,6 +44,7 @@ public class DisruptionFallback
 
   public DisruptionFallback(DisruptionFallback prototype) { 
     super(prototype);
+    commodityMarketDisruptionFallbackScheme = prototype.commodityMarketDisruptionFallbackScheme;
   }
 
   /**

@@ -46,6 +46,7 @@ public class DividendAdjustment
 
   public DividendAdjustment(DividendAdjustment prototype) { 
     super(prototype);
+    dividendPeriod = prototype.dividendPeriod == null ? null : prototype.dividendPeriod.clone();
   }
 
   public void addDividendPeriod(org.selvetra.x2010.fpml49.DividendPeriodDividend value) {

@@ -98,6 +98,8 @@ public class DividendConditions extends ComplexDataObject{
 			public DividendConditionsSG2(DividendConditionsSG2 clone)
 			{
 				super(clone);
+				this.dividendPeriodEffectiveDate = clone.dividendPeriodEffectiveDate;
+				this.dividendPeriodEndDate = clone.dividendPeriodEndDate;
 			}
 
 			///////////////////////////////////////////////
@@ -266,14 +268,14 @@ public class DividendConditions extends ComplexDataObject{
 
 			public Object clone()
 			{
-				// This goes only through the copy constructor, which does nothing beyond
-				// super(clone). Unlike cloneDeep, it does not assign the two date fields itself.
+				// This goes only through the copy constructor, which copies the two date fields
+				// without deep-copying them.
 				return new DividendConditionsSG2(this);
 			}
 
 			public ComplexDataObject cloneDeep() throws CloneNotSupportedException
 			{
-				// Built in two steps so that cloneDeep(ComplexDataObject) fills the fields of an
+				// Built in two steps so that cloneDeep(ComplexDataObject) replaces the fields of an
 				// already constructed copy.
 				ComplexDataObject obj = new DividendConditionsSG2(this);
 				cloneDeep(obj);
@@ -439,6 +441,8 @@ public class DividendConditions extends ComplexDataObject{
 		public DividendConditionsSG1(DividendConditionsSG1 clone)
 		{
 			super(clone);
+			this.dividendConditionsSG2 = clone.dividendConditionsSG2;
+			this.dividendPeriod = clone.dividendPeriod;
 		}
 
 		///////////////////////////////////////////////
@@ -595,8 +599,8 @@ public class DividendConditions extends ComplexDataObject{
 
 		public Object clone()
 		{
-			// This uses only the copy constructor, which does nothing beyond super(clone). It does
-			// not assign dividendConditionsSG2 or dividendPeriod itself.
+			// This uses only the copy constructor, which copies dividendConditionsSG2 and
+			// dividendPeriod without deep-copying them.
 			return new DividendConditionsSG1(this);
 		}
 
@@ -831,6 +835,25 @@ public class DividendConditions extends ComplexDataObject{
 	public DividendConditions(DividendConditions clone)
 	{
 		super(clone);
+		this.currencyAndDeterminationMethodmodel = clone.currencyAndDeterminationMethodmodel;
+		this.dividendConditionsSG1 = clone.dividendConditionsSG1;
+		this.declaredCashDividendPercentage = clone.declaredCashDividendPercentage;
+		this.declaredCashEquivalentDividendPercentage = clone.declaredCashEquivalentDividendPercentage;
+		this.dividendAmount = clone.dividendAmount;
+		this.dividendComposition = clone.dividendComposition;
+		this.dividendEntitlement = clone.dividendEntitlement;
+		this.dividendFxTriggerDate = clone.dividendFxTriggerDate;
+		this.dividendPaymentDate = clone.dividendPaymentDate;
+		this.dividendReinvestment = clone.dividendReinvestment;
+		this.excessDividendAmount = clone.excessDividendAmount;
+		this.extraOrdinaryDividends = clone.extraOrdinaryDividends;
+		this.interestAccrualsMethod = clone.interestAccrualsMethod;
+		this.nonCashDividendTreatment = clone.nonCashDividendTreatment;
+		this.numberOfIndexUnits = clone.numberOfIndexUnits;
+		this.paymentCurrency = clone.paymentCurrency;
+		this.specialDividends = clone.specialDividends;
+		this.isdividendReinvestmentSet = clone.isdividendReinvestmentSet;
+		this.isspecialDividendsSet = clone.isspecialDividendsSet;
 	}
 
 	///////////////////////////////////////////////
@@ -1400,14 +1423,14 @@ public class DividendConditions extends ComplexDataObject{
 
 	public Object clone()
 	{
-		// This uses only the copy constructor, which does nothing beyond super(clone). It assigns
-		// none of the fields declared here.
+		// This uses only the copy constructor, which copies the fields declared here
+		// without deep-copying them.
 		return new DividendConditions(this);
 	}
 
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException
 	{
-		// Built in two steps so that cloneDeep(ComplexDataObject) fills the fields of an already
+		// Built in two steps so that cloneDeep(ComplexDataObject) replaces the fields of an already
 		// constructed copy.
 		ComplexDataObject obj = new DividendConditions(this);
 		cloneDeep(obj);

@@ -58,6 +58,13 @@ public class DividendLeg
     public DividendLeg(org.selvetra.x2010.fpml49.DividendLeg clone)
     {
         super(clone);
+        declaredCashDividendPercentage = clone.declaredCashDividendPercentage;
+        declaredCashEquivalentDividendPercentage = clone.declaredCashEquivalentDividendPercentage;
+        dividendPeriod = clone.dividendPeriod == null ? null : clone.dividendPeriod.clone();
+        specialDividends = clone.specialDividends;
+        isspecialDividendsSet = clone.isspecialDividendsSet;
+        materialDividend = clone.materialDividend;
+        ismaterialDividendSet = clone.ismaterialDividendSet;
     }
 
     public DividendLeg(biz.c24.io.api.data.Element definingElementDecl, biz.c24.io.api.data.ComplexDataType type)

@@ -41,6 +41,7 @@ public class DividendPaymentDate
 	public DividendPaymentDate(DividendPaymentDate clone)
 	{
 		super(clone);
+		this.dividendPaymentDateSG1 = clone.dividendPaymentDateSG1;
 	}
 
 
@@ -318,6 +319,8 @@ public class DividendPaymentDate
 		public DividendPaymentDateSG1(DividendPaymentDate.DividendPaymentDateSG1 clone)
 		{
 			super(clone);
+			this.dividendPaymentDateSG2 = clone.dividendPaymentDateSG2;
+			this.adjustableDate = clone.adjustableDate;
 		}
 
 
@@ -621,6 +624,8 @@ public class DividendPaymentDate
 			public DividendPaymentDateSG2(DividendPaymentDate.DividendPaymentDateSG1.DividendPaymentDateSG2 clone)
 			{
 				super(clone);
+				this.dividendDateReference = clone.dividendDateReference;
+				this.paymentDateOffset = clone.paymentDateOffset;
 			}
 
 

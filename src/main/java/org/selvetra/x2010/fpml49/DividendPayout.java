@@ -71,6 +71,8 @@ public class DividendPayout extends ComplexDataObject  {
 	 */
 	public DividendPayout(DividendPayout source){
 		super(source) ;
+		dividendPayoutSG1 = source.dividendPayoutSG1;
+		dividendPayment = source.dividendPayment == null ? null : source.dividendPayment.clone();
 	}
 
 	/**
@@ -130,7 +132,7 @@ public class DividendPayout extends ComplexDataObject  {
 	 * @return ComplexDataObject
 	 */
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-		// The copy constructor builds the shell. cloneDeep(result) then replaces both local fields
+		// The copy constructor makes a shallow copy. cloneDeep(result) then replaces both local fields
 		// with deep copies whose parent is the clone.
 		ComplexDataObject result = new DividendPayout(this) ;
 		cloneDeep(result) ;
@@ -511,6 +513,8 @@ public class DividendPayout extends ComplexDataObject  {
 		 */
 		public DividendPayoutSG1(DividendPayoutSG1 source){
 			super(source) ;
+			dividendPayoutRatio = source.dividendPayoutRatio;
+			dividendPayoutConditions = source.dividendPayoutConditions;
 		}
 
 		/**

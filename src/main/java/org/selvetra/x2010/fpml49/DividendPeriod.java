@@ -42,6 +42,11 @@ public class DividendPeriod extends ComplexDataObject
     public DividendPeriod(final DividendPeriod cloneSource)
     {
         super(cloneSource);
+        this.unadjustedStartDate = cloneSource.unadjustedStartDate;
+        this.unadjustedEndDate = cloneSource.unadjustedEndDate;
+        this.dateAdjustments = cloneSource.dateAdjustments;
+        this.underlyerReference = cloneSource.underlyerReference;
+        this.id = cloneSource.id;
     }
 
 	/**
@@ -98,7 +103,7 @@ public class DividendPeriod extends ComplexDataObject
      */
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException
     {
-    	// The copy constructor sets none of this class's fields. They are filled in by the
+    	// The copy constructor copies this class's fields. They are replaced with deep copies by the
     	// cloneDeep(obj) call that follows.
     	ComplexDataObject obj = new DividendPeriod(this);
     	cloneDeep(obj);

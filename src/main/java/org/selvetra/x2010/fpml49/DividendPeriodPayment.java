@@ -33,6 +33,9 @@ public  class DividendPeriodPayment extends DividendPeriod {
 
 	public DividendPeriodPayment(DividendPeriodPayment sourceObj) {
 		super(sourceObj);
+		this.fixedStrike = sourceObj.fixedStrike;
+		this.paymentDate = sourceObj.paymentDate;
+		this.valuationDate = sourceObj.valuationDate;
 	}
 
 	/**

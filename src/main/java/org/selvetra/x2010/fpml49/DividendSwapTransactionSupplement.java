@@ -37,10 +37,15 @@ public class DividendSwapTransactionSupplement extends Product {
   }
 
   /**
-   * Passes the source only to Product; cloneDeep assigns this class's five fields afterwards.
+   * Passes the source to Product, then copies this class's five fields; cloneDeep deep-copies them afterwards.
    */
   public DividendSwapTransactionSupplement(final DividendSwapTransactionSupplement clone) {
     super(clone);
+    this.dividendLeg = clone.dividendLeg;
+    this.fixedLeg = clone.fixedLeg;
+    this.indexAnnexFallbackmodel = clone.indexAnnexFallbackmodel;
+    this.localJurisdiction = clone.localJurisdiction;
+    this.relevantJurisdiction = clone.relevantJurisdiction;
   }
 
   public void addElement(String name, final Object value) {

@@ -26,6 +26,9 @@ public class Document extends ComplexDataObject {
 
 	public Document(Document clone) {
 		super(clone);
+		this.version = clone.version;
+		this.expectedBuild = clone.expectedBuild;
+		this.actualBuild = clone.actualBuild;
 	}
 
 

@@ -67,8 +67,14 @@ public class Documentation extends ComplexDataObject {
 	 * Clone Constructor
 	 */
 	public Documentation(Documentation clone) {
-		// No field of this class is assigned here. cloneDeep fills the children in afterwards.
+		// The fields of this class are copied after super(clone). cloneDeep deep-copies the children afterwards.
 		super(clone);
+		masterAgreement = clone.masterAgreement;
+		documentationSG1 = clone.documentationSG1;
+		contractualDefinitions = clone.contractualDefinitions == null ? null : clone.contractualDefinitions.clone();
+		documentationSG2 = clone.documentationSG2;
+		contractualMatrix = clone.contractualMatrix == null ? null : clone.contractualMatrix.clone();
+		documentationSG3 = clone.documentationSG3;
 	}
 
 	/**
@@ -136,8 +142,8 @@ public class Documentation extends ComplexDataObject {
 	 * Clones the object using the clone constructor
 	 */
 	public Object clone() {
-		// Shallow clone through the clone constructor. The child fields of this class are not set
-		// on the result.
+		// Shallow clone through the clone constructor. The child fields of this class are shared with
+		// the result.
 		return new Documentation(this);
 	}
 
@@ -700,6 +706,8 @@ public class Documentation extends ComplexDataObject {
 		 */
 		public DocumentationSG1(DocumentationSG1 clone) {
 			super(clone);
+			masterConfirmation = clone.masterConfirmation;
+			brokerConfirmation = clone.brokerConfirmation;
 		}
 
 		/**
@@ -988,6 +996,8 @@ public class Documentation extends ComplexDataObject {
 		 */
 		public DocumentationSG2(DocumentationSG2 clone) {
 			super(clone);
+			contractualSupplement = clone.contractualSupplement == null ? null : clone.contractualSupplement.clone();
+			contractualTermsSupplement = clone.contractualTermsSupplement == null ? null : clone.contractualTermsSupplement.clone();
 		}
 
 		/**
@@ -1401,6 +1411,8 @@ public class Documentation extends ComplexDataObject {
 		 */
 		public DocumentationSG3(DocumentationSG3 clone) {
 			super(clone);
+			creditSupportDocument = clone.creditSupportDocument;
+			creditSupportAgreement = clone.creditSupportAgreement;
 		}
 
 		/**

@@ -55,6 +55,10 @@ public class DrawdownNotice extends LoanContractNotice {
 
     public DrawdownNotice(DrawdownNotice clone) {
         super(clone);
+        drawdownEventType = clone.drawdownEventType;
+        conditionsPrecedentType = clone.conditionsPrecedentType;
+        drawdownPayment = clone.drawdownPayment;
+        party = clone.party == null ? null : clone.party.clone();
     }
 
     /**
@@ -98,8 +102,8 @@ public class DrawdownNotice extends LoanContractNotice {
     }
 
     /**
-     * The copy constructor only hands this object to the superclass. The fields declared here are
-     * filled in by cloneDeep.
+     * The copy constructor hands this object to the superclass and copies the fields declared here.
+     * cloneDeep replaces them with deep copies.
      */
     public Object clone() {
         return new org.selvetra.x2010.fpml49.DrawdownNotice(this);

@@ -44,8 +44,10 @@ public class DrawdownPayment extends PaymentBase {
     }
 
     public DrawdownPayment(DrawdownPayment clone) {
-        // Passes only to the superclass. cloneDeep fills the two fields declared here.
+        // Passes to the superclass, then copies the two fields declared here.
         super(clone);
+        paymentDate = clone.paymentDate;
+        shareLoanContractAmount = clone.shareLoanContractAmount;
     }
 
     public void addElement(String elementName, Object value) {

@@ -47,6 +47,12 @@ public class EarlyTerminationEvent extends ComplexDataObject
 	public EarlyTerminationEvent(org.selvetra.x2010.fpml49.EarlyTerminationEvent original)
 	{
 	  super(original);
+	  adjustedEarlyTerminationDate = original.adjustedEarlyTerminationDate;
+	  adjustedCashSettlementPaymentDate = original.adjustedCashSettlementPaymentDate;
+	  adjustedExerciseFeePaymentDate = original.adjustedExerciseFeePaymentDate;
+	  adjustedCashSettlementValuationDate = original.adjustedCashSettlementValuationDate;
+	  adjustedExerciseDate = original.adjustedExerciseDate;
+	  id = original.id;
 	}
 
   /**

@@ -62,6 +62,9 @@ public class EarlyTerminationProvision extends ComplexDataObject
 	public EarlyTerminationProvision(EarlyTerminationProvision clone)
 	{
 		super(clone);
+		earlyTerminationProvisionSG1 = clone.earlyTerminationProvisionSG1;
+		optionalEarlyTerminationmodel = clone.optionalEarlyTerminationmodel;
+		id = clone.id;
 	}
 	
 	public void addElement(String name, Object value)
@@ -411,6 +414,8 @@ public class EarlyTerminationProvision extends ComplexDataObject
 		public EarlyTerminationProvisionSG1(EarlyTerminationProvisionSG1 clone)
 		{
 			super(clone);
+			mandatoryEarlyTerminationmodel = clone.mandatoryEarlyTerminationmodel;
+			optionalEarlyTerminationmodel = clone.optionalEarlyTerminationmodel;
 		}
 		
 		public void addElement(String name, Object value)

@@ -44,6 +44,8 @@ public class ElectricityDelivery extends ComplexDataObject {
 
     public ElectricityDelivery(ElectricityDelivery clone) {
         super(clone);
+        this.electricityDeliverySG1 = clone.electricityDeliverySG1;
+        this.electricityDeliverySG2 = clone.electricityDeliverySG2;
     }
 
     /**
@@ -280,6 +282,9 @@ public class ElectricityDelivery extends ComplexDataObject {
 
         public ElectricityDeliverySG1(ElectricityDeliverySG1 clone) {
             super(clone);
+            this.deliveryPoint = clone.deliveryPoint;
+            this.deliveryType = clone.deliveryType;
+            this.transmissionContingency = clone.transmissionContingency;
         }
 
         public void addElement(String name, Object value) {
@@ -559,6 +564,8 @@ public class ElectricityDelivery extends ComplexDataObject {
 
         public ElectricityDeliverySG2(ElectricityDeliverySG2 clone) {
             super(clone);
+            this.deliveryZone = clone.deliveryZone;
+            this.electingPartyReference = clone.electingPartyReference;
         }
 
         public void addElement(String name, Object value) {

@@ -40,6 +40,8 @@ public class ElectricityDeliveryFirm extends ComplexDataObject {
 
 	public ElectricityDeliveryFirm(ElectricityDeliveryFirm pClonee) {
 		super(pClonee);
+		this.forceMajeure = pClonee.forceMajeure;
+		this.isforceMajeureSet = pClonee.isforceMajeureSet;
 	}
 
 	@Override

@@ -44,6 +44,8 @@ public class ElectricityDeliveryPeriods extends ComplexDataObject {
 
     public ElectricityDeliveryPeriods(ElectricityDeliveryPeriods clone) {
         super(clone);
+        this.baseGroup = clone.baseGroup;
+        this.settlementPeriods = clone.settlementPeriods == null ? null : clone.settlementPeriods.clone();
     }
 
     /**
@@ -349,6 +351,9 @@ public class ElectricityDeliveryPeriods extends ComplexDataObject {
 
         public BaseGroup(BaseGroup clone) {
             super(clone);
+            this.periods = clone.periods;
+            this.periodsSchedule = clone.periodsSchedule;
+            this.commodityCalculationPeriodsPointermodel = clone.commodityCalculationPeriodsPointermodel;
         }
 
         public void addElement(String name, Object value) {

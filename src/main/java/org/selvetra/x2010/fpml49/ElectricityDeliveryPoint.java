@@ -31,6 +31,7 @@ public class ElectricityDeliveryPoint extends biz.c24.io.api.data.ComplexDataObj
 
    public ElectricityDeliveryPoint(ElectricityDeliveryPoint clone) {
       super(clone);
+      this.deliveryPointScheme = clone.deliveryPointScheme;
    }
 
    public Object clone() {

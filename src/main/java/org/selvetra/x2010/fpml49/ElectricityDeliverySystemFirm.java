@@ -28,6 +28,9 @@ public class ElectricityDeliverySystemFirm extends biz.c24.io.api.data.ComplexDa
 
    public ElectricityDeliverySystemFirm(ElectricityDeliverySystemFirm clone) {
       super(clone);
+      this.applicable = clone.applicable;
+      this.isapplicableSet = clone.isapplicableSet;
+      this.system = clone.system;
    }
 
    public void addElement(String name, Object element) {

@@ -38,6 +38,11 @@ public class ElectricityDeliveryType extends ComplexDataObject {
 
 	public ElectricityDeliveryType(ElectricityDeliveryType objectToCopy) {
 		super(objectToCopy);
+		this.isnonFirmSet = objectToCopy.isnonFirmSet;
+		this.firm = objectToCopy.firm;
+		this.nonFirm = objectToCopy.nonFirm;
+		this.systemFirm = objectToCopy.systemFirm;
+		this.unitFirm = objectToCopy.unitFirm;
 	}
 	
 	public void addElement(String name, Object value) {
@@ -63,7 +68,7 @@ public class ElectricityDeliveryType extends ComplexDataObject {
 	}
 	
 	/**
-	 * The copy constructor builds the shell. The child objects are then deep-cloned and attached
+	 * The copy constructor makes a shallow copy. The child objects are then deep-cloned and attached
 	 * to the new parent.
 	 */
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException {

@@ -82,6 +82,9 @@ public class ElectricityDeliveryUnitFirm extends ComplexDataObject
 	public ElectricityDeliveryUnitFirm(ElectricityDeliveryUnitFirm clone)
 	{
 		super(clone);
+		this.applicable = clone.applicable;
+		this.isapplicableSet = clone.isapplicableSet;
+		this.generationAsset = clone.generationAsset;
 	}
 
 	/**

@@ -73,6 +73,7 @@ public class ElectricityPhysicalDeliveryQuantity extends CommodityNotionalQuanti
 	public ElectricityPhysicalDeliveryQuantity(ElectricityPhysicalDeliveryQuantity clone)
 	{
 		super(clone);
+		this.settlementPeriodsReference = clone.settlementPeriodsReference == null ? null : clone.settlementPeriodsReference.clone();
 	}
 
 	/**

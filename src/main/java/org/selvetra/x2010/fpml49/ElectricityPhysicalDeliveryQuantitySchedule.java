@@ -51,6 +51,7 @@ public class ElectricityPhysicalDeliveryQuantitySchedule extends CommodityPhysic
 	public ElectricityPhysicalDeliveryQuantitySchedule(ElectricityPhysicalDeliveryQuantitySchedule clone)
 	{
 		super(clone);
+		settlementPeriodsReference = clone.settlementPeriodsReference == null ? null : clone.settlementPeriodsReference.clone();
 	}
 
 	/**
@@ -94,7 +95,7 @@ public class ElectricityPhysicalDeliveryQuantitySchedule extends CommodityPhysic
 	@Override
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException
 	{
-		// The copy constructor copies nothing at this level, so cloneDeep must fill the array
+		// The copy constructor copies the array itself, so cloneDeep replaces it with deep copies
 		// afterwards.
 		ComplexDataObject obj = new ElectricityPhysicalDeliveryQuantitySchedule(this);
 		cloneDeep(obj);

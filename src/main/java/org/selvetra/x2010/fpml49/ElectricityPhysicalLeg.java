@@ -35,6 +35,12 @@ public class ElectricityPhysicalLeg extends PhysicalLeg {
 
   public ElectricityPhysicalLeg(ElectricityPhysicalLeg clone) {
     super(clone);
+    this.deliveryPeriods = clone.deliveryPeriods;
+    this.settlementPeriods = clone.settlementPeriods == null ? null : clone.settlementPeriods.clone();
+    this.settlementPeriodsSchedule = clone.settlementPeriodsSchedule;
+    this.electricity = clone.electricity;
+    this.deliveryConditions = clone.deliveryConditions;
+    this.deliveryQuantity = clone.deliveryQuantity;
   }
 
   /**

@@ -49,6 +49,8 @@ public class ElectricityPhysicalQuantity
     public ElectricityPhysicalQuantity(ElectricityPhysicalQuantity clone)
     {
         super(clone);
+        this.electricityPhysicalQuantitySG1 = clone.electricityPhysicalQuantitySG1;
+        this.totalPhysicalQuantity = clone.totalPhysicalQuantity;
     }
 
     public void addElement(String name, Object value)
@@ -86,8 +88,8 @@ public class ElectricityPhysicalQuantity
     {
          ComplexDataObject  obj;
 
-         // The copy constructor copies only what super(clone) copies. cloneDeep(obj) then sets
-         // this class's two fields.
+         // The copy constructor copies this class's two fields. cloneDeep(obj) then replaces
+         // them with deep copies.
          obj = new ElectricityPhysicalQuantity(this);
          cloneDeep(obj);
 
@@ -389,6 +391,8 @@ public class ElectricityPhysicalQuantity
         public ElectricityPhysicalQuantitySG1(ElectricityPhysicalQuantitySG1 clone)
         {
             super(clone);
+            this.physicalQuantity = clone.physicalQuantity == null ? null : clone.physicalQuantity.clone();
+            this.physicalQuantitySchedule = clone.physicalQuantitySchedule == null ? null : clone.physicalQuantitySchedule.clone();
         }
 
         public void addElement(String name, Object value)

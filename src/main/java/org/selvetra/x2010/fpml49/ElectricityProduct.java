@@ -59,6 +59,8 @@ public class ElectricityProduct extends ComplexDataObject {
 	 */	
 	public ElectricityProduct(ElectricityProduct cloned) {
 		super(cloned);
+		this.type = cloned.type;
+		this.voltage = cloned.voltage;
 	}
 
 	

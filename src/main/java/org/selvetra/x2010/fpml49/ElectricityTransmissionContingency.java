@@ -44,6 +44,8 @@ public class ElectricityTransmissionContingency extends ComplexDataObject{
 	public ElectricityTransmissionContingency(
 			final ElectricityTransmissionContingency clone) {
 		super(clone);
+		contingency = clone.contingency;
+		contingentParty = clone.contingentParty == null ? null : clone.contingentParty.clone();
 	}
 
 	/**

@@ -42,6 +42,7 @@ public class ElectricityTransmissionContingencyType extends ComplexDataObject{
 
 	public ElectricityTransmissionContingencyType(final ElectricityTransmissionContingencyType clone) {
 		super(clone);
+		this.electricityTransmissionContingencyScheme = clone.electricityTransmissionContingencyScheme;
 	}
 
 	public Object clone() {

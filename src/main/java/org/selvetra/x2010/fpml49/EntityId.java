@@ -37,6 +37,7 @@ private static final String[] NATIVE_ATTRIBUTES = {"entityIdScheme"};
 	
 	public EntityId(EntityId element) {
 		super(element);
+		this.entityIdScheme = element.entityIdScheme;
 	}
 	
 	public Object clone() {
@@ -51,7 +52,7 @@ private static final String[] NATIVE_ATTRIBUTES = {"entityIdScheme"};
 	
 	protected void cloneDeep(ComplexDataObject obj) throws CloneNotSupportedException {
 		EntityId target = (EntityId) obj;
-		// The copy constructor does not assign the scheme, so it is deep-copied here and bound to
+		// The copy constructor copies the scheme as is; here it is deep-copied and bound to
 		// the target under its attribute name.
 		target.entityIdScheme = (java.lang.String) Utils.cloneDeep(entityIdScheme, target, "entityIdScheme");
 	}

@@ -37,6 +37,7 @@ private static final String[] NATIVE_ATTRIBUTES = {"entityNameScheme"};
 	
 	public EntityName(EntityName element) {
 		super(element);
+		this.entityNameScheme = element.entityNameScheme;
 	}
 	
 	public Object clone() {
@@ -51,7 +52,7 @@ private static final String[] NATIVE_ATTRIBUTES = {"entityNameScheme"};
 	
 	protected void cloneDeep(ComplexDataObject obj) throws CloneNotSupportedException {
 		EntityName target = (EntityName) obj;
-		// The copy constructor does not assign the scheme, so it is deep-copied here and bound to
+		// The copy constructor copies the scheme as is; here it is deep-copied and bound to
 		// the target under its attribute name.
 		target.entityNameScheme = (java.lang.String) Utils.cloneDeep(entityNameScheme, target, "entityNameScheme");
 	}

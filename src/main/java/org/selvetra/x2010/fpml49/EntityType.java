@@ -37,6 +37,7 @@ private static final String[] NATIVE_ATTRIBUTES = {"entityTypeScheme"};
 	
 	public EntityType(EntityType element) {
 		super(element);
+		this.entityTypeScheme = element.entityTypeScheme;
 	}
 	
 	public Object clone() {
@@ -51,7 +52,7 @@ private static final String[] NATIVE_ATTRIBUTES = {"entityTypeScheme"};
 	
 	protected void cloneDeep(ComplexDataObject obj) throws CloneNotSupportedException {
 		EntityType target = (EntityType) obj;
-		// The copy constructor leaves the scheme unassigned here, so it is deep-copied and tied to
+		// The copy constructor copies the scheme as is; here it is deep-copied and tied to
 		// the target under the attribute name.
 		target.entityTypeScheme = (java.lang.String) Utils.cloneDeep(entityTypeScheme, target, "entityTypeScheme");
 	}

@@ -33,6 +33,9 @@ public class EquityAmericanExercise
 
     public EquityAmericanExercise(EquityAmericanExercise clone) {
         super(clone);
+        latestExerciseTimeType = clone.latestExerciseTimeType;
+        equityExpirationmodel = clone.equityExpirationmodel;
+        equityMultipleExercise = clone.equityMultipleExercise;
     }
 
     public void addElement(java.lang.String name, java.lang.Object value) {

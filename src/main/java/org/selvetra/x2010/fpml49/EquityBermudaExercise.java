@@ -56,6 +56,10 @@ public class EquityBermudaExercise
 	 */
 	public EquityBermudaExercise(final EquityBermudaExercise obj){
 		super(obj);
+		this.bermudaExerciseDates = obj.bermudaExerciseDates;
+		this.latestExerciseTimeType = obj.latestExerciseTimeType;
+		this.equityExpirationmodel = obj.equityExpirationmodel;
+		this.equityMultipleExercise = obj.equityMultipleExercise;
 	}
 
 	/** Add a element reference.

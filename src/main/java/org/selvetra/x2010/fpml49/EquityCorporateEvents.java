@@ -54,6 +54,9 @@ public class EquityCorporateEvents
 	 */
 	public EquityCorporateEvents(final EquityCorporateEvents obj){
 		super(obj);
+		this.shareForCombined = obj.shareForCombined;
+		this.shareForOther = obj.shareForOther;
+		this.shareForShare = obj.shareForShare;
 	}
 
 	/** Add a element reference.

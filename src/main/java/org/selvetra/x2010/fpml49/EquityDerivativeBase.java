@@ -72,6 +72,15 @@ public class EquityDerivativeBase
 	public EquityDerivativeBase(EquityDerivativeBase clone)
 	{
 		super(clone);
+		this.buyerSellermodel = clone.buyerSellermodel;
+		this.optionType = clone.optionType;
+		this.equityEffectiveDate = clone.equityEffectiveDate;
+		this.underlyer = clone.underlyer;
+		this.notional = clone.notional;
+		this.equityExercise = clone.equityExercise;
+		this.feature = clone.feature;
+		this.fxFeature = clone.fxFeature;
+		this.strategyFeature = clone.strategyFeature;
 	}
 
 	public void addElement(String name, Object value)

@@ -20,6 +20,10 @@ public class EquityDerivativeLongFormBase extends EquityDerivativeBase {
 
 	public EquityDerivativeLongFormBase(EquityDerivativeLongFormBase clone) {
 		super(clone);
+		this.dividendConditions = clone.dividendConditions;
+		this.methodOfAdjustment = clone.methodOfAdjustment;
+		this.extraordinaryEvents = clone.extraordinaryEvents;
+		this.equityFeatures = clone.equityFeatures;
 	}
 
 	/**

@@ -77,6 +77,10 @@ public class EquityDerivativeShortFormBase extends EquityDerivativeBase
     public EquityDerivativeShortFormBase(EquityDerivativeShortFormBase equityderivativeshortformbase)
     {
         super(equityderivativeshortformbase);
+        strike = equityderivativeshortformbase.strike;
+        spotPrice = equityderivativeshortformbase.spotPrice;
+        numberOfOptions = equityderivativeshortformbase.numberOfOptions;
+        equityPremium = equityderivativeshortformbase.equityPremium;
     }
 
     public Object clone()
@@ -85,8 +89,8 @@ public class EquityDerivativeShortFormBase extends EquityDerivativeBase
     }
 
     /**
-     * Copies through the copy constructor, then fills this class's fields in the protected
-     * cloneDeep below.
+     * Copies through the copy constructor, then replaces this class's fields with deep copies in the
+     * protected cloneDeep below.
      */
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException
     {

@@ -61,6 +61,8 @@ public class EquityEuropeanExercise extends Exercise
     public EquityEuropeanExercise(EquityEuropeanExercise equityeuropeanexercise)
     {
         super(equityeuropeanexercise);
+        expirationDate = equityeuropeanexercise.expirationDate;
+        equityExpirationmodel = equityeuropeanexercise.equityExpirationmodel;
     }
 
     public Object clone()
@@ -69,8 +71,8 @@ public class EquityEuropeanExercise extends Exercise
     }
 
     /**
-     * Copies through the copy constructor, then fills this class's fields in the protected
-     * cloneDeep below.
+     * Copies through the copy constructor, then replaces this class's fields with deep copies in the
+     * protected cloneDeep below.
      */
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException
     {

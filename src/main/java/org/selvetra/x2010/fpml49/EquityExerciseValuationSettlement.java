@@ -72,6 +72,16 @@ public class EquityExerciseValuationSettlement extends ComplexDataObject {
 
     public EquityExerciseValuationSettlement(EquityExerciseValuationSettlement clone) {
         super(clone);
+        this.equityExerciseValuationSettlementSG1 = clone.equityExerciseValuationSettlementSG1;
+        this.equityExerciseValuationSettlementSG2 = clone.equityExerciseValuationSettlementSG2;
+        this.equityValuation = clone.equityValuation;
+        this.settlementDate = clone.settlementDate;
+        this.settlementCurrency = clone.settlementCurrency;
+        this.settlementPriceSource = clone.settlementPriceSource;
+        this.settlementType = clone.settlementType;
+        this.settlementMethodElectionDate = clone.settlementMethodElectionDate;
+        this.settlementMethodElectingPartyReference = clone.settlementMethodElectingPartyReference;
+        this.settlementPriceDefaultElection = clone.settlementPriceDefaultElection;
     }
 
     /**
@@ -638,6 +648,9 @@ public class EquityExerciseValuationSettlement extends ComplexDataObject {
 
         public EquityExerciseValuationSettlementSG1(EquityExerciseValuationSettlementSG1 clone) {
             super(clone);
+            this.equityEuropeanExercise = clone.equityEuropeanExercise;
+            this.equityAmericanExercise = clone.equityAmericanExercise;
+            this.equityBermudaExercise = clone.equityBermudaExercise;
         }
 
         public void addElement(String name, Object value) {
@@ -926,6 +939,8 @@ public class EquityExerciseValuationSettlement extends ComplexDataObject {
 
         public EquityExerciseValuationSettlementSG2(EquityExerciseValuationSettlementSG2 clone) {
             super(clone);
+            this.equityExerciseValuationSettlementSG3 = clone.equityExerciseValuationSettlementSG3;
+            this.prePayment = clone.prePayment;
         }
 
         public void addElement(String name, Object value) {
@@ -1147,6 +1162,9 @@ public class EquityExerciseValuationSettlement extends ComplexDataObject {
 
             public EquityExerciseValuationSettlementSG3(EquityExerciseValuationSettlementSG3 clone) {
                 super(clone);
+                this.automaticExercise = clone.automaticExercise;
+                this.isautomaticExerciseSet = clone.isautomaticExerciseSet;
+                this.makeWholeProvisions = clone.makeWholeProvisions;
             }
 
             public void addElement(String name, Object value) {

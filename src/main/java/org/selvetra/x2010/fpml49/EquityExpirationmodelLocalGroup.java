@@ -55,10 +55,12 @@ public class EquityExpirationmodelLocalGroup extends ComplexDataObject {
   }
 
   /**
-   * This constructor sets neither field of this class itself. cloneDeep fills them in afterwards.
+   * This constructor copies both fields of this class. cloneDeep replaces them with deep copies afterwards.
    */
   public EquityExpirationmodelLocalGroup(EquityExpirationmodelLocalGroup clone) {
     super(clone);
+    this.equityExpirationmodelSG1 = clone.equityExpirationmodelSG1;
+    this.expirationTimeDetermination = clone.expirationTimeDetermination;
   }
 
   public Object clone() {
@@ -292,6 +294,8 @@ public class EquityExpirationmodelLocalGroup extends ComplexDataObject {
   
     public EquityExpirationmodelSG1(EquityExpirationmodelSG1 clone) {
       super(clone);
+      this.equityExpirationTimeType = clone.equityExpirationTimeType;
+      this.equityExpirationTime = clone.equityExpirationTime;
     }
   
     public Object clone() {

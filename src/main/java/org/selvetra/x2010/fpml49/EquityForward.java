@@ -50,6 +50,7 @@ public class EquityForward extends EquityDerivativeLongFormBase {
 
   public EquityForward(EquityForward clone) {
     super(clone);
+    this.forwardPrice = clone.forwardPrice;
   }
 
   public Object clone() {

@@ -51,6 +51,9 @@ public class EquityMultipleExercise extends ComplexDataObject
 	public EquityMultipleExercise( EquityMultipleExercise clone )
 	{
 		super( clone );
+		this.integralMultipleExercise = clone.integralMultipleExercise;
+		this.minimumNumberOfOptions = clone.minimumNumberOfOptions;
+		this.maximumNumberOfOptions = clone.maximumNumberOfOptions;
 	}
 
 
@@ -83,7 +86,7 @@ public class EquityMultipleExercise extends ComplexDataObject
 	 */
 	public Object clone()
 	{
-		// Unlike cloneDeep(), this does not copy the three decimal fields itself.
+		// Unlike cloneDeep(), this does not deep-copy the three decimal fields.
 		return new EquityMultipleExercise(this);
 	}
 

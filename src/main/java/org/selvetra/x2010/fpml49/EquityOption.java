@@ -53,6 +53,11 @@ public class EquityOption
 	public EquityOption(EquityOption clone)
 	{
 		super(clone);
+		this.strike = clone.strike;
+		this.spotPrice = clone.spotPrice;
+		this.numberOfOptions = clone.numberOfOptions;
+		this.optionEntitlement = clone.optionEntitlement;
+		this.equityPremium = clone.equityPremium;
 	}
 
 	public void addElement(String name, Object value)
@@ -91,8 +96,8 @@ public class EquityOption
 	public ComplexDataObject cloneDeep()
 		throws CloneNotSupportedException
 	{
-		// The copy constructor only runs super(clone). cloneDeep(obj) then fills in the five
-		// fields declared in this class.
+		// The copy constructor copies the five fields declared in this class. cloneDeep(obj) then
+		// replaces them with deep copies.
 		ComplexDataObject obj = new EquityOption(this);
 		cloneDeep(obj);
 

@@ -64,6 +64,15 @@ public class EquityOptionTransactionSupplement
 	public EquityOptionTransactionSupplement(EquityOptionTransactionSupplement clone)
 	{
 		super(clone);
+		indexAnnexFallbackmodel = clone.indexAnnexFallbackmodel;
+		methodOfAdjustment = clone.methodOfAdjustment;
+		localJurisdiction = clone.localJurisdiction;
+		equityOptionTransactionSupplementSG1 = clone.equityOptionTransactionSupplementSG1;
+		extraordinaryEvents = clone.extraordinaryEvents;
+		exchangeLookAlike = clone.exchangeLookAlike;
+		isexchangeLookAlikeSet = clone.isexchangeLookAlikeSet;
+		exchangeTradedContractNearest = clone.exchangeTradedContractNearest;
+		isexchangeTradedContractNearestSet = clone.isexchangeTradedContractNearestSet;
 	}	
 
 	
@@ -592,6 +601,8 @@ public class EquityOptionTransactionSupplement
 		public EquityOptionTransactionSupplementSG1(EquityOptionTransactionSupplementSG1 clone)
 		{
 			super(clone);
+			optionEntitlement = clone.optionEntitlement;
+			multiplier = clone.multiplier;
 		}	
 	
 		

@@ -68,6 +68,14 @@ public class EquityPremium extends PaymentBase {
      */
     public EquityPremium(final EquityPremium clone) {
         super(clone);
+        this.payerReceivermodel = clone.payerReceivermodel;
+        this.premiumType = clone.premiumType;
+        this.paymentAmount = clone.paymentAmount;
+        this.paymentDate = clone.paymentDate;
+        this.swapPremium = clone.swapPremium;
+        this.isswapPremiumSet = clone.isswapPremiumSet;
+        this.pricePerOption = clone.pricePerOption;
+        this.percentageOfNotional = clone.percentageOfNotional;
     }
 
     /**
@@ -117,8 +125,8 @@ public class EquityPremium extends PaymentBase {
      */
     @Override
     public Object clone() {
-        // The copy constructor only passes the source to the superclass, so the fields of this
-        // class are not filled by it here.
+        // The copy constructor copies the fields of this class after the superclass; their
+        // children are shared, not deep-copied.
         return new EquityPremium(this);
     }
 
@@ -127,8 +135,8 @@ public class EquityPremium extends PaymentBase {
      */
     @Override
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-        // The copy constructor alone leaves this class's fields empty; cloneDeep(dataObject) then
-        // fills them.
+        // The copy constructor alone shares this class's children; cloneDeep(dataObject) then
+        // replaces them with deep copies.
         ComplexDataObject dataObject = new EquityPremium(this);
         cloneDeep(dataObject);
         return dataObject;

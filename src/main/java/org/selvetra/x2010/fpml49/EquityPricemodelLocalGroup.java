@@ -45,6 +45,10 @@ public class EquityPricemodelLocalGroup extends ComplexDataObject
 	public EquityPricemodelLocalGroup(EquityPricemodelLocalGroup clone)
 	{
 		super(clone);
+		this.grossPrice = clone.grossPrice;
+		this.netPrice = clone.netPrice;
+		this.accruedInterestPrice = clone.accruedInterestPrice;
+		this.fxConversion = clone.fxConversion;
 	}
 
 	public void addElement(String name, Object value)
@@ -91,7 +95,7 @@ public class EquityPricemodelLocalGroup extends ComplexDataObject
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException
 	{
 		ComplexDataObject obj = new EquityPricemodelLocalGroup(this);
-		// The copy constructor does not set the four fields; cloneDeep(obj) fills them, attaching
+		// The copy constructor copies the four fields; cloneDeep(obj) replaces them, attaching
 		// each copied child to the new object.
 		cloneDeep(obj);
 		return(obj);

@@ -49,6 +49,8 @@ public class EquityStrike extends ComplexDataObject {
 
     public EquityStrike(EquityStrike clone) {
         super(clone);
+        this.equityStrikeSG1 = clone.equityStrikeSG1;
+        this.currency = clone.currency;
     }
 
     /**
@@ -274,6 +276,8 @@ public class EquityStrike extends ComplexDataObject {
 
         public EquityStrikeSG1(EquityStrikeSG1 clone) {
             super(clone);
+            this.strikePrice = clone.strikePrice;
+            this.equityStrikeSG2 = clone.equityStrikeSG2;
         }
 
         public void addElement(String name, Object value) {
@@ -479,6 +483,8 @@ public class EquityStrike extends ComplexDataObject {
 
             public EquityStrikeSG2(EquityStrikeSG2 clone) {
                 super(clone);
+                this.strikePercentage = clone.strikePercentage;
+                this.strikeDeterminationDate = clone.strikeDeterminationDate;
             }
 
             public void addElement(String name, Object value) {

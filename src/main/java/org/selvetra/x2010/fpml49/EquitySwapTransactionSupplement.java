@@ -61,6 +61,11 @@ public class EquitySwapTransactionSupplement extends ReturnSwapBase {
 
 	public EquitySwapTransactionSupplement(final EquitySwapTransactionSupplement clone) {
 		super(clone);
+		this.mutualOrOptionalEarlyTerminationmodel = clone.mutualOrOptionalEarlyTerminationmodel;
+		this.indexAnnexFallbackmodel = clone.indexAnnexFallbackmodel;
+		this.localJurisdiction = clone.localJurisdiction;
+		this.relevantJurisdiction = clone.relevantJurisdiction;
+		this.extraordinaryEvents = clone.extraordinaryEvents;
 	}
 
 	/**

@@ -35,6 +35,9 @@ public class EquityUnderlyerProvisionsmodelLocalGroup
     }
     public EquityUnderlyerProvisionsmodelLocalGroup(final org.selvetra.x2010.fpml49.EquityUnderlyerProvisionsmodelLocalGroup clone){
         super(clone);
+        this.indexAnnexFallbackmodel = clone.indexAnnexFallbackmodel;
+        this.localJurisdiction = clone.localJurisdiction;
+        this.relevantJurisdiction = clone.relevantJurisdiction;
     }
     
     /**

@@ -90,6 +90,17 @@ public class EquityValuation extends ComplexDataObject {
 
     public EquityValuation(EquityValuation clone) {
         super(clone);
+        this.equityValuationSG1 = clone.equityValuationSG1;
+        this.valuationTimeType = clone.valuationTimeType;
+        this.valuationTime = clone.valuationTime;
+        this.futuresPriceValuation = clone.futuresPriceValuation;
+        this.isfuturesPriceValuationSet = clone.isfuturesPriceValuationSet;
+        this.optionsPriceValuation = clone.optionsPriceValuation;
+        this.isoptionsPriceValuationSet = clone.isoptionsPriceValuationSet;
+        this.numberOfValuationDates = clone.numberOfValuationDates;
+        this.dividendValuationDates = clone.dividendValuationDates;
+        this.fPVFinalPriceElectionFallback = clone.fPVFinalPriceElectionFallback;
+        this.id = clone.id;
     }
 
     /**
@@ -620,6 +631,8 @@ public class EquityValuation extends ComplexDataObject {
 
         public EquityValuationSG1(EquityValuationSG1 clone) {
             super(clone);
+            this.valuationDate = clone.valuationDate;
+            this.valuationDates = clone.valuationDates;
         }
 
         public void addElement(String name, Object value) {

@@ -48,6 +48,12 @@ public class EuropeanExercise extends Exercise
 	public EuropeanExercise(EuropeanExercise clone)
 	{
 		super(clone);
+		expirationDate = clone.expirationDate;
+		relevantUnderlyingDate = clone.relevantUnderlyingDate;
+		earliestExerciseTime = clone.earliestExerciseTime;
+		expirationTime = clone.expirationTime;
+		partialExercise = clone.partialExercise;
+		exerciseFee = clone.exerciseFee;
 	}
 	
 	public void addElement(String name, Object value)

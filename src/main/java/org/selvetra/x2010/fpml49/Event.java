@@ -32,6 +32,7 @@ public class Event extends ComplexDataObject {
     
     public Event(Event copyMe) {
         super( copyMe );
+        eventId = copyMe.eventId == null ? null : copyMe.eventId.clone();
     }
 
     

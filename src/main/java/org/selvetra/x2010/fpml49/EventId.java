@@ -38,6 +38,8 @@ public class EventId extends ComplexDataObject {
 
 	public EventId(EventId sourceObject) {
 		super(sourceObject);
+		this.eventIdScheme = sourceObject.eventIdScheme;
+		this.id = sourceObject.id;
 	}
 
 	/**

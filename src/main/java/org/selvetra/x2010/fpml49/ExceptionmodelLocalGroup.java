@@ -36,6 +36,8 @@ public class ExceptionmodelLocalGroup extends ComplexDataObject {
 
 	public ExceptionmodelLocalGroup(ExceptionmodelLocalGroup sourceObject) {
 		super(sourceObject);
+		this.reason = sourceObject.reason == null ? null : sourceObject.reason.clone();
+		this.additionalData = sourceObject.additionalData;
 	}
 
 	/**

@@ -42,6 +42,7 @@ public class ExchangeId extends ComplexDataObject{
 
 	public ExchangeId(ExchangeId cloneObj){
 		super(cloneObj);
+		this.exchangeIdScheme = cloneObj.exchangeIdScheme;
 	}
 	public Object clone(){
 		return new ExchangeId(this);

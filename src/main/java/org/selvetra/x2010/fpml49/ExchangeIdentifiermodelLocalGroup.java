@@ -45,9 +45,12 @@ public class ExchangeIdentifiermodelLocalGroup
 
 	public ExchangeIdentifiermodelLocalGroup(ExchangeIdentifiermodelLocalGroup clone)
 	{
-		// Only super(clone) runs here and the three lists are not copied, so cloneDeep fills them
-		// in afterwards.
+		// After super(clone) the three lists are copied as new arrays; cloneDeep replaces them
+		// with deep copies afterwards.
 		super(clone);
+		relatedExchangeId = clone.relatedExchangeId == null ? null : clone.relatedExchangeId.clone();
+		optionsExchangeId = clone.optionsExchangeId == null ? null : clone.optionsExchangeId.clone();
+		specifiedExchangeId = clone.specifiedExchangeId == null ? null : clone.specifiedExchangeId.clone();
 	}
 
 

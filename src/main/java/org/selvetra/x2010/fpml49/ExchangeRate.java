@@ -50,6 +50,9 @@ public class ExchangeRate
 	public ExchangeRate(ExchangeRate clone)
 	{
 		super(clone);
+		spotRate = clone.spotRate;
+		forwardPoints = clone.forwardPoints;
+		sideRates = clone.sideRates;
 	}
 
 

@@ -66,6 +66,9 @@ public class ExchangeTraded extends UnderlyingAsset
 		ExchangeTraded clone
 	) {
 		super ( clone );
+		this.relatedExchangeId = clone.relatedExchangeId == null ? null : clone.relatedExchangeId.clone();
+		this.optionsExchangeId = clone.optionsExchangeId == null ? null : clone.optionsExchangeId.clone();
+		this.specifiedExchangeId = clone.specifiedExchangeId == null ? null : clone.specifiedExchangeId.clone();
 	
 	}
 

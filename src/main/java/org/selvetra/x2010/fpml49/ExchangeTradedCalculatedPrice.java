@@ -45,6 +45,7 @@ public class ExchangeTradedCalculatedPrice
 
     public ExchangeTradedCalculatedPrice(final ExchangeTradedCalculatedPrice clone) {
         super(clone);
+        constituentExchangeId = clone.constituentExchangeId == null ? null : clone.constituentExchangeId.clone();
     }
 
     /**

@@ -43,6 +43,9 @@ public class ExchangeTradedContract
 
     public ExchangeTradedContract(final ExchangeTradedContract clone) {
         super(clone);
+        this.multiplier = clone.multiplier;
+        this.contractReference = clone.contractReference;
+        this.expirationDate = clone.expirationDate;
     }
 
     /**

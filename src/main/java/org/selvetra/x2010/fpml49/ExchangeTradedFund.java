@@ -48,6 +48,7 @@ public class ExchangeTradedFund extends ExchangeTradedCalculatedPrice
 
     public ExchangeTradedFund(ExchangeTradedFund clone) {
         super(clone);
+        this.fundManager = clone.fundManager;
     }
 
     public void addElement(String element, Object value) {

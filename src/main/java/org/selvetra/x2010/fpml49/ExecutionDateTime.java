@@ -41,6 +41,7 @@ public class ExecutionDateTime extends ComplexDataObject
 
     public ExecutionDateTime(ExecutionDateTime clone) {
         super(clone);
+        this.executionDateTimeScheme = clone.executionDateTimeScheme;
     }
 
     public java.lang.Object clone() {

@@ -43,6 +43,7 @@ public class Exercise
 
     public Exercise(Exercise clone) {
         super(clone);
+        this.id = clone.id;
     }
 
     public Object clone() 
@@ -51,7 +52,7 @@ public class Exercise
     }
 
     /**
-     * The copy constructor creates the object, then cloneDeep(obj) fills in this class's fields.
+     * The copy constructor creates the object, then cloneDeep(obj) replaces this class's fields with deep copies.
      */
     public ComplexDataObject cloneDeep() 
         throws CloneNotSupportedException 

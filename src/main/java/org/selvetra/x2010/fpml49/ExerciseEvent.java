@@ -66,6 +66,12 @@ public class ExerciseEvent
 
     public ExerciseEvent(ExerciseEvent clone) {
         super(clone);
+        this.adjustedExerciseDate = clone.adjustedExerciseDate;
+        this.adjustedRelevantSwapEffectiveDate = clone.adjustedRelevantSwapEffectiveDate;
+        this.adjustedCashSettlementValuationDate = clone.adjustedCashSettlementValuationDate;
+        this.adjustedCashSettlementPaymentDate = clone.adjustedCashSettlementPaymentDate;
+        this.adjustedExerciseFeePaymentDate = clone.adjustedExerciseFeePaymentDate;
+        this.id = clone.id;
     }
 
     /**

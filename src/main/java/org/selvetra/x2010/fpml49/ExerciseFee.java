@@ -24,6 +24,10 @@ public class ExerciseFee extends ComplexDataObject {
   
   public ExerciseFee(ExerciseFee clone) {
     super(clone);
+    this.payerReceivermodel = clone.payerReceivermodel;
+    this.notionalReference = clone.notionalReference;
+    this.exerciseFeeSG1 = clone.exerciseFeeSG1;
+    this.feePaymentDate = clone.feePaymentDate;
   }
   
   public ExerciseFee() {
@@ -358,6 +362,8 @@ public class ExerciseFee extends ComplexDataObject {
       
       public ExerciseFeeSG1(ExerciseFeeSG1 clone) {
         super(clone);
+        this.feeAmount = clone.feeAmount;
+        this.feeRate = clone.feeRate;
       }
       
       public ExerciseFeeSG1() {

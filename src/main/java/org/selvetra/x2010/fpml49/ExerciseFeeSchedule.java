@@ -51,6 +51,10 @@ public class ExerciseFeeSchedule extends ComplexDataObject {
 	 */
 	public ExerciseFeeSchedule(ExerciseFeeSchedule source) {
 		super(source);
+		this.payerReceivermodel = source.payerReceivermodel;
+		this.notionalReference = source.notionalReference;
+		this.exerciseFeeScheduleSG1 = source.exerciseFeeScheduleSG1;
+		this.feePaymentDate = source.feePaymentDate;
 	}
 
 	/** Stored list of contained elements */
@@ -597,6 +601,8 @@ public class ExerciseFeeSchedule extends ComplexDataObject {
 		 */
 		public ExerciseFeeScheduleSG1(ExerciseFeeScheduleSG1 source) {
 			super(source);
+			this.feeAmountSchedule = source.feeAmountSchedule;
+			this.feeRateSchedule = source.feeRateSchedule;
 		}
 
 		/** Stored list of contained elements */

@@ -37,6 +37,9 @@ public class ExerciseNotice extends ComplexDataObject {
 
     public ExerciseNotice(ExerciseNotice clone) {
         super(clone);
+        partyReference = clone.partyReference;
+        exerciseNoticePartyReference = clone.exerciseNoticePartyReference;
+        businessCenter = clone.businessCenter;
     }
 
     /**

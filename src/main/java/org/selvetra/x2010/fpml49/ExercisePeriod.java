@@ -52,6 +52,9 @@ public class ExercisePeriod extends ComplexDataObject
 	public ExercisePeriod(ExercisePeriod clone)
 	{
 		super(clone);
+		earliestExerciseDateTenor = clone.earliestExerciseDateTenor;
+		exerciseFrequency = clone.exerciseFrequency;
+		id = clone.id;
 	}
 
 	public void addElement(String name, Object value) {

@@ -27,6 +27,13 @@ public class ExerciseProcedure extends ComplexDataObject {
   
   public ExerciseProcedure(ExerciseProcedure clone) {
     super(clone);
+    this.exerciseProcedureSG1 = clone.exerciseProcedureSG1;
+    this.followUpConfirmation = clone.followUpConfirmation;
+    this.isfollowUpConfirmationSet = clone.isfollowUpConfirmationSet;
+    this.limitedRightToConfirm = clone.limitedRightToConfirm;
+    this.islimitedRightToConfirmSet = clone.islimitedRightToConfirmSet;
+    this.splitTicket = clone.splitTicket;
+    this.issplitTicketSet = clone.issplitTicketSet;
   }
   
   private ExerciseProcedureSG1 exerciseProcedureSG1;
@@ -341,6 +348,8 @@ public class ExerciseProcedure extends ComplexDataObject {
     
     public ExerciseProcedureSG1(ExerciseProcedureSG1 clone) {
       super(clone);
+      this.manualExercise = clone.manualExercise;
+      this.automaticExercise = clone.automaticExercise;
     }
     
     private ManualExercise manualExercise;

@@ -40,6 +40,9 @@ public class ExpiryDateTime extends ComplexDataObject
 	public ExpiryDateTime(ExpiryDateTime clone)
 	{
 		super(clone);
+		expiryDate = clone.expiryDate;
+		expiryTime = clone.expiryTime;
+		cutName = clone.cutName;
 	}
 	public void addElement(java.lang.String name, java.lang.Object value)
 	{

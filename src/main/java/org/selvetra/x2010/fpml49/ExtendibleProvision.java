@@ -60,11 +60,17 @@ public class ExtendibleProvision extends ComplexDataObject
   }
 
   /**
-   * Sets none of this class's fields. cloneDeep copies them afterwards.
+   * Copies this class's fields. cloneDeep replaces them with deep copies afterwards.
    */
   public ExtendibleProvision(ExtendibleProvision clone)
   {
     super(clone);
+    this.buyerSellermodel = clone.buyerSellermodel;
+    this.exercise = clone.exercise;
+    this.exerciseNotice = clone.exerciseNotice;
+    this.extendibleProvisionAdjustedDates = clone.extendibleProvisionAdjustedDates;
+    this.followUpConfirmation = clone.followUpConfirmation;
+    this.isfollowUpConfirmationSet = clone.isfollowUpConfirmationSet;
   }
 
 
@@ -133,7 +139,7 @@ public class ExtendibleProvision extends ComplexDataObject
   public ComplexDataObject cloneDeep() throws CloneNotSupportedException
   {
     ComplexDataObject clone = new ExtendibleProvision(this);
-    // The copy constructor leaves the fields empty, so this call must follow it to fill them.
+    // The copy constructor shares the children, so this call must follow it to replace them with deep copies.
     this.cloneDeep(clone);
     return clone;
   }

@@ -47,6 +47,7 @@ public class ExtendibleProvisionAdjustedDates extends ComplexDataObject
   public ExtendibleProvisionAdjustedDates(ExtendibleProvisionAdjustedDates clone)
   {
     super(clone);
+    this.extensionEvent = clone.extensionEvent == null ? null : clone.extensionEvent.clone();
   }
 
 

@@ -51,6 +51,9 @@ public class ExtensionEvent
     public ExtensionEvent(ExtensionEvent cloneFrom)
     {
         super(cloneFrom);
+        this.adjustedExerciseDate = cloneFrom.adjustedExerciseDate;
+        this.adjustedExtendedTerminationDate = cloneFrom.adjustedExtendedTerminationDate;
+        this.id = cloneFrom.id;
     }
 
     /**
@@ -89,7 +92,7 @@ public class ExtensionEvent
 
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException
     {
-        // The copy constructor only calls super, so this class's fields are filled in by
+        // The copy constructor copies this class's fields, which are replaced with deep copies by
         // cloneDeep(cloned).
         ExtensionEvent cloned = new ExtensionEvent(this);
         cloneDeep(cloned);

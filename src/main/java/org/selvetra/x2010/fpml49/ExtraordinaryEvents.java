@@ -56,6 +56,20 @@ public class ExtraordinaryEvents extends ComplexDataObject {
 
     public ExtraordinaryEvents(ExtraordinaryEvents clone) {
         super(clone);
+        this.mergerEvents = clone.mergerEvents;
+        this.tenderOffer = clone.tenderOffer;
+        this.istenderOfferSet = clone.istenderOfferSet;
+        this.tenderOfferEvents = clone.tenderOfferEvents;
+        this.compositionOfCombinedConsideration = clone.compositionOfCombinedConsideration;
+        this.iscompositionOfCombinedConsiderationSet = clone.iscompositionOfCombinedConsiderationSet;
+        this.indexAdjustmentEvents = clone.indexAdjustmentEvents;
+        this.extraordinaryEventsSG1 = clone.extraordinaryEventsSG1;
+        this.representations = clone.representations;
+        this.nationalisationOrInsolvency = clone.nationalisationOrInsolvency;
+        this.delisting = clone.delisting;
+        this.relatedExchangeId = clone.relatedExchangeId == null ? null : clone.relatedExchangeId.clone();
+        this.optionsExchangeId = clone.optionsExchangeId == null ? null : clone.optionsExchangeId.clone();
+        this.specifiedExchangeId = clone.specifiedExchangeId == null ? null : clone.specifiedExchangeId.clone();
     }
 
     public void addElement(String name, Object value) {
@@ -137,8 +151,8 @@ public class ExtraordinaryEvents extends ComplexDataObject {
 
     /** Do a 'shallow' clone */
     public Object clone() {
-        // Goes through the copy constructor only, so nothing declared in this class is copied;
-        // cloneDeep does that field by field.
+        // Goes through the copy constructor only, so the children of this class are shared;
+        // cloneDeep deep-copies them field by field.
         return new ExtraordinaryEvents(this);
     }
 
@@ -804,6 +818,9 @@ public class ExtraordinaryEvents extends ComplexDataObject {
 
         public ExtraordinaryEventsSG1(ExtraordinaryEventsSG1 clone) {
             super(clone);
+            this.additionalDisruptionEvents = clone.additionalDisruptionEvents;
+            this.failureToDeliver = clone.failureToDeliver;
+            this.isfailureToDeliverSet = clone.isfailureToDeliverSet;
         }
 
         public void addElement(String name, Object value) {

@@ -40,6 +40,10 @@ public class FacilityCommitmentPosition extends ComplexDataObject
   public FacilityCommitmentPosition(final FacilityCommitmentPosition clone)
   {
     super(clone);
+    this.currentAmount = clone.currentAmount;
+    this.loanContractPosition = clone.loanContractPosition == null ? null : clone.loanContractPosition.clone();
+    this.lcPosition = clone.lcPosition == null ? null : clone.lcPosition.clone();
+    this.priorAmount = clone.priorAmount;
   }
 
   public void addElement(String elName, final Object element)

@@ -36,6 +36,7 @@ public class FacilityNotice extends NotificationMessage
   public FacilityNotice(final FacilityNotice clone)
   {
     super(clone);
+    this.facilityNoticeDetailsmodel = clone.facilityNoticeDetailsmodel;
   }
 
   public void addElement(String elName, final Object element)

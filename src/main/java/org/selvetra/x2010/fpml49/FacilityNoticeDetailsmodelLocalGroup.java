@@ -26,6 +26,17 @@ public class FacilityNoticeDetailsmodelLocalGroup extends biz.c24.io.api.data.Co
      */
     public FacilityNoticeDetailsmodelLocalGroup(final FacilityNoticeDetailsmodelLocalGroup clone) {
         super(clone);
+        this.noticeDate = clone.noticeDate;
+        this.eventId = clone.eventId;
+        this.agentBankPartyReference = clone.agentBankPartyReference;
+        this.borrowerPartyReference = clone.borrowerPartyReference;
+        this.lenderPartyReference = clone.lenderPartyReference;
+        this.dealSummary = clone.dealSummary;
+        this.facilitySummary = clone.facilitySummary;
+        this.facilityCommitmentPosition = clone.facilityCommitmentPosition;
+        this.exceptionFlag = clone.exceptionFlag;
+        this.isexceptionFlagSet = clone.isexceptionFlagSet;
+        this.comments = clone.comments;
     }
 
     /**

@@ -25,9 +25,16 @@ public class FacilityRepayment extends biz.c24.io.api.data.ComplexDataObject {
   /** Copy Constructor - used by clone */
   
   public FacilityRepayment(FacilityRepayment clone) {
-    // Only the superclass constructor runs here, and the five fields of this class are not
-    // assigned. cloneDeep(ComplexDataObject) copies them.
+    // After the superclass constructor, the five fields of this class are assigned from the
+    // source. cloneDeep(ComplexDataObject) deep-copies them.
     super(clone);
+    this.refusalAllowed = clone.refusalAllowed;
+    this.isrefusalAllowedSet = clone.isrefusalAllowedSet;
+    this.adjustsCommitment = clone.adjustsCommitment;
+    this.isadjustsCommitmentSet = clone.isadjustsCommitmentSet;
+    this.breakageCost = clone.breakageCost;
+    this.repaymentDate = clone.repaymentDate;
+    this.amount = clone.amount;
   }
   
   public void addElement(String name, Object value) {

@@ -43,6 +43,7 @@ public class FacilitySummary extends IdentifiedAsset
 	public FacilitySummary(final FacilitySummary clone)
 	{
 		super(clone);
+		facilitySummarySG1 = clone.facilitySummarySG1;
 	}
 
 	@Override
@@ -283,6 +284,8 @@ public class FacilitySummary extends IdentifiedAsset
 		public FacilitySummarySG1(final FacilitySummarySG1 clone)
 		{
 			super(clone);
+			currency = clone.currency;
+			originalCommitmentAmount = clone.originalCommitmentAmount;
 		}
 
 		@Override

@@ -41,6 +41,7 @@ public class FacilityType extends ComplexDataObject
 	public FacilityType(final FacilityType clone)
 	{
 		super(clone);
+		facilityTypeScheme = clone.facilityTypeScheme;
 	}
 
 	@Override

@@ -120,6 +120,8 @@ public class FailureToPay extends ComplexDataObject {
 	 */
 	public FailureToPay(FailureToPay in) {
 		super(in);
+		this.gracePeriodExtension = in.gracePeriodExtension;
+		this.paymentRequirement = in.paymentRequirement;
 	}
 	
 	/**

@@ -338,6 +338,10 @@ public FallbackReferencePrice(Element definingElementDecl, ComplexDataType lastL
 }
 public FallbackReferencePrice(FallbackReferencePrice clone){
 	super(clone);
+	this.valuationPostponement = clone.valuationPostponement;
+	this.fallbackSettlementRateOption = clone.fallbackSettlementRateOption == null ? null : clone.fallbackSettlementRateOption.clone();
+	this.fallbackSurveyValuationPostponenment = clone.fallbackSurveyValuationPostponenment;
+	this.calculationAgentDetermination = clone.calculationAgentDetermination;
 }
 
 /**

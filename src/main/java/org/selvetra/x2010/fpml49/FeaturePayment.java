@@ -35,6 +35,11 @@ public class FeaturePayment extends PaymentBase{
     	FeaturePayment clone
     ) {
         super(clone);
+        this.payerReceivermodel = clone.payerReceivermodel;
+        this.featurePaymentSG1 = clone.featurePaymentSG1;
+        this.time = clone.time;
+        this.currency = clone.currency;
+        this.featurePaymentDate = clone.featurePaymentDate;
     }/*----end of native constructor----*/
 
 
@@ -501,6 +506,8 @@ public class FeaturePayment extends PaymentBase{
 	    	FeaturePaymentSG1 clone
 	    ) {
 	        super(clone);
+	        this.levelPercentage = clone.levelPercentage;
+	        this.amount = clone.amount;
 	    }/*----end of native constructor----*/
 
 

@@ -40,6 +40,8 @@ public class FeaturemodelLocalGroup extends ComplexDataObject
   public FeaturemodelLocalGroup(FeaturemodelLocalGroup clone)
   {
     super(clone);
+    this.feature = clone.feature;
+    this.fxFeature = clone.fxFeature;
   }
 
   @Override()

@@ -43,6 +43,8 @@ public class FeeAccrualPeriod extends ComplexDataObject
   public FeeAccrualPeriod(FeeAccrualPeriod clone)
   {
     super(clone);
+    this.periodmodel = clone.periodmodel;
+    this.accrualAmount = clone.accrualAmount;
   }
 
   @Override()

@@ -30,6 +30,9 @@ public class FeeAccrualSchedule extends ComplexDataObject {
 	}
 	public FeeAccrualSchedule(FeeAccrualSchedule clone) {
 		super(clone);
+		this.feeAccrualScheduleSG1 = clone.feeAccrualScheduleSG1;
+		this.feeRatePeriod = clone.feeRatePeriod == null ? null : clone.feeRatePeriod.clone();
+		this.feeAccrualPeriod = clone.feeAccrualPeriod == null ? null : clone.feeAccrualPeriod.clone();
 	}
 
 	public void addElement(String name, Object value) {
@@ -374,6 +377,10 @@ public class FeeAccrualSchedule extends ComplexDataObject {
 		}
 		public FeeAccrualScheduleSG1(FeeAccrualScheduleSG1 clone) {
 			super(clone);
+			this.lenderCommitmentPeriod = clone.lenderCommitmentPeriod == null ? null : clone.lenderCommitmentPeriod.clone();
+			this.lenderUtilizationPeriod = clone.lenderUtilizationPeriod == null ? null : clone.lenderUtilizationPeriod.clone();
+			this.lenderUnutilizedPeriod = clone.lenderUnutilizedPeriod == null ? null : clone.lenderUnutilizedPeriod.clone();
+			this.lcBalancePeriod = clone.lcBalancePeriod == null ? null : clone.lcBalancePeriod.clone();
 		}
 
 		public void addElement(String name, Object value) {

@@ -48,6 +48,15 @@ public class FeeLeg extends Leg {
 
     public FeeLeg(org.selvetra.x2010.fpml49.FeeLeg clone) {
         super(clone);
+        this.initialPayment = clone.initialPayment;
+        this.singlePayment = clone.singlePayment == null ? null : clone.singlePayment.clone();
+        this.periodicPayment = clone.periodicPayment;
+        this.marketFixedRate = clone.marketFixedRate;
+        this.paymentDelay = clone.paymentDelay;
+        this.ispaymentDelaySet = clone.ispaymentDelaySet;
+        this.initialPoints = clone.initialPoints;
+        this.quotationStyle = clone.quotationStyle;
+        this.id = clone.id;
     }
 
     /**
@@ -109,7 +118,7 @@ public class FeeLeg extends Leg {
     }
 
     public java.lang.Object clone() {
-        // Uses the copy constructor only; cloneDeep fills in this class's own fields afterwards.
+        // Uses the copy constructor only; cloneDeep replaces this class's own fields with deep copies.
         return new org.selvetra.x2010.fpml49.FeeLeg(this);
     }
 

@@ -65,6 +65,9 @@ public class FinalCalculationPeriodDateAdjustment extends ComplexDataObject {
 
     public FinalCalculationPeriodDateAdjustment(FinalCalculationPeriodDateAdjustment clone) {
         super(clone);
+        relevantUnderlyingDateReference = clone.relevantUnderlyingDateReference;
+        swapStreamReference = clone.swapStreamReference;
+        businessDayConvention = clone.businessDayConvention;
     }
 
     /**

@@ -17,6 +17,10 @@ public class FiniteDifferenceDerivativeParametersmodelLocalGroup extends Complex
 	public FiniteDifferenceDerivativeParametersmodelLocalGroup(FiniteDifferenceDerivativeParametersmodelLocalGroup clone)
 	{
 		super(clone);
+		perturbationAmount = clone.perturbationAmount;
+		averaged = clone.averaged;
+		isaveragedSet = clone.isaveragedSet;
+		perturbationType = clone.perturbationType;
 	}
 
 	protected void cloneDeep(ComplexDataObject clone)

@@ -18,6 +18,7 @@ public class FirstPeriodStartDate extends ComplexDataObject
 	public FirstPeriodStartDate(FirstPeriodStartDate clone)
 	{
 		super(clone);
+		href = clone.href;
 	}
 
 	protected void cloneDeep(ComplexDataObject clone)

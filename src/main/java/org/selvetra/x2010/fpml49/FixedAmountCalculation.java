@@ -15,6 +15,9 @@ public class FixedAmountCalculation extends ComplexDataObject
 	public FixedAmountCalculation(FixedAmountCalculation clone)
 	{
 		super(clone);
+		calculationAmount = clone.calculationAmount;
+		fixedRate = clone.fixedRate;
+		dayCountFraction = clone.dayCountFraction;
 	}
 
 	protected void cloneDeep(ComplexDataObject clone)

@@ -65,14 +65,16 @@ public class FixedPaymentAmount extends org.selvetra.x2010.fpml49.PaymentBase
  
     /**
     * This method is the shallow clone constructor. The elements declared
-    * by this class are not copied.
+    * by this class are copied; the child objects are shared.
     * @param obj The instance of this (FixedPaymentAmount) to clone
     */
     public FixedPaymentAmount(FixedPaymentAmount obj)
     {   
-        // The copy's paymentAmount and paymentDate stay null here. cloneDeep fills them
+        // The copy's paymentAmount and paymentDate are set here from obj. cloneDeep replaces them
         // afterwards.
         super(obj);
+        this.paymentAmount = obj.paymentAmount;
+        this.paymentDate = obj.paymentDate;
 
     }
 

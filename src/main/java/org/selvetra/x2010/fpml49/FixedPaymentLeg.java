@@ -63,13 +63,14 @@ public class FixedPaymentLeg extends org.selvetra.x2010.fpml49.DirectionalLeg
  
     /**
     * This method is the shallow clone constructor. The elements declared
-    * by this class are not copied.
+    * by this class are copied; the child objects are shared.
     * @param obj The instance of this (FixedPaymentLeg) to clone
     */
     public FixedPaymentLeg(FixedPaymentLeg obj)
     {   
-        // The copy's fixedPayment stays null here. cloneDeep fills it.
+        // The copy's fixedPayment is set here from obj. cloneDeep replaces it.
         super(obj);
+        this.fixedPayment = obj.fixedPayment == null ? null : obj.fixedPayment.clone();
 
     }
 

@@ -36,6 +36,9 @@ public class FixedPrice extends ComplexDataObject
 	public FixedPrice( FixedPrice clonee )
 	{
 		super(clonee);
+		this.price = clonee.price;
+		this.pricemodel = clonee.pricemodel;
+		this.id = clonee.id;
 	}
 
 	/**

@@ -72,8 +72,15 @@ public class FixedPriceLeg extends Leg {
 	 * @param clone the object that is to be cloned
 	 */
 	public FixedPriceLeg(FixedPriceLeg clone) {
-		// Assigns none of this class's own fields; cloneDeep fills them in afterwards.
+		// Assigns this class's own fields; cloneDeep replaces them with deep copies afterwards.
 		super(clone);
+		this.payerReceivermodel = clone.payerReceivermodel;
+		this.commodityCalculationPeriodsmodel = clone.commodityCalculationPeriodsmodel;
+		this.commodityFixedPricemodel = clone.commodityFixedPricemodel;
+		this.commodityNotionalQuantitymodel = clone.commodityNotionalQuantitymodel;
+		this.commodityPaymentDatesmodel = clone.commodityPaymentDatesmodel;
+		this.commodityFreightFlatRatemodel = clone.commodityFreightFlatRatemodel;
+		this.id = clone.id;
 	}
 
 	/**

@@ -54,6 +54,7 @@ public class FixedRate extends ComplexDataObject {
 	 */
 	public FixedRate(FixedRate clone) {
 		super(clone);
+		this.id = clone.id;
 	}
 
 	/**

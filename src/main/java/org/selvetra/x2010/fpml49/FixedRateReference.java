@@ -32,6 +32,7 @@ public class FixedRateReference
 
     public FixedRateReference(FixedRateReference clone) {
         super(clone);
+        this.href = clone.href;
     }
 
     public FixedRateReference() {

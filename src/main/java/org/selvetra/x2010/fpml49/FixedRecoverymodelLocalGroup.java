@@ -38,6 +38,8 @@ public class FixedRecoverymodelLocalGroup
 
     public FixedRecoverymodelLocalGroup(FixedRecoverymodelLocalGroup clone) {
         super(clone);
+        this.cashSettlementAmount = clone.cashSettlementAmount;
+        this.recoveryFactor = clone.recoveryFactor;
     }
 
     public FixedRecoverymodelLocalGroup() {

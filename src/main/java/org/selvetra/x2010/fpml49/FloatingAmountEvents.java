@@ -58,6 +58,12 @@ public class FloatingAmountEvents extends ComplexDataObject
   public FloatingAmountEvents(FloatingAmountEvents clone)
   {
     super(clone);
+    this.failureToPayPrincipal = clone.failureToPayPrincipal;
+    this.interestShortfall = clone.interestShortfall;
+    this.writedown = clone.writedown;
+    this.impliedWritedown = clone.impliedWritedown;
+    this.floatingAmountProvisions = clone.floatingAmountProvisions;
+    this.additionalFixedPayments = clone.additionalFixedPayments;
   }
 
   /**

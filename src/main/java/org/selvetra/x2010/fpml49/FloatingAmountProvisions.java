@@ -62,13 +62,15 @@ public class FloatingAmountProvisions extends ComplexDataObject
 
 
 	/**
-	 * Passes the source to the base type only; cloneDeep assigns both child fields on the copy
+	 * Passes the source to the base type, then copies both child fields; cloneDeep replaces them on the copy
 	 * afterwards.
 	 */
 	public FloatingAmountProvisions(FloatingAmountProvisions blank)
 	{
 		// Clone the base type
 		super(blank);
+		this.wACCapInterestProvision = blank.wACCapInterestProvision;
+		this.stepUpProvision = blank.stepUpProvision;
 	}
 
 	@Override

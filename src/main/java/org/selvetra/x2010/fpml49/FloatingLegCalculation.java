@@ -53,6 +53,12 @@ public class FloatingLegCalculation extends ComplexDataObject
 	public FloatingLegCalculation(org.selvetra.x2010.fpml49.FloatingLegCalculation clone)
 	{
 		super(clone);
+		this.pricingDates = clone.pricingDates;
+		this.averagingMethod = clone.averagingMethod;
+		this.conversionFactor = clone.conversionFactor;
+		this.rounding = clone.rounding;
+		this.floatingLegCalculationSG1 = clone.floatingLegCalculationSG1;
+		this.fx = clone.fx;
 	}
 
 	public void addElement(java.lang.String name, java.lang.Object value)
@@ -428,6 +434,8 @@ public class FloatingLegCalculation extends ComplexDataObject
 		public FloatingLegCalculationSG1(org.selvetra.x2010.fpml49.FloatingLegCalculation.FloatingLegCalculationSG1 clone)
 		{
 			super(clone);
+			this.spread = clone.spread;
+			this.spreadSchedule = clone.spreadSchedule == null ? null : clone.spreadSchedule.clone();
 		}
 	
 		public void addElement(java.lang.String name, java.lang.Object value)

@@ -46,6 +46,14 @@ public class FloatingPriceLeg
      */
     public FloatingPriceLeg(FloatingPriceLeg clone) {
         super(clone);
+        this.payerReceivermodel = clone.payerReceivermodel;
+        this.commodityCalculationPeriodsmodel = clone.commodityCalculationPeriodsmodel;
+        this.commodity = clone.commodity;
+        this.commodityNotionalQuantitymodel = clone.commodityNotionalQuantitymodel;
+        this.calculation = clone.calculation;
+        this.commodityPaymentDatesmodel = clone.commodityPaymentDatesmodel;
+        this.commodityFreightFlatRatemodel = clone.commodityFreightFlatRatemodel;
+        this.id = clone.id;
     }
 
     /**

@@ -48,6 +48,12 @@ public class FloatingRate extends org.selvetra.x2010.fpml49.Rate {
 
 	public FloatingRate(FloatingRate source) {
 		super(source);
+		this.floatingRateIndexmodel = source.floatingRateIndexmodel;
+		this.capRateSchedule = source.capRateSchedule == null ? null : source.capRateSchedule.clone();
+		this.floatingRateMultiplierSchedule = source.floatingRateMultiplierSchedule;
+		this.floorRateSchedule = source.floorRateSchedule == null ? null : source.floorRateSchedule.clone();
+		this.rateTreatment = source.rateTreatment;
+		this.spreadSchedule = source.spreadSchedule == null ? null : source.spreadSchedule.clone();
 	}
 
 	public void addCapRateSchedule(StrikeSchedule value) {
@@ -115,7 +121,7 @@ public class FloatingRate extends org.selvetra.x2010.fpml49.Rate {
 	}
 
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-		// The copy constructor assigns none of this class's fields; cloneDeep(obj) fills them.
+		// The copy constructor copies this class's fields; cloneDeep(obj) replaces them with deep copies.
 		ComplexDataObject obj = new FloatingRate(this);
 		cloneDeep(obj);
 		return obj;

@@ -96,6 +96,10 @@ public class FloatingRateCalculation extends FloatingRate
    */
   public FloatingRateCalculation(FloatingRateCalculation clone) {
     super(clone);
+    initialRate = clone.initialRate;
+    finalRateRounding = clone.finalRateRounding;
+    averagingMethod = clone.averagingMethod;
+    negativeInterestRateTreatment = clone.negativeInterestRateTreatment;
   }
 
   /**
@@ -131,8 +135,8 @@ public class FloatingRateCalculation extends FloatingRate
    */
   @Override
   public Object clone() {
-    // The copy constructor only passes the source to the superclass, so the four native fields are
-    // filled in only by cloneDeep.
+    // The copy constructor copies the four native fields after the superclass; they are
+    // deep-copied only by cloneDeep.
     return new FloatingRateCalculation(this);
   }
 

@@ -55,6 +55,7 @@ public class FloatingRateCalculationReference extends Reference
    */
   public FloatingRateCalculationReference(FloatingRateCalculationReference clone) {
     super(clone);
+    href = clone.href;
   }
 
   /**

@@ -53,6 +53,12 @@ public class FloatingRateDefinition extends ComplexDataObject {
 
     public FloatingRateDefinition(FloatingRateDefinition clone) {
         super(clone);
+        this.calculatedRate = clone.calculatedRate;
+        this.rateObservation = clone.rateObservation == null ? null : clone.rateObservation.clone();
+        this.floatingRateMultiplier = clone.floatingRateMultiplier;
+        this.spread = clone.spread;
+        this.capRate = clone.capRate == null ? null : clone.capRate.clone();
+        this.floorRate = clone.floorRate == null ? null : clone.floorRate.clone();
     }
     
     /**

@@ -48,6 +48,7 @@ public class FloatingRateIndex extends ComplexDataObject {
 
     public FloatingRateIndex(FloatingRateIndex clone) {
         super(clone);
+        this.floatingRateIndexScheme = clone.floatingRateIndexScheme;
     }
     
 

@@ -122,6 +122,8 @@ public class FloatingRateIndexmodelLocalGroup extends ComplexDataObject
   public FloatingRateIndexmodelLocalGroup(FloatingRateIndexmodelLocalGroup copy)
   {
     super(copy);
+    floatingRateIndex = copy.floatingRateIndex;
+    indexTenor = copy.indexTenor;
   }
 
   public Object clone()

@@ -122,6 +122,8 @@ public class ForecastRateIndex extends ComplexDataObject
   public ForecastRateIndex(ForecastRateIndex copy)
   {
     super(copy);
+    floatingRateIndex = copy.floatingRateIndex;
+    indexTenor = copy.indexTenor;
   }
 
   public Object clone()

@@ -39,7 +39,13 @@ public class Formula extends ComplexDataObject
 	/** 
 	Copy Constructor
 	*/
-	public Formula(Formula copyOrigin) { super(copyOrigin); }
+	public Formula(Formula copyOrigin)
+	{
+		super(copyOrigin);
+		this.math = copyOrigin.math;
+		this.formulaDescription = copyOrigin.formulaDescription;
+		this.formulaComponent = copyOrigin.formulaComponent == null ? null : copyOrigin.formulaComponent.clone();
+	}
 	/** 
 	This method will insert an object into this object.
 	@param name The name of the element.

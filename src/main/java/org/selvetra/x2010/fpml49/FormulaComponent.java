@@ -58,7 +58,14 @@ public class FormulaComponent extends ComplexDataObject
 	/** 
 	Copy Constructor
 	*/
-	public FormulaComponent(FormulaComponent copyOrigin) { super(copyOrigin); }
+	public FormulaComponent(FormulaComponent copyOrigin)
+	{
+		super(copyOrigin);
+		this.componentDescription = copyOrigin.componentDescription;
+		this.formula = copyOrigin.formula;
+		this.name = copyOrigin.name;
+		this.href = copyOrigin.href;
+	}
 	/** 
 	This method will insert an object into this object.
 	@param name The name of the element.

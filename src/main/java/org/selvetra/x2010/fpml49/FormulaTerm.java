@@ -39,6 +39,8 @@ public class FormulaTerm extends ComplexDataObject
     public FormulaTerm(FormulaTerm cloned)
     {
         super(cloned);
+        this.coefficient = cloned.coefficient;
+        this.partialDerivativeReference = cloned.partialDerivativeReference == null ? null : cloned.partialDerivativeReference.clone();
     }
 
     public void addElement(String name, Object value)

@@ -37,6 +37,8 @@ public class ForwardRateCurve extends ComplexDataObject
     public ForwardRateCurve(ForwardRateCurve cloned)
     {
         super(cloned);
+        this.assetReference = cloned.assetReference;
+        this.rateCurve = cloned.rateCurve;
     }
 
     public void addElement(String name, Object value)

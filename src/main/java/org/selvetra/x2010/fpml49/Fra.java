@@ -125,6 +125,18 @@ public class Fra extends Product
 	public Fra(Fra clone)
 	{
 		super(clone);
+		this.buyerSellermodel = clone.buyerSellermodel;
+		this.adjustedEffectiveDate = clone.adjustedEffectiveDate;
+		this.adjustedTerminationDate = clone.adjustedTerminationDate;
+		this.paymentDate = clone.paymentDate;
+		this.fixingDateOffset = clone.fixingDateOffset;
+		this.dayCountFraction = clone.dayCountFraction;
+		this.calculationPeriodNumberOfDays = clone.calculationPeriodNumberOfDays;
+		this.notional = clone.notional;
+		this.fixedRate = clone.fixedRate;
+		this.floatingRateIndex = clone.floatingRateIndex;
+		this.indexTenor = clone.indexTenor == null ? null : clone.indexTenor.clone();
+		this.fraDiscounting = clone.fraDiscounting;
 	}
 
 	/**

@@ -35,6 +35,9 @@ public class Frequency extends ComplexDataObject {
   public Frequency(Frequency clone)
   {
     super(clone);
+    this.periodMultiplier = clone.periodMultiplier;
+    this.period = clone.period;
+    this.id = clone.id;
   }
   
   public void addElement(String elementName, Object element)

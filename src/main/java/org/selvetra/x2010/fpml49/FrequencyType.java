@@ -38,6 +38,7 @@ public class FrequencyType extends ComplexDataObject {
 
     public FrequencyType(FrequencyType clone) {
         super(clone);
+        this.frequencyTypeScheme = clone.frequencyTypeScheme;
     }
 
     public Object clone() {

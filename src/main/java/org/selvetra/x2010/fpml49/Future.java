@@ -43,6 +43,9 @@ public class Future extends ExchangeTraded {
 
     public Future(Future clone) {
         super(clone);
+        this.multiplier = clone.multiplier;
+        this.futureContractReference = clone.futureContractReference;
+        this.maturity = clone.maturity;
     }
 
     public void addElement(String elementName, Object value) {

@@ -43,11 +43,12 @@ public class FutureId extends ComplexDataObject
     }
 
     /**
-     * This constructor does not set futureIdScheme itself; cloneDeep copies it.
+     * This constructor copies futureIdScheme; cloneDeep deep-copies it.
      */
     public FutureId(FutureId clone)
     {
         super(clone);
+        this.futureIdScheme = clone.futureIdScheme;
     }
 
     public Object clone()

@@ -47,6 +47,8 @@ public class FutureValueAmount extends NonNegativeMoney
     public FutureValueAmount(FutureValueAmount clone)
     {
         super(clone);
+        this.calculationPeriodNumberOfDays = clone.calculationPeriodNumberOfDays;
+        this.valueDate = clone.valueDate;
 
     }
 

@@ -37,6 +37,12 @@ public class FxAmericanTrigger extends ComplexDataObject {
 	
 	public FxAmericanTrigger(FxAmericanTrigger clone) {
 		super((biz.c24.io.api.data.ComplexDataObject) clone);
+		this.touchCondition = clone.touchCondition;
+		this.quotedCurrencyPair = clone.quotedCurrencyPair;
+		this.triggerRate = clone.triggerRate;
+		this.informationSource = clone.informationSource == null ? null : clone.informationSource.clone();
+		this.observationStartDate = clone.observationStartDate;
+		this.observationEndDate = clone.observationEndDate;
 	}
 
     public void addElement(String name, Object value) {
@@ -94,8 +100,8 @@ public class FxAmericanTrigger extends ComplexDataObject {
 	
 	
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-		// The copy constructor only passes the source to the superclass. The fields of this class
-		// are filled by cloneDeep(obj) below, each deep copy getting obj as its parent.
+		// The copy constructor copies the fields of this class. They are replaced by cloneDeep(obj)
+		// below, each deep copy getting obj as its parent.
 		FxAmericanTrigger obj = new FxAmericanTrigger(this);
 		
 		this.cloneDeep(obj);

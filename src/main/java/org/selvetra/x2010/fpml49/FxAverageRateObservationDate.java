@@ -36,6 +36,8 @@ public class FxAverageRateObservationDate extends biz.c24.io.api.data.ComplexDat
 	
 	public FxAverageRateObservationDate(FxAverageRateObservationDate clone) {
 		super((biz.c24.io.api.data.ComplexDataObject) clone);
+		this.observationDate = clone.observationDate;
+		this.averageRateWeightingFactor = clone.averageRateWeightingFactor;
 	}
 
     public void addElement(String name, Object value) {
@@ -63,8 +65,8 @@ public class FxAverageRateObservationDate extends biz.c24.io.api.data.ComplexDat
 	
 	
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-		// The copy constructor only passes the source to the superclass. cloneDeep(obj) then fills
-		// both fields and gives obj as their new parent.
+		// The copy constructor copies both fields. cloneDeep(obj) then replaces
+		// them and gives obj as their new parent.
 		FxAverageRateObservationDate obj = new FxAverageRateObservationDate(this);
 		
 		this.cloneDeep(obj);

@@ -27,6 +27,9 @@ public class FxAverageRateObservationSchedule extends biz.c24.io.api.data.Comple
     public FxAverageRateObservationSchedule(FxAverageRateObservationSchedule fxaveragerateobservationschedule)
     {
         super(fxaveragerateobservationschedule);
+        observationStartDate = fxaveragerateobservationschedule.observationStartDate;
+        observationEndDate = fxaveragerateobservationschedule.observationEndDate;
+        calculationPeriodFrequency = fxaveragerateobservationschedule.calculationPeriodFrequency;
     }
 
     public FxAverageRateObservationSchedule(Element element)

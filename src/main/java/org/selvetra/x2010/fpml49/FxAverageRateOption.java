@@ -84,6 +84,24 @@ public class FxAverageRateOption extends Product
   public FxAverageRateOption(FxAverageRateOption clone)
   {
     super(clone);
+    this.buyerSellermodel = clone.buyerSellermodel;
+    this.expiryDateTime = clone.expiryDateTime;
+    this.exerciseStyle = clone.exerciseStyle;
+    this.fxOptionPremium = clone.fxOptionPremium == null ? null : clone.fxOptionPremium.clone();
+    this.valueDate = clone.valueDate;
+    this.putCurrencyAmount = clone.putCurrencyAmount;
+    this.callCurrencyAmount = clone.callCurrencyAmount;
+    this.fxStrikePrice = clone.fxStrikePrice;
+    this.spotRate = clone.spotRate;
+    this.payoutCurrency = clone.payoutCurrency;
+    this.averageRateQuoteBasis = clone.averageRateQuoteBasis;
+    this.precision = clone.precision;
+    this.payoutFormula = clone.payoutFormula;
+    this.primaryRateSource = clone.primaryRateSource;
+    this.secondaryRateSource = clone.secondaryRateSource;
+    this.fixingTime = clone.fixingTime;
+    this.fxAverageRateOptionSG1 = clone.fxAverageRateOptionSG1;
+    this.observedRates = clone.observedRates == null ? null : clone.observedRates.clone();
   }
 
   /**
@@ -185,8 +203,8 @@ public class FxAverageRateOption extends Product
   }
 
   /**
-   * Goes through the copy constructor, which sets none of this class's fields itself; cloneDeep
-   * fills them in afterwards.
+   * Goes through the copy constructor, which copies this class's fields without deep-copying
+   * their children.
    */
   public Object clone()
   {
@@ -1070,6 +1088,8 @@ public class FxAverageRateOption extends Product
     public FxAverageRateOptionSG1(FxAverageRateOptionSG1 clone)
     {
       super(clone);
+      this.averageRateObservationSchedule = clone.averageRateObservationSchedule;
+      this.averageRateObservationDate = clone.averageRateObservationDate == null ? null : clone.averageRateObservationDate.clone();
     }
 
     /**

@@ -41,6 +41,12 @@ public class FxBarrier extends ComplexDataObject{
   
   public FxBarrier(FxBarrier clone) {
     super(clone);
+    fxBarrierType = clone.fxBarrierType;
+    quotedCurrencyPair = clone.quotedCurrencyPair;
+    triggerRate = clone.triggerRate;
+    informationSource = clone.informationSource == null ? null : clone.informationSource.clone();
+    observationStartDate = clone.observationStartDate;
+    observationEndDate = clone.observationEndDate;
   }
   
   public void addElement(String name, Object value) {

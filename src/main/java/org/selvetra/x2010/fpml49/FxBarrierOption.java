@@ -71,6 +71,9 @@ public class FxBarrierOption extends org.selvetra.x2010.fpml49.FxOptionLeg
     public FxBarrierOption(FxBarrierOption clone)
     {
         super(clone);
+        spotRate = clone.spotRate;
+        fxBarrier = clone.fxBarrier == null ? null : clone.fxBarrier.clone();
+        triggerPayout = clone.triggerPayout;
     }
 
     /**
@@ -148,8 +151,8 @@ public class FxBarrierOption extends org.selvetra.x2010.fpml49.FxOptionLeg
     public biz.c24.io.api.data.ComplexDataObject cloneDeep() throws java.lang.CloneNotSupportedException
     {
         FxBarrierOption ref = new FxBarrierOption(this);
-        // The copy constructor passes only to the superclass. The three native fields are set on
-        // ref here by cloneDeep.
+        // The copy constructor copies the three native fields. They are replaced on
+        // ref here by deep copies from cloneDeep.
         cloneDeep(ref);
         return ref;
     }

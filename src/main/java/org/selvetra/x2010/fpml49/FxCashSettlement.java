@@ -35,6 +35,8 @@ public class FxCashSettlement extends ComplexDataObject {
 	
 	public FxCashSettlement(FxCashSettlement clone) {
 		super(clone);
+		this.settlementCurrency = clone.settlementCurrency;
+		this.fixing = clone.fixing == null ? null : clone.fixing.clone();
 	}
 	
 	public void addElement(String name, Object value) {
@@ -74,7 +76,7 @@ public class FxCashSettlement extends ComplexDataObject {
 	
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
 		ComplexDataObject obj = new org.selvetra.x2010.fpml49.FxCashSettlement(this);
-		// The copy constructor copies none of this class's fields. They are deep-copied next, with
+		// The copy constructor copies this class's fields. They are deep-copied next, with
 		// the new object as their parent.
 		cloneDeep(obj);
 		return obj;

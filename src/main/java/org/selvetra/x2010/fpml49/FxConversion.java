@@ -32,6 +32,8 @@ public class FxConversion extends ComplexDataObject {
 	
 	public FxConversion(FxConversion clone) {
 		super(clone);
+		this.amountRelativeTo = clone.amountRelativeTo;
+		this.fxRate = clone.fxRate == null ? null : clone.fxRate.clone();
 	}
 	
 	public void addElement(String name, Object value) {

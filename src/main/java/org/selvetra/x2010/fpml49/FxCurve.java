@@ -32,6 +32,7 @@ public class FxCurve extends PricingStructure
 	public FxCurve(FxCurve clone)
 	{
 		super(clone);
+		this.fxCurveCharacteristicsmodel = clone.fxCurveCharacteristicsmodel;
 	}
 
 	public void addElement(String name,Object value)

@@ -32,6 +32,7 @@ public class FxCurveCharacteristicsmodelLocalGroup extends ComplexDataObject
 	public FxCurveCharacteristicsmodelLocalGroup(FxCurveCharacteristicsmodelLocalGroup clone)
 	{
 		super(clone);
+		this.quotedCurrencyPair = clone.quotedCurrencyPair;
 	}
 
 	public void addElement(String name,Object value)

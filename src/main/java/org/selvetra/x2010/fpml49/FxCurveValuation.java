@@ -67,6 +67,11 @@ public class FxCurveValuation extends PricingStructureValuation {
 	 */
 	public FxCurveValuation(FxCurveValuation clone) {
 		super(clone);
+		this.settlementCurrencyYieldCurve = clone.settlementCurrencyYieldCurve;
+		this.forecastCurrencyYieldCurve = clone.forecastCurrencyYieldCurve;
+		this.spotRate = clone.spotRate;
+		this.fxForwardCurve = clone.fxForwardCurve;
+		this.fxForwardPointsCurve = clone.fxForwardPointsCurve;
 	}
 
 	/**
@@ -74,8 +79,8 @@ public class FxCurveValuation extends PricingStructureValuation {
 	 */
 	@Override
 	public Object clone() {
-		// Shallow copy: the copy constructor only passes to the superclass. The native child
-		// fields are filled in only by cloneDeep.
+		// Shallow copy: the copy constructor copies the native child fields but does not
+		// deep-copy them; only cloneDeep does.
 		return new FxCurveValuation(this);
 	}
 
@@ -84,7 +89,7 @@ public class FxCurveValuation extends PricingStructureValuation {
 	 */
 	@Override
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-		// The copy constructor gives the new object, and cloneDeep then fills its fields with deep
+		// The copy constructor gives the new object, and cloneDeep then replaces its fields with deep
 		// copies of this object's children.
 		ComplexDataObject obj = new FxCurveValuation(this);
 		cloneDeep(obj);

@@ -44,6 +44,8 @@ public class FxDigitalOption extends org.selvetra.x2010.fpml49.Product {
 
 		public FxDigitalOptionSG1(FxDigitalOptionSG1 clone) {
 			super(clone);
+			this.fxEuropeanTrigger = clone.fxEuropeanTrigger == null ? null : clone.fxEuropeanTrigger.clone();
+			this.fxAmericanTrigger = clone.fxAmericanTrigger == null ? null : clone.fxAmericanTrigger.clone();
 		}
 
 		public void addElement(String name, Object value) {
@@ -351,6 +353,14 @@ public class FxDigitalOption extends org.selvetra.x2010.fpml49.Product {
 
 	public FxDigitalOption(FxDigitalOption clone) {
 		super(clone);
+		this.buyerSellermodel = clone.buyerSellermodel;
+		this.expiryDateTime = clone.expiryDateTime;
+		this.fxOptionPremium = clone.fxOptionPremium == null ? null : clone.fxOptionPremium.clone();
+		this.valueDate = clone.valueDate;
+		this.quotedCurrencyPair = clone.quotedCurrencyPair;
+		this.spotRate = clone.spotRate;
+		this.fxDigitalOptionSG1 = clone.fxDigitalOptionSG1;
+		this.triggerPayout = clone.triggerPayout;
 	}
 
 	public void addElement(String name, Object value) {

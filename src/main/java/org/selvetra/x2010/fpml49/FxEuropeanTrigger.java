@@ -44,6 +44,10 @@ public class FxEuropeanTrigger extends ComplexDataObject {
 
 	public  FxEuropeanTrigger(final FxEuropeanTrigger c) {
 		super(c);
+		this.triggerCondition = c.triggerCondition;
+		this.quotedCurrencyPair = c.quotedCurrencyPair;
+		this.triggerRate = c.triggerRate;
+		this.informationSource = c.informationSource == null ? null : c.informationSource.clone();
 	}
 
 	public void addElement(String elementName, final Object val) {

@@ -51,10 +51,12 @@ public class FxFeature
     }
 
     /**
-     * Only the superclass receives the source. The two fields here get deep copies in cloneDeep.
+     * The superclass receives the source, then the two fields here are copied. cloneDeep gives them deep copies.
      */
     public FxFeature(FxFeature clone) {
         super(clone);
+        this.referenceCurrency = clone.referenceCurrency;
+        this.fxFeatureSG1 = clone.fxFeatureSG1;
     }
 
     @Override
@@ -321,6 +323,9 @@ public class FxFeature
 
         public FxFeatureSG1(FxFeatureSG1 clone) {
             super(clone);
+            this.crossCurrency = clone.crossCurrency;
+            this.composite = clone.composite;
+            this.quanto = clone.quanto;
         }
 
         @Override

@@ -42,6 +42,8 @@ public class FxFixing extends FxSpotRateSource
 	public FxFixing(FxFixing clone)
 	{
 		super(clone);
+		quotedCurrencyPair = clone.quotedCurrencyPair;
+		fixingDate = clone.fixingDate;
 	}
 
 	public void addElement(String name, Object value)

@@ -41,6 +41,9 @@ public class FxFixingDate extends Offset {
 
 	public FxFixingDate(FxFixingDate clone) {
 		super(clone);
+		this.businessDayConvention = clone.businessDayConvention;
+		this.businessCentersOrReferencemodel = clone.businessCentersOrReferencemodel;
+		this.fxFixingDateSG1 = clone.fxFixingDateSG1;
 	}
 
 	public void addElement(String name, Object value) {
@@ -303,6 +306,8 @@ public static class FxFixingDateSG1 extends ComplexDataObject{
 
 	public FxFixingDateSG1(FxFixingDateSG1 clone) {
 		super(clone);
+		this.dateRelativeToPaymentDates = clone.dateRelativeToPaymentDates;
+		this.dateRelativeToCalculationPeriodDates = clone.dateRelativeToCalculationPeriodDates;
 	}
 
 	public void addElement(String name, Object value) {

@@ -37,12 +37,18 @@ public class FxLeg
 	}
 
 	/**
-	 * Copy constructor used by clone and cloneDeep. Only the superclass copy runs here, and
-	 * cloneDeep fills the child fields afterwards.
+	 * Copy constructor used by clone and cloneDeep. The superclass copy runs first, then the
+	 * child fields are copied; cloneDeep replaces them afterwards.
 	 */
 	public FxLeg(FxLeg clone)
 	{
 		super(clone);
+		exchangedCurrency1 = clone.exchangedCurrency1;
+		exchangedCurrency2 = clone.exchangedCurrency2;
+		fxLegSG1 = clone.fxLegSG1;
+		exchangeRate = clone.exchangeRate;
+		nonDeliverableForward = clone.nonDeliverableForward;
+		confirmationSenderPartyReference = clone.confirmationSenderPartyReference;
 	}
 
 	/**
@@ -559,6 +565,8 @@ public class FxLeg
 		public FxLegSG1(FxLegSG1 clone)
 		{
 			super(clone);
+			valueDate = clone.valueDate;
+			fxLegSG2 = clone.fxLegSG2;
 		}
 
 		public void addElement(String name, Object value)
@@ -823,6 +831,8 @@ public class FxLeg
 			public FxLegSG2(FxLegSG2 clone)
 			{
 				super(clone);
+				currency1ValueDate = clone.currency1ValueDate;
+				currency2ValueDate = clone.currency2ValueDate;
 			}
 
 			public void addElement(String name, Object value)

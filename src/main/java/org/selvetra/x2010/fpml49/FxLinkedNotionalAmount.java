@@ -37,6 +37,10 @@ public class FxLinkedNotionalAmount extends biz.c24.io.api.data.ComplexDataObjec
 	
 	public FxLinkedNotionalAmount(final FxLinkedNotionalAmount __original) {
 		super(__original);
+		this.resetDate = __original.resetDate;
+		this.adjustedFxSpotFixingDate = __original.adjustedFxSpotFixingDate;
+		this.observedFxSpotRate = __original.observedFxSpotRate;
+		this.notionalAmount = __original.notionalAmount;
 	}
 	
 	/**

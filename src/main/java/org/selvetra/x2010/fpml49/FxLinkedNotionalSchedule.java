@@ -57,6 +57,12 @@ public class FxLinkedNotionalSchedule
 
     public FxLinkedNotionalSchedule(FxLinkedNotionalSchedule clone) {
         super(clone);
+        constantNotionalScheduleReference = clone.constantNotionalScheduleReference;
+        initialValue = clone.initialValue;
+        varyingNotionalCurrency = clone.varyingNotionalCurrency;
+        varyingNotionalFixingDates = clone.varyingNotionalFixingDates;
+        fxSpotRateSource = clone.fxSpotRateSource;
+        varyingNotionalInterimExchangePaymentDates = clone.varyingNotionalInterimExchangePaymentDates;
     }
 
     /** 

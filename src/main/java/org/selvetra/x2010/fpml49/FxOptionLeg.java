@@ -89,6 +89,16 @@ public class FxOptionLeg extends Product {
     
     public FxOptionLeg(FxOptionLeg copyFrom) {
         super( copyFrom );
+        this.buyerSellermodel = copyFrom.buyerSellermodel;
+        this.expiryDateTime = copyFrom.expiryDateTime;
+        this.exerciseStyle = copyFrom.exerciseStyle;
+        this.fxOptionPremium = copyFrom.fxOptionPremium == null ? null : copyFrom.fxOptionPremium.clone();
+        this.valueDate = copyFrom.valueDate;
+        this.cashSettlementTerms = copyFrom.cashSettlementTerms;
+        this.putCurrencyAmount = copyFrom.putCurrencyAmount;
+        this.callCurrencyAmount = copyFrom.callCurrencyAmount;
+        this.fxStrikePrice = copyFrom.fxStrikePrice;
+        this.quotedAs = copyFrom.quotedAs;
         
     }
 
@@ -191,7 +201,7 @@ public class FxOptionLeg extends Product {
     }
     
     /**
-     * Copies via the copy constructor, then cloneDeep(obj) fills in deep copies of this class's
+     * Copies via the copy constructor, then cloneDeep(obj) puts in deep copies of this class's
      * fields.
      */
     @Override

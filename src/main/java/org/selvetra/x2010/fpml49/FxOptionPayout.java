@@ -27,6 +27,8 @@ public class FxOptionPayout extends org.selvetra.x2010.fpml49.Money
 	public FxOptionPayout(FxOptionPayout object)
 	{
 		super(object);
+		this.payoutStyle = object.payoutStyle;
+		this.settlementInformation = object.settlementInformation;
 	}
 	
 	/**

@@ -47,6 +47,11 @@ public class FxOptionPremium
 
     public FxOptionPremium(final FxOptionPremium clone) {
         super(clone);
+        this.payerReceivermodel = clone.payerReceivermodel;
+        this.premiumAmount = clone.premiumAmount;
+        this.premiumSettlementDate = clone.premiumSettlementDate;
+        this.settlementInformation = clone.settlementInformation;
+        this.premiumQuote = clone.premiumQuote;
     }
 
     // override methods

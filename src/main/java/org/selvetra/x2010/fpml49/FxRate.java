@@ -42,6 +42,8 @@ public class FxRate
 
     public FxRate(final FxRate clone) {
         super(clone);
+        this.quotedCurrencyPair = clone.quotedCurrencyPair;
+        this.rate = clone.rate;
     }
 
     // override methods

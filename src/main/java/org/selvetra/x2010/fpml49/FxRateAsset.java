@@ -40,12 +40,14 @@ public class FxRateAsset extends UnderlyingAsset
    }
 
    /**
-    * Copy constructor delegating to super only; this class does not copy the two native fields
+    * Copy constructor delegating to super, then copying the two native fields
     * here.
     */
    public FxRateAsset( FxRateAsset clone )
    {
       super( clone );
+      this.quotedCurrencyPair = clone.quotedCurrencyPair;
+      this.rateSource = clone.rateSource;
    }
 
    public void addElement( String name, Object value )
@@ -79,7 +81,7 @@ public class FxRateAsset extends UnderlyingAsset
    public ComplexDataObject cloneDeep()
       throws CloneNotSupportedException
    {
-      // The copy constructor builds the shell, then cloneDeep replaces the copied content with
+      // The copy constructor makes a shallow copy, then cloneDeep replaces the copied content with
       // deep copies.
       ComplexDataObject obj = new FxRateAsset( this );
       cloneDeep( obj );

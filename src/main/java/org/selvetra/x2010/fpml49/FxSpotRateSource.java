@@ -48,6 +48,9 @@ public class FxSpotRateSource extends ComplexDataObject
     public FxSpotRateSource(FxSpotRateSource clone)
     {
         super(clone);
+        primaryRateSource = clone.primaryRateSource;
+        secondaryRateSource = clone.secondaryRateSource;
+        fixingTime = clone.fixingTime;
     }
 
     public void addElement(String name,Object value)

@@ -37,6 +37,8 @@ public class FxStrikePrice extends ComplexDataObject
    public FxStrikePrice(FxStrikePrice clone)
    {
       super(clone);
+      rate = clone.rate;
+      strikeQuoteBasis = clone.strikeQuoteBasis;
    }
 
    public void addElement(String name, Object value)

@@ -35,6 +35,7 @@ public class FxSwap extends Product
    public FxSwap(FxSwap clone)
    {
       super(clone);
+      fxSingleLeg = clone.fxSingleLeg == null ? null : clone.fxSingleLeg.clone();
    }
 
    public void addElement(String name, Object value)

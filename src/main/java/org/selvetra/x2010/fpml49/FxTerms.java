@@ -24,6 +24,8 @@ public class FxTerms extends biz.c24.io.api.data.ComplexDataObject   {
    // Copy constructor - NB - it just performs shallow copy.
    public FxTerms(org.selvetra.x2010.fpml49.FxTerms clone){
       super(clone);
+      this.fxRate = clone.fxRate;
+      this.fixingDate = clone.fixingDate;
    }
    
    public void addElement(String name, Object object) {

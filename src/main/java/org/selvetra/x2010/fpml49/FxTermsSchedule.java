@@ -24,6 +24,8 @@ public class FxTermsSchedule extends biz.c24.io.api.data.ComplexDataObject   {
    // Copy constructor - NB - it just performs shallow copy.
    public FxTermsSchedule(org.selvetra.x2010.fpml49.FxTermsSchedule clone){
       super(clone);
+      this.periodmodel = clone.periodmodel;
+      this.fxTerms = clone.fxTerms;
    }
    
    public void addElement(String name, Object object) {

@@ -50,6 +50,9 @@ public class GasDelivery
     // Shallow copy; cloneDeep replaces the child fields afterwards.
     public GasDelivery(final GasDelivery clone) {
         super(clone);
+        this.commodityDeliveryPointsmodel = clone.commodityDeliveryPointsmodel;
+        this.deliveryType = clone.deliveryType;
+        this.gasDeliverySG1 = clone.gasDeliverySG1;
     }
 
     // The name goes through makeSubstitution before lookup, and names that are not native go to
@@ -311,6 +314,8 @@ public class GasDelivery
 
         public GasDeliverySG1(final GasDeliverySG1 clone) {
             super(clone);
+            this.buyerHub = clone.buyerHub;
+            this.sellerHub = clone.sellerHub;
         }
 
         public void addElement(String name, final Object value) {

@@ -61,6 +61,9 @@ public class GasDeliveryPeriods extends ComplexDataObject{
 
     public BaseGroup(BaseGroup clone) {
         super(clone);
+        this.commodityCalculationPeriodsPointermodel = clone.commodityCalculationPeriodsPointermodel;
+        this.periods = clone.periods;
+        this.periodsSchedule = clone.periodsSchedule;
     }
 
     /**
@@ -402,6 +405,8 @@ public class GasDeliveryPeriods extends ComplexDataObject{
 
     public GasDeliveryPeriodsSG1(GasDeliveryPeriodsSG1 clone) {
         super(clone);
+        this.supplyEndTime = clone.supplyEndTime;
+        this.supplyStartTime = clone.supplyStartTime;
     }
 
     /**
@@ -659,6 +664,8 @@ public class GasDeliveryPeriods extends ComplexDataObject{
 
     public GasDeliveryPeriods(GasDeliveryPeriods clone) {
         super(clone);
+        this.baseGroup = clone.baseGroup;
+        this.gasDeliveryPeriodsSG1 = clone.gasDeliveryPeriodsSG1;
     }
 
     /**

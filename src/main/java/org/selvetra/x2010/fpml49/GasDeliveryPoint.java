@@ -56,6 +56,7 @@ public class GasDeliveryPoint extends ComplexDataObject {
      */
     public GasDeliveryPoint(GasDeliveryPoint instance) {
         super(instance);
+        this.deliveryPointScheme = instance.deliveryPointScheme;
 
     }
 
@@ -76,8 +77,8 @@ public class GasDeliveryPoint extends ComplexDataObject {
      */
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
 
-        // The copy constructor passes only the instance to the superclass, so the scheme field is
-        // filled in by cloneDeep below.
+        // The copy constructor copies the scheme field after the superclass, and cloneDeep below
+        // deep-copies it.
         ComplexDataObject clone = (ComplexDataObject) new GasDeliveryPoint(this);
     
         cloneDeep(clone);

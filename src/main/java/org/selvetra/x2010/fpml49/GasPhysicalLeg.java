@@ -66,6 +66,10 @@ public class GasPhysicalLeg extends PhysicalLeg {
 	 */
 	public GasPhysicalLeg(GasPhysicalLeg clone){
 		super(clone);
+		this.deliveryPeriods = clone.deliveryPeriods;
+		this.gas = clone.gas;
+		this.deliveryConditions = clone.deliveryConditions;
+		this.deliveryQuantity = clone.deliveryQuantity;
 	}
 	
 	
@@ -116,8 +120,8 @@ public class GasPhysicalLeg extends PhysicalLeg {
 	public ComplexDataObject cloneDeep() 
 		throws CloneNotSupportedException{
 		GasPhysicalLeg obj = new GasPhysicalLeg(this);
-		// The copy constructor only passes this object to the superclass. The four fields of this
-		// class are filled in here by the deep copy.
+		// The copy constructor copies the four fields of this class. They are replaced here by
+		// deep copies.
 		cloneDeep(obj);
 		return obj;
 	}

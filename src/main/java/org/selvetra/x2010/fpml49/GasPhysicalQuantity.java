@@ -57,6 +57,8 @@ public class GasPhysicalQuantity extends CommodityPhysicalQuantityBase
 	public GasPhysicalQuantity(GasPhysicalQuantity clone)
 	{
 		super(clone);
+		this.commodityFixedPhysicalQuantitymodel = clone.commodityFixedPhysicalQuantitymodel;
+		this.gasPhysicalQuantitySG1 = clone.gasPhysicalQuantitySG1;
 	}
 
 	/**
@@ -357,6 +359,9 @@ public class GasPhysicalQuantity extends CommodityPhysicalQuantityBase
 		public GasPhysicalQuantitySG1(GasPhysicalQuantitySG1 clone)
 		{
 			super(clone);
+			this.minPhysicalQuantity = clone.minPhysicalQuantity == null ? null : clone.minPhysicalQuantity.clone();
+			this.maxPhysicalQuantity = clone.maxPhysicalQuantity == null ? null : clone.maxPhysicalQuantity.clone();
+			this.electingParty = clone.electingParty;
 		}
 
 		/**

@@ -33,6 +33,8 @@ public class GasProduct extends ComplexDataObject {
 	
 	public GasProduct( GasProduct clone ) {
 		super( clone );
+		type = clone.type;
+		gasProductSG1 = clone.gasProductSG1;
 	}
 	
 	public void addElement(String name, Object value) {
@@ -258,6 +260,8 @@ public class GasProduct extends ComplexDataObject {
 		
 		public GasProductSG1( GasProductSG1 clone ) {
 			super( clone );
+			calorificValue = clone.calorificValue;
+			quality = clone.quality;
 		}
 		
 		public void addElement(String name, Object value) {

@@ -27,6 +27,7 @@ public class GasQuality extends ComplexDataObject {
 
   public GasQuality(GasQuality original) {
     super(original);
+    this.gasQualityScheme = original.gasQualityScheme;
   }
 
   public Object clone() {

@@ -32,6 +32,15 @@ public class GeneralTerms extends ComplexDataObject {
 
   public GeneralTerms(GeneralTerms clone) {
     super(clone);
+    effectiveDate = clone.effectiveDate;
+    scheduledTerminationDate = clone.scheduledTerminationDate;
+    sellerPartyReference = clone.sellerPartyReference;
+    buyerPartyReference = clone.buyerPartyReference;
+    dateAdjustments = clone.dateAdjustments;
+    generalTermsSG1 = clone.generalTermsSG1;
+    additionalTerm = clone.additionalTerm == null ? null : clone.additionalTerm.clone();
+    substitution = clone.substitution;
+    modifiedEquityDelivery = clone.modifiedEquityDelivery;
   }
 
   /**
@@ -507,6 +516,9 @@ public class GeneralTerms extends ComplexDataObject {
 
     public GeneralTermsSG1(GeneralTermsSG1 clone) {
       super(clone);
+      referenceInformation = clone.referenceInformation;
+      indexReferenceInformation = clone.indexReferenceInformation;
+      basketReferenceInformation = clone.basketReferenceInformation;
     }
 
     public void addElement(String name, Object value) {

@@ -66,6 +66,8 @@ public class GenericDimension extends ComplexDataObject {
    */
   public GenericDimension(final GenericDimension clone) {
     super(clone);
+    this.name = clone.name;
+    this.href = clone.href;
   }
   
   /* (non-Javadoc)

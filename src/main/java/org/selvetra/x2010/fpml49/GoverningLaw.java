@@ -34,6 +34,7 @@ public class GoverningLaw extends ComplexDataObject {
 
     public GoverningLaw(final GoverningLaw copy) {
         super(copy);
+        this.governingLawScheme = copy.governingLawScheme;
     }
 
     public Object clone() {

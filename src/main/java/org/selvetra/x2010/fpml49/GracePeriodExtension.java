@@ -31,6 +31,7 @@ public class GracePeriodExtension extends ComplexDataObject {
 
     public GracePeriodExtension(final GracePeriodExtension copy) {
         super(copy);
+        this.gracePeriod = copy.gracePeriod;
     }
 
     public void addElement(String name, final java.lang.Object value) {

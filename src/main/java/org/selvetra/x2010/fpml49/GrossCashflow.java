@@ -51,6 +51,8 @@ public class GrossCashflow extends ComplexDataObject
      */
     public GrossCashflow(GrossCashflow clone) {
       super(clone);
+      this.grossCashflowSG1 = clone.grossCashflowSG1;
+      this.cashflowType = clone.cashflowType;
     }
     
     public void addElement(String name, Object value) {
@@ -322,6 +324,10 @@ public class GrossCashflow extends ComplexDataObject
         
         public GrossCashflowSG1(GrossCashflowSG1 clone) {
           super(clone);
+          this.cashflowId = clone.cashflowId;
+          this.partyTradeIdentifierReference = clone.partyTradeIdentifierReference;
+          this.payerReceivermodel = clone.payerReceivermodel;
+          this.cashflowAmount = clone.cashflowAmount;
         }
         
         public void addElement(String name, Object value) {

@@ -59,6 +59,8 @@ public class IdAndNettedTradeCashflowsmodelLocalGroup extends ComplexDataObject 
 	 */
 	public IdAndNettedTradeCashflowsmodelLocalGroup(IdAndNettedTradeCashflowsmodelLocalGroup clone) {
 		super(clone);
+		this.tradeCashflowsId = clone.tradeCashflowsId;
+		this.nettedTradeCashflowsmodel = clone.nettedTradeCashflowsmodel;
 	}
 
 	public void addElement(String name, Object value) {

@@ -31,6 +31,8 @@ public class IdAndTradeCashflowsmodelLocalGroup extends ComplexDataObject {
 
 public IdAndTradeCashflowsmodelLocalGroup(IdAndTradeCashflowsmodelLocalGroup source){
   super((ComplexDataObject) source);
+  this.tradeCashflowsId = source.tradeCashflowsId;
+  this.tradeCashflowsmodel = source.tradeCashflowsmodel;
 }
 
 

@@ -30,6 +30,8 @@ public class IdentifiedAsset extends Asset {
 
 public IdentifiedAsset(IdentifiedAsset source){
   super((Asset) source);
+  this.instrumentId = source.instrumentId == null ? null : source.instrumentId.clone();
+  this.description = source.description;
 }
 
 

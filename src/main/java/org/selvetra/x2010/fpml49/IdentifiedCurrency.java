@@ -27,6 +27,7 @@ public class IdentifiedCurrency
   	public IdentifiedCurrency(IdentifiedCurrency clone)
     {
         super( clone );
+        this.id = clone.id;
 	}
     
 	/**

@@ -27,6 +27,7 @@ public class IdentifiedCurrencyReference
   	public IdentifiedCurrencyReference(IdentifiedCurrencyReference clone)
     {
         super( clone );
+        this.href = clone.href;
 	}
     
 	/**

@@ -28,6 +28,7 @@ public class IdentifiedDate
   	public IdentifiedDate(IdentifiedDate clone)
     {
         super( clone );
+        this.id = clone.id;
 	}
     
 	/**

@@ -49,6 +49,7 @@ public class IdentifiedPayerReceiver extends ComplexDataObject {
 	public IdentifiedPayerReceiver(
 		IdentifiedPayerReceiver clone) {
 			super(clone);
+			this.id = clone.id;
 	}
 	
 	/**

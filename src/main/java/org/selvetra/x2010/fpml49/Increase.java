@@ -48,6 +48,9 @@ public class Increase extends Event {
 	public Increase(
 		Increase clone) {
 			super(clone);
+			this.tradeOrTradeReferencemodel = clone.tradeOrTradeReferencemodel;
+			this.increaseDetailsmodel = clone.increaseDetailsmodel;
+			this.payment = clone.payment;
 	}
 	
 	/**

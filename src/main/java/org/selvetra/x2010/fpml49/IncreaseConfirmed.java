@@ -36,6 +36,8 @@ public class IncreaseConfirmed extends NotificationMessage {
 	public IncreaseConfirmed(IncreaseConfirmed clone) {
 
 		super(clone);
+		this.increase = clone.increase;
+		this.party = clone.party == null ? null : clone.party.clone();
 
 	}
 

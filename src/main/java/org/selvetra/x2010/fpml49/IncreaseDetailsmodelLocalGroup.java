@@ -52,6 +52,9 @@ public class IncreaseDetailsmodelLocalGroup extends ComplexDataObject {
 
 	public IncreaseDetailsmodelLocalGroup(IncreaseDetailsmodelLocalGroup clone) {
 		super(clone);
+		this.increaseTradeDate = clone.increaseTradeDate;
+		this.increaseEffectiveDate = clone.increaseEffectiveDate;
+		this.increaseDetailsmodelSG1 = clone.increaseDetailsmodelSG1;
 	}
 
 	
@@ -93,8 +96,8 @@ public class IncreaseDetailsmodelLocalGroup extends ComplexDataObject {
 	 */
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException{
 		IncreaseDetailsmodelLocalGroup obj = new IncreaseDetailsmodelLocalGroup(this);
-		// The copy constructor alone does not fill the child fields shown here; the protected
-		// cloneDeep fills them afterwards.
+		// The copy constructor copies the child fields shown here without deep-copying; the protected
+		// cloneDeep replaces them afterwards.
 		this.cloneDeep((ComplexDataObject)obj);
 		return obj;
 	}
@@ -349,6 +352,8 @@ public class IncreaseDetailsmodelLocalGroup extends ComplexDataObject {
 
 		public IncreaseDetailsmodelSG1(IncreaseDetailsmodelSG1 clone) {
 			super(clone);
+			this.increaseDetailsmodelSG2 = clone.increaseDetailsmodelSG2;
+			this.increaseDetailsmodelSG3 = clone.increaseDetailsmodelSG3;
 		}
 
 		
@@ -619,6 +624,8 @@ public class IncreaseDetailsmodelLocalGroup extends ComplexDataObject {
 
 			public IncreaseDetailsmodelSG2(IncreaseDetailsmodelSG2 clone) {
 				super(clone);
+				this.increaseInNotionalAmount = clone.increaseInNotionalAmount;
+				this.outstandingNotionalAmount = clone.outstandingNotionalAmount;
 			}
 
 			
@@ -886,6 +893,8 @@ public class IncreaseDetailsmodelLocalGroup extends ComplexDataObject {
 
 			public IncreaseDetailsmodelSG3(IncreaseDetailsmodelSG3 clone) {
 				super(clone);
+				this.increaseInNumberOfOptions = clone.increaseInNumberOfOptions;
+				this.outstandingNumberOfOptions = clone.outstandingNumberOfOptions;
 			}
 
 			

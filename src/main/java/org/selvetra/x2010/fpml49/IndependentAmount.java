@@ -37,6 +37,8 @@ public class IndependentAmount extends biz.c24.io.api.data.ComplexDataObject {
 	public IndependentAmount(IndependentAmount clone) {
 
 		super(clone);
+		this.payerReceivermodel = clone.payerReceivermodel;
+		this.paymentDetail = clone.paymentDetail == null ? null : clone.paymentDetail.clone();
 
 	}
 

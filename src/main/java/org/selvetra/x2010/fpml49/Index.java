@@ -31,6 +31,7 @@ public class Index extends org.selvetra.x2010.fpml49.ExchangeTradedCalculatedPri
 	public Index(Index clone)
 	{
 		super(clone);
+		this.futureId = clone.futureId;
 	}
 
  	public void addElement(String name, Object value)

@@ -31,6 +31,9 @@ public class IndexAdjustmentEvents extends ComplexDataObject
 	public IndexAdjustmentEvents(IndexAdjustmentEvents clone)
 	{
 		super(clone);
+		this.indexModification = clone.indexModification;
+		this.indexCancellation = clone.indexCancellation;
+		this.indexDisruption = clone.indexDisruption;
 	}
 
  	public void addElement(String name, Object value)

@@ -47,6 +47,10 @@ public class IndexAnnexFallbackmodelLocalGroup extends ComplexDataObject
 	public IndexAnnexFallbackmodelLocalGroup(IndexAnnexFallbackmodelLocalGroup clone)
 	{
 		super(clone);
+		multipleExchangeIndexAnnexFallback = clone.multipleExchangeIndexAnnexFallback;
+		ismultipleExchangeIndexAnnexFallbackSet = clone.ismultipleExchangeIndexAnnexFallbackSet;
+		componentSecurityIndexAnnexFallback = clone.componentSecurityIndexAnnexFallback;
+		iscomponentSecurityIndexAnnexFallbackSet = clone.iscomponentSecurityIndexAnnexFallbackSet;
 	}
 
 	public void addElement(String name, Object value) 

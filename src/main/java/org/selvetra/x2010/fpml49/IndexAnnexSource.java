@@ -44,6 +44,7 @@ public class IndexAnnexSource extends ComplexDataObject
 	public IndexAnnexSource(IndexAnnexSource clone)
 	{
 		super(clone);
+		this.indexAnnexSourceScheme = clone.indexAnnexSourceScheme;
 	}
 
 	public Object clone()

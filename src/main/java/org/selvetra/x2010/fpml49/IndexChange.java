@@ -45,6 +45,8 @@ public class IndexChange extends ChangeEvent
 	public IndexChange(IndexChange clone)
 	{
 		super(clone);
+		this.indexFactor = clone.indexFactor;
+		this.factoredCalculationAmount = clone.factoredCalculationAmount;
 	}
 
 	public void addElement(String name, Object value) 

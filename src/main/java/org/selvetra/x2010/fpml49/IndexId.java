@@ -31,6 +31,7 @@ public class IndexId extends biz.c24.io.api.data.ComplexDataObject {
 
 	public IndexId(IndexId clone) {
 		super(clone);
+		this.indexIdScheme = clone.indexIdScheme;
 	}
 	
 	public java.lang.Object clone() {	

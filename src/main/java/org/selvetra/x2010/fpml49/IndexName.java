@@ -40,6 +40,7 @@ public class IndexName extends ComplexDataObject
 	public IndexName(IndexName clone)
 	{
 		super(clone);
+		this.indexNameScheme = clone.indexNameScheme;
 	}
 	
 	public java.lang.Object clone()

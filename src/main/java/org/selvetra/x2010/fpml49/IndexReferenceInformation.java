@@ -204,6 +204,8 @@ public class IndexReferenceInformation extends ComplexDataObject
 			public IndexReferenceInformationSG2(IndexReferenceInformationSG2 clone)
 			{
 				super(clone);
+				this.indexId = clone.indexId == null ? null : clone.indexId.clone();
+				this.indexName = clone.indexName;
 			}
 			
 			protected void cloneDeep(ComplexDataObject co) throws CloneNotSupportedException
@@ -496,6 +498,7 @@ public class IndexReferenceInformation extends ComplexDataObject
 			public IndexReferenceInformationSG3(IndexReferenceInformationSG3 clone)
 			{
 				super(clone);
+				this.indexId = clone.indexId == null ? null : clone.indexId.clone();
 			}
 			
 			protected void cloneDeep(ComplexDataObject co) throws CloneNotSupportedException
@@ -735,6 +738,8 @@ public class IndexReferenceInformation extends ComplexDataObject
 		public IndexReferenceInformationSG1(IndexReferenceInformationSG1 clone)
 		{
 			super(clone);
+			this.indexReferenceInformationSG2 = clone.indexReferenceInformationSG2;
+			this.indexReferenceInformationSG3 = clone.indexReferenceInformationSG3;
 		}
 		
 		protected void cloneDeep(ComplexDataObject co) throws CloneNotSupportedException
@@ -1104,6 +1109,15 @@ public class IndexReferenceInformation extends ComplexDataObject
 	public IndexReferenceInformation(IndexReferenceInformation clone)
 	{
 		super(clone);
+		this.indexReferenceInformationSG1 = clone.indexReferenceInformationSG1;
+		this.indexAnnexSource = clone.indexAnnexSource;
+		this.excludedReferenceEntity = clone.excludedReferenceEntity == null ? null : clone.excludedReferenceEntity.clone();
+		this.settledEntityMatrix = clone.settledEntityMatrix;
+		this.tranche = clone.tranche;
+		this.indexSeries = clone.indexSeries;
+		this.indexAnnexVersion = clone.indexAnnexVersion;
+		this.indexAnnexDate = clone.indexAnnexDate;
+		this.id = clone.id;
 	}
 	
 	/**

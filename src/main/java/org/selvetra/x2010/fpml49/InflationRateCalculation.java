@@ -44,6 +44,13 @@ public class InflationRateCalculation
 
     public InflationRateCalculation(InflationRateCalculation clone) {
         super(clone);
+        inflationLag = clone.inflationLag;
+        indexSource = clone.indexSource;
+        mainPublication = clone.mainPublication;
+        interpolationMethod = clone.interpolationMethod;
+        initialIndexLevel = clone.initialIndexLevel;
+        fallbackBondApplicable = clone.fallbackBondApplicable;
+        isfallbackBondApplicableSet = clone.isfallbackBondApplicableSet;
     }
 
     @SuppressWarnings("deprecation")
@@ -90,7 +97,7 @@ public class InflationRateCalculation
      * Creates a shallow copy of this instance
      */
     public java.lang.Object clone() {
-        // Uses the copy constructor, which only passes this object to the superclass constructor.
+        // Uses the copy constructor, which copies this class's fields after the superclass constructor.
         return new org.selvetra.x2010.fpml49.InflationRateCalculation(this);
     }
 
@@ -98,8 +105,8 @@ public class InflationRateCalculation
      * Performs a deep copy of this instance
      */
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-        // The copy starts from the copy constructor, and cloneDeep(obj) then fills in this class's
-        // fields.
+        // The copy starts from the copy constructor, and cloneDeep(obj) then replaces this class's
+        // fields with deep copies.
         ComplexDataObject obj = new org.selvetra.x2010.fpml49.InflationRateCalculation(this);
         cloneDeep(obj);
         return obj;

@@ -55,6 +55,7 @@ public class InformationProvider
 	
 	public InformationProvider(InformationProvider _clone) {
 		super(_clone);
+		this.informationProviderScheme = _clone.informationProviderScheme;
 	}
 	
 	/** Set an attribute given it's name.
@@ -120,8 +121,8 @@ public class InformationProvider
 	}
 	
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-		// The copy constructor sets nothing declared in this class. The next call fills the local
-		// field, with the clone passed as its owner.
+		// The copy constructor copies the local field. The next call replaces it with a deep copy,
+		// with the clone passed as its owner.
 		ComplexDataObject clone = new InformationProvider(this);
 		cloneDeep(clone);
 		return clone;

@@ -62,6 +62,9 @@ public class InformationSource
 	
 	public InformationSource(InformationSource _clone) {
 		super(_clone);
+		this.rateSource = _clone.rateSource;
+		this.rateSourcePage = _clone.rateSourcePage;
+		this.rateSourcePageHeading = _clone.rateSourcePageHeading;
 	}
 	
 	/** Add an element to the current collection 
@@ -226,7 +229,7 @@ public class InformationSource
 	}
 	
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-		// The copy constructor sets none of these fields. Deep copying then fills them, with the
+		// The copy constructor copies these fields. Deep copying then replaces them, with the
 		// clone as owner of each copy.
 		ComplexDataObject clone = new InformationSource(this);
 		cloneDeep(clone);

@@ -44,6 +44,10 @@ public class InitialPayment extends PaymentBase {
 
    public InitialPayment(InitialPayment clone) {
       super(clone);
+      this.payerReceivermodel = clone.payerReceivermodel;
+      this.adjustablePaymentDate = clone.adjustablePaymentDate;
+      this.adjustedPaymentDate = clone.adjustedPaymentDate;
+      this.paymentAmount = clone.paymentAmount;
    }
 
    @Override
@@ -82,7 +86,7 @@ public class InitialPayment extends PaymentBase {
 
    @Override
    public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-      // The fields of this class are filled in by cloneDeep(ComplexDataObject) below, after
+      // The fields of this class are replaced with deep copies by cloneDeep(ComplexDataObject) below, after
       // PaymentBase has copied its own state.
       ComplexDataObject obj = new InitialPayment(this);
       cloneDeep(obj);

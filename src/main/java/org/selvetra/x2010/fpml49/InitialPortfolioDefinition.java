@@ -39,6 +39,8 @@ public class InitialPortfolioDefinition extends PortfolioDefinition {
 
    public InitialPortfolioDefinition(InitialPortfolioDefinition clone) {
       super(clone);
+      this.newPortfolioDefinition = clone.newPortfolioDefinition;
+      this.isnewPortfolioDefinitionSet = clone.isnewPortfolioDefinitionSet;
    }
 
    @Override

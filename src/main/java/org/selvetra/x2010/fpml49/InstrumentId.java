@@ -42,6 +42,7 @@ public class InstrumentId extends ComplexDataObject
 	public InstrumentId(InstrumentId clone)
 	{
 		super(clone);
+		instrumentIdScheme = clone.instrumentIdScheme;
 
 	}
 	

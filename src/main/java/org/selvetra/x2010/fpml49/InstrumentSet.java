@@ -41,6 +41,7 @@ public class InstrumentSet extends ComplexDataObject
 	public InstrumentSet(InstrumentSet clone)
 	{
 		super(clone);
+		underlyingAsset = clone.underlyingAsset == null ? null : clone.underlyingAsset.clone();
 
 	}
 	

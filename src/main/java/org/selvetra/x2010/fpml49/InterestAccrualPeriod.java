@@ -58,6 +58,9 @@ public class InterestAccrualPeriod extends ComplexDataObject {
      */
     public InterestAccrualPeriod(InterestAccrualPeriod clone) {
         super(clone);
+        periodmodel = clone.periodmodel;
+        shareInterestAccrualAmount = clone.shareInterestAccrualAmount;
+        sharePikAccrualAmount = clone.sharePikAccrualAmount;
     }
 
     /**
@@ -102,7 +105,7 @@ public class InterestAccrualPeriod extends ComplexDataObject {
      * @throws CloneNotSupportedException Failed to clone all children to the new object
      */
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-        // The copy gets its children from cloneDeep(copy), not from this constructor alone.
+        // The copy gets deep copies of its children from cloneDeep(copy), not from this constructor alone.
         ComplexDataObject copy = new InterestAccrualPeriod(this);
         cloneDeep(copy);
         return copy;

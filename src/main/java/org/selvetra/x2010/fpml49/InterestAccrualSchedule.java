@@ -72,6 +72,10 @@ public class InterestAccrualSchedule extends ComplexDataObject {
 	 */
 	public InterestAccrualSchedule(InterestAccrualSchedule clone) {
 		super(clone);
+		this.interestRatePeriod = clone.interestRatePeriod == null ? null : clone.interestRatePeriod.clone();
+		this.pikPeriod = clone.pikPeriod == null ? null : clone.pikPeriod.clone();
+		this.lenderLoanContractPeriod = clone.lenderLoanContractPeriod == null ? null : clone.lenderLoanContractPeriod.clone();
+		this.interestAccrualPeriod = clone.interestAccrualPeriod == null ? null : clone.interestAccrualPeriod.clone();
 	}
 
 	public void addElement(String name, Object value) {

@@ -64,6 +64,8 @@ public class InterestAccrualsCompoundingMethod extends ComplexDataObject {
     */
     public InterestAccrualsCompoundingMethod(InterestAccrualsCompoundingMethod clone) {
         super(clone);
+        this.baseGroup = clone.baseGroup;
+        this.interestAccrualsCompoundingMethodSG1 = clone.interestAccrualsCompoundingMethodSG1;
     }
 
     /** 
@@ -418,6 +420,8 @@ public class InterestAccrualsCompoundingMethod extends ComplexDataObject {
         */
         public BaseGroup(InterestAccrualsCompoundingMethod.BaseGroup clone) {
             super(clone);
+            this.fixedRate = clone.fixedRate;
+            this.floatingRateCalculation = clone.floatingRateCalculation;
         }
 
         /** 
@@ -738,6 +742,7 @@ public class InterestAccrualsCompoundingMethod extends ComplexDataObject {
         */
         public InterestAccrualsCompoundingMethodSG1(InterestAccrualsCompoundingMethod.InterestAccrualsCompoundingMethodSG1 clone) {
             super(clone);
+            this.compoundingMethod = clone.compoundingMethod;
         }
 
         /** 

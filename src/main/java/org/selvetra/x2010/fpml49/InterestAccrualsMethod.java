@@ -42,6 +42,8 @@ public class InterestAccrualsMethod extends ComplexDataObject {
 
 	public InterestAccrualsMethod(InterestAccrualsMethod toClone) {
     	super(toClone);
+    	this.floatingRateCalculation = toClone.floatingRateCalculation;
+    	this.FixedRate = toClone.FixedRate;
     }
 
     /**

@@ -52,6 +52,11 @@ public class InterestCalculation extends ComplexDataObject {
 
     public InterestCalculation(InterestCalculation clone) {
         super(clone);
+        this.baseGroup = clone.baseGroup;
+        this.dayCountFraction = clone.dayCountFraction;
+        this.compounding = clone.compounding;
+        this.interestCalculationSG1 = clone.interestCalculationSG1;
+        this.id = clone.id;
     }
 
     @Override
@@ -441,6 +446,8 @@ public class InterestCalculation extends ComplexDataObject {
 
         public BaseGroup(BaseGroup clone) {
             super(clone);
+            this.floatingRateCalculation = clone.floatingRateCalculation;
+            this.fixedRate = clone.fixedRate;
         }
 
         @Override
@@ -658,6 +665,8 @@ public class InterestCalculation extends ComplexDataObject {
 
         public InterestCalculationSG1(InterestCalculationSG1 clone) {
             super(clone);
+            this.interpolationMethod = clone.interpolationMethod;
+            this.interpolationPeriod = clone.interpolationPeriod;
         }
 
         @Override

@@ -83,6 +83,11 @@ public class InterestLeg extends ReturnSwapLeg
 	public InterestLeg(InterestLeg clone)
 	{
 		super(clone);
+		this.interestLegCalculationPeriodDates = clone.interestLegCalculationPeriodDates;
+		this.notional = clone.notional;
+		this.interestAmount = clone.interestAmount;
+		this.interestCalculation = clone.interestCalculation;
+		this.stubCalculationPeriod = clone.stubCalculationPeriod;
 	}
 
 	/**

@@ -87,6 +87,11 @@ public class InterestLegCalculationPeriodDates extends ComplexDataObject
 	public InterestLegCalculationPeriodDates(InterestLegCalculationPeriodDates clone)
 	{
 		super(clone);
+		this.effectiveDate = clone.effectiveDate;
+		this.terminationDate = clone.terminationDate;
+		this.interestLegResetDates = clone.interestLegResetDates;
+		this.interestLegPaymentDates = clone.interestLegPaymentDates;
+		this.id = clone.id;
 	}
 
 	/**

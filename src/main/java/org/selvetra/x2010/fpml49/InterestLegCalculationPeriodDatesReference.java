@@ -32,6 +32,7 @@ public class InterestLegCalculationPeriodDatesReference
 
     public InterestLegCalculationPeriodDatesReference(InterestLegCalculationPeriodDatesReference clone) {
         super(clone);
+        this.href = clone.href;
     }
 
     public Object clone() {

@@ -38,6 +38,10 @@ public class InterestLegResetDates extends biz.c24.io.api.data.ComplexDataObject
 
     public InterestLegResetDates(InterestLegResetDates clone) {
         super(clone);
+        calculationPeriodDatesReference = clone.calculationPeriodDatesReference;
+        interestLegResetDatesSG1 = clone.interestLegResetDatesSG1;
+        initialFixingDate = clone.initialFixingDate;
+        fixingDates = clone.fixingDates;
 
     }
 
@@ -363,6 +367,8 @@ public boolean equals(Object obj) {
             
                 public InterestLegResetDatesSG1(InterestLegResetDatesSG1 clone) {
                     super(clone);
+                    resetRelativeTo = clone.resetRelativeTo;
+                    resetFrequency = clone.resetFrequency;
             
                 }
             

@@ -38,6 +38,9 @@ public class InterestPayment extends PaymentBase {
 
     public InterestPayment(InterestPayment clone) {
         super(clone);
+        this.calculationMethod = clone.calculationMethod;
+        this.paymentDate = clone.paymentDate;
+        this.amount = clone.amount;
     }
 
     public void addElement(String name, Object _object) {

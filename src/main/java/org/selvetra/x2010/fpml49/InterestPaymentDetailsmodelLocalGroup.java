@@ -32,6 +32,8 @@ public class InterestPaymentDetailsmodelLocalGroup
 	public InterestPaymentDetailsmodelLocalGroup(InterestPaymentDetailsmodelLocalGroup original)
 	{
 		super(original);
+		this.interestPayment = original.interestPayment;
+		this.interestAccrualSchedule = original.interestAccrualSchedule;
 
 	}
 

@@ -52,9 +52,11 @@ public class InterestPaymentNotice extends LoanContractNotice {
 
 	/** Copy constructor. **/
 	public InterestPaymentNotice(InterestPaymentNotice clone) {
-		// Sets no field declared here, so clone() leaves interestPaymentDetailsmodel and party
-		// unset.
+		// Copies the fields declared here, so clone() carries interestPaymentDetailsmodel and party
+		// as well.
 		super(clone);
+		interestPaymentDetailsmodel = clone.interestPaymentDetailsmodel;
+		party = clone.party == null ? null : clone.party.clone();
 	}
 
 	/** {@inheritDoc} **/
@@ -112,7 +114,7 @@ public class InterestPaymentNotice extends LoanContractNotice {
 	/** {@inheritDoc} **/
 	@Override
 	protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException {
-		// The copy constructor copied none of this class's fields, so both are filled here. Each
+		// The copy constructor copied this class's fields, so both are replaced here. Each
 		// deep copy gets obj as its parent.
 		final InterestPaymentNotice obj = (InterestPaymentNotice)clone;
 

@@ -71,7 +71,19 @@ public class InterestRatePeriod extends ComplexDataObject
 	 * @param clone - the object to be cloned
 	 */
 	public InterestRatePeriod(final InterestRatePeriod clone)
-	{super(clone);}
+	{
+		super(clone);
+		this.rateFixingDate = clone.rateFixingDate;
+		this.periodmodel = clone.periodmodel;
+		this.floatingRateIndexmodel = clone.floatingRateIndexmodel;
+		this.interestRate = clone.interestRate;
+		this.margin = clone.margin;
+		this.mandatoryCostRate = clone.mandatoryCostRate;
+		this.allInRate = clone.allInRate;
+		this.interestDayBasis = clone.interestDayBasis;
+		this.tenor = clone.tenor;
+		this.projectedInterestAmount = clone.projectedInterestAmount;
+	}
 	
 	
 	/**
@@ -116,8 +128,8 @@ public class InterestRatePeriod extends ComplexDataObject
 
 	public Object clone()
 	{
-		// Builds the new object through the copy constructor only. Field copying beyond that is
-		// left to the superclass.
+		// Builds the new object through the copy constructor only, which copies this class's
+		// fields after the superclass.
 		return new InterestRatePeriod(this);
 	}
 	

@@ -118,6 +118,17 @@ public class InterestRateStream extends Leg
 	public InterestRateStream(InterestRateStream clone)
 	{
 		super(clone);
+		this.payerReceivermodel = clone.payerReceivermodel;
+		this.calculationPeriodDates = clone.calculationPeriodDates;
+		this.paymentDates = clone.paymentDates;
+		this.resetDates = clone.resetDates;
+		this.calculationPeriodAmount = clone.calculationPeriodAmount;
+		this.stubCalculationPeriodAmount = clone.stubCalculationPeriodAmount;
+		this.principalExchanges = clone.principalExchanges;
+		this.cashflows = clone.cashflows;
+		this.settlementProvision = clone.settlementProvision;
+		this.formula = clone.formula;
+		this.id = clone.id;
 	}
 
 	/**

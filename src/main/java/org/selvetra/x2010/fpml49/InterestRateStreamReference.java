@@ -30,6 +30,7 @@ public class InterestRateStreamReference
 
     public InterestRateStreamReference(InterestRateStreamReference clone) {
         super(clone);
+        this.href = clone.href;
     }
 
     public java.lang.Object clone() {

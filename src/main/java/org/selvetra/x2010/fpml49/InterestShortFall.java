@@ -35,6 +35,10 @@ public class InterestShortFall
 
     public InterestShortFall(InterestShortFall clone) {
         super(clone);
+        this.interestShortfallCap = clone.interestShortfallCap;
+        this.compounding = clone.compounding;
+        this.iscompoundingSet = clone.iscompoundingSet;
+        this.rateSource = clone.rateSource;
     }
 
     public void addElement(java.lang.String name, java.lang.Object value) {

@@ -41,6 +41,9 @@ public class IntermediaryInformation extends ComplexDataObject {
 
     public IntermediaryInformation(IntermediaryInformation objectToCopy) {
         super(objectToCopy);
+        routingIdentificationmodel = objectToCopy.routingIdentificationmodel;
+        intermediarySequenceNumber = objectToCopy.intermediarySequenceNumber;
+        intermediaryPartyReference = objectToCopy.intermediaryPartyReference;
     }
 
     public void addElement(String name, Object value) {

@@ -37,6 +37,7 @@ public class InterpolationMethod extends ComplexDataObject {
 
     public InterpolationMethod(InterpolationMethod objectToCopy) {
         super(objectToCopy);
+        interpolationMethodScheme = objectToCopy.interpolationMethodScheme;
     }
 
     public Object clone() {

@@ -34,6 +34,8 @@ public class Knock extends ComplexDataObject
 	public Knock(Knock clone) 
 	{
 		super(clone);
+		this.knockIn = clone.knockIn;
+		this.knockOut = clone.knockOut;
 	}
 	
 	public void addElement(String eleName, java.lang.Object value)

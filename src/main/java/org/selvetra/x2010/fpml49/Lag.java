@@ -34,6 +34,9 @@ public class Lag extends ComplexDataObject
 	public Lag(Lag clone) 
 	{
 		super(clone);
+		this.lagDuration = clone.lagDuration;
+		this.firstObservationDateOffset = clone.firstObservationDateOffset;
+		this.id = clone.id;
 	}
 	
 	public void addElement(String eleName, java.lang.Object value)

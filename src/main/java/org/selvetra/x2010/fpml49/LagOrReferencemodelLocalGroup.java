@@ -34,6 +34,8 @@ public class LagOrReferencemodelLocalGroup extends ComplexDataObject {
 
    public LagOrReferencemodelLocalGroup(LagOrReferencemodelLocalGroup clone) {
       super(clone);
+      lag = clone.lag;
+      lagReference = clone.lagReference;
    }
 
    public void addElement(String name, Object value) {

@@ -31,6 +31,7 @@ public class LagReference extends Reference {
 
    public LagReference(LagReference clone) {
       super(clone);
+      href = clone.href;
    }
 
    public Object clone() {

@@ -45,6 +45,7 @@ public class Language extends ComplexDataObject
     public Language(Language clone)
     {
         super(clone);
+        languageScheme = clone.languageScheme;
     }
 
     public Object clone()

@@ -49,6 +49,10 @@ public class LcAmendmentNotice extends FacilityNotice
     public LcAmendmentNotice(LcAmendmentNotice clone)
     {
         super(clone);
+        effectiveDate = clone.effectiveDate;
+        priorLc = clone.priorLc;
+        postLc = clone.postLc;
+        party = clone.party == null ? null : clone.party.clone();
     }
 
     public void addElement(String elemName, Object value)

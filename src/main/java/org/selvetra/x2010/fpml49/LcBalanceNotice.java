@@ -54,6 +54,14 @@ public class LcBalanceNotice
   public LcBalanceNotice(LcBalanceNotice source)
   {
     super(source);
+    this.lcSummary = source.lcSummary;
+    this.effectiveDate = source.effectiveDate;
+    this.priorAmount = source.priorAmount;
+    this.balanceChangeAmount = source.balanceChangeAmount;
+    this.currentAmount = source.currentAmount;
+    this.lcDrawFlag = source.lcDrawFlag;
+    this.islcDrawFlagSet = source.islcDrawFlagSet;
+    this.party = source.party == null ? null : source.party.clone();
   }
   
   public void addElement(String name, Object value)

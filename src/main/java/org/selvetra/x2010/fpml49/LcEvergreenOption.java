@@ -77,6 +77,9 @@ public class LcEvergreenOption extends ComplexDataObject {
 	 */
     public LcEvergreenOption( org.selvetra.x2010.fpml49.LcEvergreenOption clone ) {
         super( clone );
+        this.extensionNoticePeriod = clone.extensionNoticePeriod;
+        this.extensionPeriod = clone.extensionPeriod;
+        this.finalExpirationDate = clone.finalExpirationDate;
     }
     
     /**

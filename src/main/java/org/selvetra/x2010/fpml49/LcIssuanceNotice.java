@@ -69,6 +69,8 @@ public class LcIssuanceNotice extends org.selvetra.x2010.fpml49.FacilityNotice {
 	 */
     public LcIssuanceNotice( org.selvetra.x2010.fpml49.LcIssuanceNotice clone ) {
         super( clone );
+        this.letterOfCredit = clone.letterOfCredit;
+        this.party = clone.party == null ? null : clone.party.clone();
     }
     
     /**

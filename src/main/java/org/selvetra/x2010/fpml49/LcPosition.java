@@ -33,6 +33,9 @@ public class LcPosition extends ComplexDataObject {
 
   public LcPosition(LcPosition to_copy) {
     super(to_copy);
+    lcSummary = to_copy.lcSummary;
+    currentAmount = to_copy.currentAmount;
+    priorAmount = to_copy.priorAmount;
   }
 
   /**
@@ -70,7 +73,7 @@ public class LcPosition extends ComplexDataObject {
   }
 
   /**
-   * Goes through the copy constructor, which only hands to_copy to the superclass.
+   * Goes through the copy constructor, which hands to_copy to the superclass and copies the three fields.
    */
   public Object clone() {
     return new LcPosition(this);
@@ -83,7 +86,7 @@ public class LcPosition extends ComplexDataObject {
    * @throws java.lang.CloneNotSupportedException if some part of this model does not support cloneDeep
    */
   public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-    // The copy constructor leaves the three fields unset; cloneDeep(obj) fills them.
+    // The copy constructor copies the three fields; cloneDeep(obj) replaces them with deep copies.
     ComplexDataObject obj = (ComplexDataObject)new LcPosition(this);
     cloneDeep(obj);
     return obj;

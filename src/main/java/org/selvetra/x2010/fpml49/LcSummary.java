@@ -34,6 +34,7 @@ public class LcSummary extends ComplexDataObject {
 
   public LcSummary(LcSummary to_copy) {
     super(to_copy);
+    identifier = to_copy.identifier == null ? null : to_copy.identifier.clone();
   }
 
   /**

@@ -64,6 +64,12 @@ public class LcTerminationNotice extends org.selvetra.x2010.fpml49.FacilityNotic
 	public LcTerminationNotice( LcTerminationNotice clone )
 	{
 		super( clone );
+		this.lcSummary = clone.lcSummary;
+		this.effectiveDate = clone.effectiveDate;
+		this.lcExpiryFlag = clone.lcExpiryFlag;
+		this.islcExpiryFlagSet = clone.islcExpiryFlagSet;
+		this.currentAmount = clone.currentAmount;
+		this.party = clone.party == null ? null : clone.party.clone();
 	}
 	
 	// Add an element with the given name at the given position

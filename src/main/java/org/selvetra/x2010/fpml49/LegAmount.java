@@ -66,6 +66,10 @@ public class LegAmount extends ComplexDataObject {
 		 */
 		public LegAmountSG1(org.selvetra.x2010.fpml49.LegAmount.LegAmountSG1 original) {
 			super(original);
+			this.referenceAmount = original.referenceAmount;
+			this.formula = original.formula;
+			this.encodedDescription = original.encodedDescription == null ? null : original.encodedDescription.clone();
+			this.variance = original.variance;
 		}
 	
 	//////// ND methods
@@ -527,6 +531,10 @@ public class LegAmount extends ComplexDataObject {
 	 */
 	public LegAmount(org.selvetra.x2010.fpml49.LegAmount original) {
 		super(original);
+		this.currencyAndDeterminationMethodmodel = original.currencyAndDeterminationMethodmodel;
+		this.paymentCurrency = original.paymentCurrency;
+		this.legAmountSG1 = original.legAmountSG1;
+		this.calculationDates = original.calculationDates;
 	}
 
 //////// ND methods

@@ -58,6 +58,7 @@ public class LegId extends ComplexDataObject{
      */
     public LegId(LegId clone) {
         super(clone);
+        this.legIdScheme = clone.legIdScheme;
     }
     
     /**

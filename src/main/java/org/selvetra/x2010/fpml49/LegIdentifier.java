@@ -35,6 +35,8 @@ public class LegIdentifier extends ComplexDataObject
    public LegIdentifier(org.selvetra.x2010.fpml49.LegIdentifier clone)
    {
       super(clone);
+      this.legId = clone.legId;
+      this.versionHistorymodel = clone.versionHistorymodel;
       
    }
    

@@ -68,6 +68,9 @@ public class LegalEntity extends ComplexDataObject {
 	*/
 	public LegalEntity(LegalEntity clone) {
 		super(clone);
+		legalEntitySG1 = clone.legalEntitySG1;
+		entityId = clone.entityId == null ? null : clone.entityId.clone();
+		id = clone.id;
 	} // public LegalEntity(LegalEntity clone)
 
 	/**
@@ -576,6 +579,8 @@ public class LegalEntity extends ComplexDataObject {
 		*/
 		public LegalEntitySG1(LegalEntitySG1 clone) {
 			super(clone);
+			entityId = clone.entityId == null ? null : clone.entityId.clone();
+			entityName = clone.entityName;
 		} // public LegalEntitySG1(LegalEntitySG1 clone)
 
 		/**

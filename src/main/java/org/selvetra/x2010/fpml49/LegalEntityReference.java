@@ -33,6 +33,7 @@ public class LegalEntityReference extends Reference {
 
 	public LegalEntityReference(LegalEntityReference clone) {
 		super(clone);
+		href = clone.href;
 	}
 
 	/**

@@ -37,6 +37,9 @@ public class LenderLoanContractPeriod extends ComplexDataObject {
 
 	public LenderLoanContractPeriod(LenderLoanContractPeriod clone) {
 		super(clone);
+		periodmodel = clone.periodmodel;
+		shareCommitmentAmount = clone.shareCommitmentAmount;
+		shareLoanContractAmount = clone.shareLoanContractAmount;
 	}
 
 	public void addElement(String anElementName, Object value) {

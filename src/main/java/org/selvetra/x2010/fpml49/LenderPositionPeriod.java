@@ -59,9 +59,11 @@ public class LenderPositionPeriod extends ComplexDataObject
      *
      */
     public LenderPositionPeriod(LenderPositionPeriod source) {
-        // Only the superclass state is copied here. Both element fields start null, and cloneDeep
-        // fills them afterwards.
+        // The superclass state and both element fields are copied here, and cloneDeep
+        // replaces the fields afterwards.
         super(source);
+        this.periodmodel = source.periodmodel;
+        this.positionAmount = source.positionAmount;
     } 
     
     /**
@@ -91,7 +93,7 @@ public class LenderPositionPeriod extends ComplexDataObject
     } 
    
     /**
-     * Returns a copy with both element fields null. Use cloneDeep to copy the children as well.
+     * Returns a copy that shares both element fields. Use cloneDeep to copy the children as well.
      */
     public Object clone() {
         return new LenderPositionPeriod(this);

@@ -50,12 +50,23 @@ public class LetterOfCredit
   }
   
   /**
-   * Only passes to the superclass, so the fields declared in this class stay null until cloneDeep
-   * fills them.
+   * Passes to the superclass, then copies the fields declared in this class; cloneDeep
+   * replaces them with deep copies.
    */
   public LetterOfCredit(LetterOfCredit clone)
   {
     super(clone);
+    lcSummary = clone.lcSummary;
+    lcType = clone.lcType;
+    lcPurpose = clone.lcPurpose;
+    borrowerPartyReference = clone.borrowerPartyReference;
+    letterOfCreditSG1 = clone.letterOfCreditSG1;
+    originalAmount = clone.originalAmount;
+    amount = clone.amount;
+    effectiveDate = clone.effectiveDate;
+    expiryDate = clone.expiryDate;
+    fxTerms = clone.fxTerms;
+    evergreenOption = clone.evergreenOption;
   }
   
   /**
@@ -645,6 +656,8 @@ public class LetterOfCredit
     public LetterOfCreditSG1(LetterOfCreditSG1 clone)
     {
       super(clone);
+      beneficiaryPartyReference = clone.beneficiaryPartyReference;
+      beneficiaryPartyName = clone.beneficiaryPartyName;
     }
     
     public void addElement(String name, Object value)

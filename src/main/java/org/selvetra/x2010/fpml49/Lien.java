@@ -42,6 +42,7 @@ public class Lien extends ComplexDataObject {
   
   public Lien(Lien clonee) {
     super(clonee);
+    this.lienScheme = clonee.lienScheme;
   }
   
   public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
@@ -51,7 +52,7 @@ public class Lien extends ComplexDataObject {
   }
   
   /**
-   * Copies lienScheme into the clone. The Lien(Lien) constructor passes the source only to the
+   * Copies lienScheme into the clone. The Lien(Lien) constructor copies it as is after the
    * superclass.
    */
   protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException {

@@ -62,6 +62,8 @@ public class LinkId extends ComplexDataObject {
 	 */
 	public LinkId( LinkId ccdo ) {	
 		super(ccdo);
+		this.id = ccdo.id;
+		this.linkIdScheme = ccdo.linkIdScheme;
 	}
 
 	/* (non-Javadoc)

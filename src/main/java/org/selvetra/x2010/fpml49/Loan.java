@@ -88,6 +88,12 @@ public class Loan extends UnderlyingAsset
 	public Loan(Loan clone)
 	{
 		super(clone);
+		this.loanSG1 = clone.loanSG1 == null ? null : clone.loanSG1.clone();
+		this.lien = clone.lien;
+		this.facilityType = clone.facilityType;
+		this.maturity = clone.maturity;
+		this.creditAgreementDate = clone.creditAgreementDate;
+		this.tranche = clone.tranche;
 	}
 
 	/**
@@ -596,6 +602,8 @@ public class Loan extends UnderlyingAsset
 		public LoanSG1(LoanSG1 clone)
 		{
 			super(clone);
+			this.borrower = clone.borrower;
+			this.borrowerReference = clone.borrowerReference;
 		}
 
 		/**

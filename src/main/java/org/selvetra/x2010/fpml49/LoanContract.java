@@ -45,6 +45,8 @@ public class LoanContract extends biz.c24.io.api.data.ComplexDataObject {
 
         public LoanContractSG1(LoanContractSG1 clone) {
             super(clone);
+            amount = clone.amount;
+            participationAmount = clone.participationAmount;
         }
 
         @Override
@@ -306,6 +308,17 @@ public class LoanContract extends biz.c24.io.api.data.ComplexDataObject {
 
     public LoanContract(LoanContract clone) {
         super(clone);
+        loanContractSummary = clone.loanContractSummary;
+        borrowerPartyReference = clone.borrowerPartyReference;
+        loanContractSG1 = clone.loanContractSG1;
+        effectiveDate = clone.effectiveDate;
+        conditionsPrecedentMet = clone.conditionsPrecedentMet;
+        isconditionsPrecedentMetSet = clone.isconditionsPrecedentMetSet;
+        conditionsPrecedentComment = clone.conditionsPrecedentComment;
+        fxTermsSchedule = clone.fxTermsSchedule == null ? null : clone.fxTermsSchedule.clone();
+        currentInterestRatePeriod = clone.currentInterestRatePeriod;
+        interestPaymentTenor = clone.interestPaymentTenor;
+        nextInterestPaymentDate = clone.nextInterestPaymentDate;
     }
 
     @Override

@@ -48,6 +48,8 @@ public class LoanContractNotice extends NotificationMessage {
     public LoanContractNotice(LoanContractNotice clone) {
         
         super(clone);
+        facilityNoticeDetailsmodel = clone.facilityNoticeDetailsmodel;
+        loanContractNoticeSG1 = clone.loanContractNoticeSG1;
 
     }
 
@@ -73,7 +75,7 @@ public class LoanContractNotice extends NotificationMessage {
     }
     
     /**
-     * Goes through the copy constructor; cloneDeep below fills this class's fields with deep
+     * Goes through the copy constructor; cloneDeep below replaces this class's fields with deep
      * copies.
      */
     public Object clone() {
@@ -331,6 +333,8 @@ public class LoanContractNotice extends NotificationMessage {
         public LoanContractNoticeSG1(LoanContractNoticeSG1 clone) {
             
             super(clone);
+            loanContract = clone.loanContract;
+            loanContractSummary = clone.loanContractSummary;
     
         }
     

@@ -35,6 +35,9 @@ public class LoanContractPosition extends ComplexDataObject {
 
     public LoanContractPosition(LoanContractPosition clone) {
         super(clone);
+        this.loanContractSummary = clone.loanContractSummary;
+        this.currentAmount = clone.currentAmount;
+        this.priorAmount = clone.priorAmount;
     }
 
     public void addElement(String name, Object value) {
@@ -69,7 +72,7 @@ public class LoanContractPosition extends ComplexDataObject {
     }
 
     /**
-     * The copy constructor sets none of this class's three fields. The second step fills them with
+     * The copy constructor copies this class's three fields. The second step replaces them with
      * deep copies whose parent is the new object.
      */
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {

@@ -35,6 +35,9 @@ public class LoanContractRepayment extends ComplexDataObject {
 
     public LoanContractRepayment(LoanContractRepayment clone) {
         super(clone);
+        this.loanContractSummary = clone.loanContractSummary;
+        this.amount = clone.amount;
+        this.interestPaidWithRepayment = clone.interestPaidWithRepayment;
     }
 
     public void addElement(String name, Object value) {
@@ -69,7 +72,7 @@ public class LoanContractRepayment extends ComplexDataObject {
     }
 
     /**
-     * The copy constructor sets none of this class's fields. The second step fills them with deep
+     * The copy constructor copies this class's fields. The second step replaces them with deep
      * copies whose parent is the new object.
      */
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {

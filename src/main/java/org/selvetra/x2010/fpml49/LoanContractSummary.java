@@ -40,6 +40,9 @@ public LoanContractSummary(Element definingElementDecl, ComplexDataType type)
 public LoanContractSummary(LoanContractSummary clone)
 {
 	super(clone);
+	identifier = clone.identifier == null ? null : clone.identifier.clone();
+	loanContractSummarySG1 = clone.loanContractSummarySG1;
+	maturityDate = clone.maturityDate;
 }
 
 public void addElement(String name, Object value)
@@ -377,6 +380,8 @@ public LoanContractSummarySG1(Element definingElementDecl, ComplexDataType type)
 public LoanContractSummarySG1(LoanContractSummarySG1 clone)
 {
 	super(clone);
+	originalAmount = clone.originalAmount;
+	participationAmount = clone.participationAmount;
 }
 
 public void addElement(String name, Object value)

@@ -71,6 +71,7 @@ public class LoanParticipation extends PCDeliverableObligationCharac {
    */
   public LoanParticipation(final LoanParticipation obj) {
     super(obj);
+    this.qualifyingParticipationSeller = obj.qualifyingParticipationSeller;
   }
 
 

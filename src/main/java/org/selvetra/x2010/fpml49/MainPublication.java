@@ -67,6 +67,7 @@ public class MainPublication extends ComplexDataObject {
    */
   public MainPublication(final MainPublication obj) {
     super(obj);
+    this.mainPublicationScheme = obj.mainPublicationScheme;
   }
 
 

@@ -35,6 +35,8 @@ public class MakeWholeAmount extends org.selvetra.x2010.fpml49.SwapCurveValuatio
 
    public MakeWholeAmount(org.selvetra.x2010.fpml49.MakeWholeAmount cloneThis) {
       super(cloneThis);
+      this.interpolationMethod = cloneThis.interpolationMethod;
+      this.earlyCallDate = cloneThis.earlyCallDate;
    }
 
    public void addElement(String elementName, Object value) {

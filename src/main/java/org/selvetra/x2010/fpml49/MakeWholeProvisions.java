@@ -34,6 +34,8 @@ public class MakeWholeProvisions extends ComplexDataObject {
 
    public MakeWholeProvisions(org.selvetra.x2010.fpml49.MakeWholeProvisions cloneThis) {
       super(cloneThis);
+      this.makeWholeDate = cloneThis.makeWholeDate;
+      this.recallSpread = cloneThis.recallSpread;
    }
 
    public void addElement(String elementName, Object value) {

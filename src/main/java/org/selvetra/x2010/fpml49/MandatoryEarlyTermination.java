@@ -47,6 +47,11 @@ public class MandatoryEarlyTermination extends ComplexDataObject
 	public MandatoryEarlyTermination(MandatoryEarlyTermination clone)
 	{
 		super(clone);
+		this.mandatoryEarlyTerminationDate = clone.mandatoryEarlyTerminationDate;
+		this.calculationAgent = clone.calculationAgent;
+		this.cashSettlement = clone.cashSettlement;
+		this.mandatoryEarlyTerminationAdjustedDates = clone.mandatoryEarlyTerminationAdjustedDates;
+		this.id = clone.id;
 	}
 
 	@Override
@@ -94,7 +99,7 @@ public class MandatoryEarlyTermination extends ComplexDataObject
 	@Override
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException
 	{
-		// The copy constructor builds the shell. The helper then replaces each field with a deep
+		// The copy constructor makes a shallow copy. The helper then replaces each field with a deep
 		// copy whose parent is the new object rather than this one.
 		MandatoryEarlyTermination obj = new MandatoryEarlyTermination(this);
 		cloneDeep(obj);

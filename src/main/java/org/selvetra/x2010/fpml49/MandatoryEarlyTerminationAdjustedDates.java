@@ -37,6 +37,9 @@ public class MandatoryEarlyTerminationAdjustedDates extends ComplexDataObject
 	public MandatoryEarlyTerminationAdjustedDates(MandatoryEarlyTerminationAdjustedDates clone)
 	{
 		super(clone);
+		this.adjustedCashSettlementPaymentDate = clone.adjustedCashSettlementPaymentDate;
+		this.adjustedCashSettlementValuationDate = clone.adjustedCashSettlementValuationDate;
+		this.adjustedEarlyTerminationDate = clone.adjustedEarlyTerminationDate;
 	}
 
 	@Override
@@ -78,7 +81,7 @@ public class MandatoryEarlyTerminationAdjustedDates extends ComplexDataObject
 	@Override
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException
 	{
-		// The copy constructor builds the shell, then each date is deep-copied with the new object
+		// The copy constructor makes a shallow copy, then each date is deep-copied with the new object
 		// as owner.
 		MandatoryEarlyTerminationAdjustedDates obj = new MandatoryEarlyTerminationAdjustedDates(this);
 		cloneDeep(obj);

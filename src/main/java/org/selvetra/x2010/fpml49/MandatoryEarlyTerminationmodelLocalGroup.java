@@ -47,6 +47,8 @@ public class MandatoryEarlyTerminationmodelLocalGroup extends ComplexDataObject 
 
     public MandatoryEarlyTerminationmodelLocalGroup(MandatoryEarlyTerminationmodelLocalGroup original) {
         super(original);
+        mandatoryEarlyTermination = original.mandatoryEarlyTermination;
+        mandatoryEarlyTerminationmodelSG1 = original.mandatoryEarlyTerminationmodelSG1;
     }
 
     public void addElement(String name, Object element) {
@@ -292,6 +294,8 @@ public class MandatoryEarlyTerminationmodelLocalGroup extends ComplexDataObject 
 
         public MandatoryEarlyTerminationmodelSG1(MandatoryEarlyTerminationmodelSG1 original) {
             super(original);
+            mandatoryEarlyTerminationDateTenor = original.mandatoryEarlyTerminationDateTenor;
+            mandatoryEarlyTermination = original.mandatoryEarlyTermination;
         }
 
         public void addElement(String name, Object element) {

@@ -64,6 +64,9 @@ public class ManualExercise extends ComplexDataObject
 	public ManualExercise(ManualExercise clone)
 	{
 		super(clone);
+		this.exerciseNotice = clone.exerciseNotice;
+		this.fallbackExercise = clone.fallbackExercise;
+		this.isfallbackExerciseSet = clone.isfallbackExerciseSet;
 	}
 
 	/**

@@ -40,6 +40,10 @@ public MarginRateChange(Element element,
     
 public MarginRateChange(MarginRateChange copy) {
          super(copy);
+         this.marginRateChangeSG1 = copy.marginRateChangeSG1;
+         this.effectiveDate = copy.effectiveDate;
+         this.priorRate = copy.priorRate;
+         this.postRate = copy.postRate;
     }
     
     
@@ -71,6 +75,8 @@ public MarginRateChange(MarginRateChange copy) {
     
     public MarginRateChangeSG1(MarginRateChangeSG1 copy) {
          super(copy);
+         this.borrowingOptionType = copy.borrowingOptionType;
+         this.loanContractSummary = copy.loanContractSummary;
     }
     
     

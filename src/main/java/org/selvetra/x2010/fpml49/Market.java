@@ -99,6 +99,12 @@ public class Market extends ComplexDataObject {
         // cloneDeep builds its copy through this constructor and then overwrites every field
         // declared in this class.
         super(clone);
+        name = clone.name;
+        benchmarkQuotes = clone.benchmarkQuotes;
+        pricingStructure = clone.pricingStructure == null ? null : clone.pricingStructure.clone();
+        pricingStructureValuation = clone.pricingStructureValuation == null ? null : clone.pricingStructureValuation.clone();
+        benchmarkPricingMethod = clone.benchmarkPricingMethod == null ? null : clone.benchmarkPricingMethod.clone();
+        id = clone.id;
     }
     
     /**
@@ -186,7 +192,7 @@ public class Market extends ComplexDataObject {
      * @return ComplexDataObject
      */
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-        // Shallow-constructs the copy, then fills each field with deep copies parented to the
+        // Shallow-constructs the copy, then replaces each field with deep copies parented to the
         // copy.
         ComplexDataObject obj = new Market(this);
         cloneDeep(obj);

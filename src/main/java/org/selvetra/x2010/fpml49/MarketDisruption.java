@@ -40,11 +40,12 @@ public class MarketDisruption extends ComplexDataObject {
     }
     
     /**
-     * This constructor itself never assigns marketDisruptionScheme; cloneDeep sets it on the new
+     * This constructor copies marketDisruptionScheme; cloneDeep deep-copies it on the new
      * object afterwards.
      */
     public MarketDisruption(MarketDisruption clone) {
         super(clone);
+        this.marketDisruptionScheme = clone.marketDisruptionScheme;
     }
     
     public Object clone() {

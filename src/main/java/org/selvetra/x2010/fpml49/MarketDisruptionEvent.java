@@ -36,10 +36,11 @@ public class MarketDisruptionEvent extends ComplexDataObject {
     }
     
     /**
-     * Does not itself copy commodityMarketDisruptionScheme; cloneDeep assigns it on the copy.
+     * Copies commodityMarketDisruptionScheme itself; cloneDeep deep-copies it on the copy.
      */
     public MarketDisruptionEvent(MarketDisruptionEvent clone) {
         super(clone);
+        this.commodityMarketDisruptionScheme = clone.commodityMarketDisruptionScheme;
     }
     
     public Object clone() {

@@ -41,6 +41,7 @@ public class MarketReference
 
     public MarketReference(MarketReference sourceObj) {
         super(sourceObj);
+        this.href = sourceObj.href;
     }
 
     public Object clone() {

@@ -44,6 +44,9 @@ public class MasterAgreement
 
     public MasterAgreement(MasterAgreement sourceObj) {
         super(sourceObj);
+        this.masterAgreementType = sourceObj.masterAgreementType;
+        this.masterAgreementVersion = sourceObj.masterAgreementVersion;
+        this.masterAgreementDate = sourceObj.masterAgreementDate;
     }
 
     public void addElement(String name, Object value) {

@@ -41,6 +41,7 @@ public class MasterAgreementType
 
     public MasterAgreementType(MasterAgreementType sourceObj) {
         super(sourceObj);
+        this.masterAgreementTypeScheme = sourceObj.masterAgreementTypeScheme;
     }
 
     public Object clone() {

@@ -34,6 +34,7 @@ public class MasterAgreementVersion extends ComplexDataObject {
 	public MasterAgreementVersion(org.selvetra.x2010.fpml49.MasterAgreementVersion clone) {
 
 		super(clone);
+		this.masterAgreementVersionScheme = clone.masterAgreementVersionScheme;
 	}
 
 	@Override

@@ -35,6 +35,10 @@ public class MasterConfirmation extends ComplexDataObject {
 	public MasterConfirmation(org.selvetra.x2010.fpml49.MasterConfirmation clone) {
 
 		super(clone);
+		this.masterConfirmationType = clone.masterConfirmationType;
+		this.masterConfirmationDate = clone.masterConfirmationDate;
+		this.masterConfirmationAnnexDate = clone.masterConfirmationAnnexDate;
+		this.masterConfirmationAnnexType = clone.masterConfirmationAnnexType;
 	}
 
 	@Override

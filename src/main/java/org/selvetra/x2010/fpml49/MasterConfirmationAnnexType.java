@@ -44,6 +44,7 @@ public class MasterConfirmationAnnexType
   public MasterConfirmationAnnexType(MasterConfirmationAnnexType clone)
   {
     super(clone);
+    this.masterConfirmationAnnexTypeScheme = clone.masterConfirmationAnnexTypeScheme;
   }
 
   public Object clone()
@@ -60,7 +61,7 @@ public class MasterConfirmationAnnexType
   }
 
   /**
-   * The copy constructor does not set the scheme, so it is copied here onto the new object.
+   * The copy constructor copies the scheme as is; here it is deep-copied onto the new object.
    */
   protected void cloneDeep(ComplexDataObject clone)
     throws CloneNotSupportedException

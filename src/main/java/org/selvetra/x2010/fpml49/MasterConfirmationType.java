@@ -43,6 +43,7 @@ public class MasterConfirmationType
   public MasterConfirmationType(MasterConfirmationType clone)
   {
     super(clone);
+    this.masterConfirmationTypeScheme = clone.masterConfirmationTypeScheme;
   }
 
   public Object clone()
@@ -59,7 +60,7 @@ public class MasterConfirmationType
   }
 
   /**
-   * The copy constructor does not set the scheme, so it is copied here onto the new object.
+   * The copy constructor copies the scheme as is; here it is deep-copied onto the new object.
    */
   protected void cloneDeep(ComplexDataObject clone)
     throws CloneNotSupportedException

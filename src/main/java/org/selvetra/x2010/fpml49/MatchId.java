@@ -43,6 +43,7 @@ public class MatchId extends ComplexDataObject
     public MatchId(MatchId clone)
     {
         super(clone);
+        this.matchIdScheme = clone.matchIdScheme;
     }
     
     public Object clone()
@@ -58,7 +59,7 @@ public class MatchId extends ComplexDataObject
     }
     
     /**
-     * The copy constructor leaves the scheme field unset, so it is copied here.
+     * The copy constructor copies the scheme field as is; here it is deep-copied.
      */
     protected void cloneDeep(ComplexDataObject obj) throws CloneNotSupportedException
     {

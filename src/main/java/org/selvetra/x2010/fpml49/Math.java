@@ -42,6 +42,7 @@ public class Math extends ComplexDataObject
     public Math(Math clone)
     {
         super(clone);
+        this.any = clone.any == null ? null : clone.any.clone();
     }
     
     /**

@@ -42,6 +42,7 @@ public class MatrixSource extends ComplexDataObject
     public MatrixSource(MatrixSource clone)
     {
         super(clone);
+        this.settledEntityMatrixSourceScheme = clone.settledEntityMatrixSourceScheme;
     }
     
     public Object clone()
@@ -57,7 +58,7 @@ public class MatrixSource extends ComplexDataObject
     }
     
     /**
-     * The copy constructor leaves the scheme unset, so it is copied here.
+     * The copy constructor copies the scheme as is; here it is deep-copied.
      */
     protected void cloneDeep(ComplexDataObject obj) throws CloneNotSupportedException
     {

@@ -120,6 +120,7 @@ public class MatrixTerm extends biz.c24.io.api.data.ComplexDataObject
 	public MatrixTerm(MatrixTerm p_clone)
 	{
 		super(p_clone);
+		m_matrixTermScheme = p_clone.m_matrixTermScheme;
 	}
   	public Object clone()
   	{

@@ -120,6 +120,7 @@ public class MatrixType extends biz.c24.io.api.data.ComplexDataObject
 	public MatrixType(MatrixType p_clone)
 	{
 		super(p_clone);
+		m_matrixTypeScheme = p_clone.m_matrixTypeScheme;
 	}
   	public Object clone()
   	{

@@ -197,6 +197,8 @@ public class MaturingLoanContract extends biz.c24.io.api.data.ComplexDataObject
 	public MaturingLoanContract(MaturingLoanContract p_clone)
 	{
 		super(p_clone);
+		interestPaymentDetailsmodel = p_clone.interestPaymentDetailsmodel;
+		loanContractSummary = p_clone.loanContractSummary;
 	}
   	public Object clone()
   	{

@@ -32,6 +32,8 @@ public class MaturingLoanContracts extends ComplexDataObject {
 
   public MaturingLoanContracts(MaturingLoanContracts clone){
     super(clone);
+    maturingLoanContract = clone.maturingLoanContract == null ? null : clone.maturingLoanContract.clone();
+    repayment = clone.repayment;
   }
 
   @Override

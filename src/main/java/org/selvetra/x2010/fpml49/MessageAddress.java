@@ -34,6 +34,7 @@ public class MessageAddress extends ComplexDataObject {
 
   public MessageAddress(MessageAddress clone){
     super(clone);
+    partyIdScheme = clone.partyIdScheme;
   }
 
   @Override

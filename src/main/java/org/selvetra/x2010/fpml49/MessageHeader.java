@@ -42,6 +42,8 @@ public class MessageHeader extends ComplexDataObject
     public MessageHeader(final MessageHeader clone)
     {
         super(clone);
+        conversationId = clone.conversationId;
+        messageId = clone.messageId;
     }
 
     /**

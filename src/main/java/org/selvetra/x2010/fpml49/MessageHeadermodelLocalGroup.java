@@ -52,6 +52,13 @@ public class MessageHeadermodelLocalGroup extends ComplexDataObject {
 
 	public MessageHeadermodelLocalGroup(final MessageHeadermodelLocalGroup clone) {
 		super(clone);
+		copyTo = clone.copyTo == null ? null : clone.copyTo.clone();
+		creationTimestamp = clone.creationTimestamp;
+		expiryTimestamp = clone.expiryTimestamp;
+		partyMessageInformation = clone.partyMessageInformation == null ? null : clone.partyMessageInformation.clone();
+		sendTo = clone.sendTo == null ? null : clone.sendTo.clone();
+		sentBy = clone.sentBy;
+		signature = clone.signature == null ? null : clone.signature.clone();
 	}
 
 	/**
@@ -155,7 +162,7 @@ public class MessageHeadermodelLocalGroup extends ComplexDataObject {
      */
     @Override
 	public Object clone() {
-		// Only the copy constructor runs here. This class's element fields are assigned by
+		// Only the copy constructor runs here. It copies this class's element fields; deep copies are made by
 		// cloneDeep(ComplexDataObject), which this method does not call.
 		return new MessageHeadermodelLocalGroup(this);
 	}

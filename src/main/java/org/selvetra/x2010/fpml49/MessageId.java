@@ -41,6 +41,7 @@ public class MessageId extends ComplexDataObject {
 
 	public MessageId(final MessageId clone) {
 		super(clone);
+		messageIdScheme = clone.messageIdScheme;
 	}
 
     /* (non-Javadoc)

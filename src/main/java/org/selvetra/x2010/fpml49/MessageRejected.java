@@ -45,6 +45,7 @@ public class MessageRejected extends NotificationMessage {
 	
 	public MessageRejected(MessageRejected clone) {
 		super(clone);
+		this.exceptionmodel = clone.exceptionmodel;
 	}
 
 	/**
@@ -67,8 +68,8 @@ public class MessageRejected extends NotificationMessage {
 	}
 
 	/**
-	 * The copy constructor passes only to the superclass, so the copy's exceptionmodel starts
-	 * null.
+	 * The copy constructor copies exceptionmodel after the superclass, so the copy shares
+	 * it.
 	 */
 	public Object clone(){
 		return new MessageRejected(this);

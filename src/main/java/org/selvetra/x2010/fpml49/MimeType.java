@@ -43,6 +43,7 @@ public class MimeType extends ComplexDataObject {
 	
 	public MimeType(MimeType clone) {
 		super(clone);
+		this.mimeTypeScheme = clone.mimeTypeScheme;
 	}
 
 	public Object clone() {

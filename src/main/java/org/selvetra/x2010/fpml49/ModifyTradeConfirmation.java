@@ -44,6 +44,8 @@ public class ModifyTradeConfirmation extends RequestMessage {
 	 */
 	public ModifyTradeConfirmation(ModifyTradeConfirmation objectToCopy) {
 		super(objectToCopy);
+		this.trade = objectToCopy.trade;
+		this.party = objectToCopy.party == null ? null : objectToCopy.party.clone();
 	}
 
 	public void addElement(String name, Object value) {

@@ -44,6 +44,8 @@ public class ModifyTradeMatch extends RequestMessage {
 	 */
 	public ModifyTradeMatch(ModifyTradeMatch objectToCopy) {
 		super(objectToCopy);
+		this.trade = objectToCopy.trade;
+		this.party = objectToCopy.party == null ? null : objectToCopy.party.clone();
 	}
 
 	public void addElement(String name, Object value) {

@@ -33,6 +33,7 @@ public class Money extends MoneyBase {
     
     public Money(Money clone) {
         super(clone);
+        this.amount = clone.amount;
     }
     
     public void addElement(String name, Object value) {

@@ -39,6 +39,8 @@ public class MoneyBase
     
     public MoneyBase(MoneyBase clone) {
         super(clone);
+        this.currency = clone.currency;
+        this.id = clone.id;
     }
     
     public void addElement(String name, Object value) {

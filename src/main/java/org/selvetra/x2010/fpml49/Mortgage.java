@@ -60,6 +60,18 @@ public class Mortgage extends UnderlyingAsset
     public Mortgage(Mortgage clone)
     {
         super(clone);
+        mortgageSG1 = clone.mortgageSG1;
+        bondContentmodelSG1 = clone.bondContentmodelSG1;
+        seniority = clone.seniority;
+        couponType = clone.couponType;
+        couponRate = clone.couponRate;
+        maturity = clone.maturity;
+        paymentFrequency = clone.paymentFrequency;
+        dayCountFraction = clone.dayCountFraction;
+        originalPrincipalAmount = clone.originalPrincipalAmount;
+        pool = clone.pool;
+        sector = clone.sector;
+        tranche = clone.tranche;
     }
 
     /**
@@ -769,6 +781,8 @@ public class Mortgage extends UnderlyingAsset
         public MortgageSG1(Mortgage.MortgageSG1 clone)
         {
             super(clone);
+            insurer = clone.insurer;
+            insurerReference = clone.insurerReference;
         }
 
         /**

@@ -47,6 +47,7 @@ public class MortgageSector extends ComplexDataObject {
 	}
 	public MortgageSector (MortgageSector clone){
 		super(clone);
+		this.mortgageSectorScheme = clone.mortgageSectorScheme;
     }
     
 	public Object clone(){

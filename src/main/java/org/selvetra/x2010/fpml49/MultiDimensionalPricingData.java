@@ -57,10 +57,22 @@ public class MultiDimensionalPricingData
     }
 
     /**
-     * This copies none of the fields declared in this class; cloneDeep fills them in afterwards.
+     * This copies the fields declared in this class; cloneDeep replaces them with deep copies afterwards.
      */
     public MultiDimensionalPricingData(MultiDimensionalPricingData clone) {
         super(clone);
+        measureType = clone.measureType;
+        quoteUnits = clone.quoteUnits;
+        side = clone.side;
+        currency = clone.currency;
+        timing = clone.timing;
+        quoteLocationmodel = clone.quoteLocationmodel;
+        informationSource = clone.informationSource == null ? null : clone.informationSource.clone();
+        time = clone.time;
+        valuationDate = clone.valuationDate;
+        expiryTime = clone.expiryTime;
+        cashFlowType = clone.cashFlowType;
+        point = clone.point == null ? null : clone.point.clone();
         
     }
 

@@ -39,6 +39,8 @@ public class MultipleExercise extends biz.c24.io.api.data.ComplexDataObject  {
 
    public MultipleExercise(MultipleExercise clone) {
       super(clone);
+      partialExercisemodel = clone.partialExercisemodel;
+      multipleExerciseSG1 = clone.multipleExerciseSG1;
    }
 
    public void addElement(String name, Object value) {
@@ -263,6 +265,8 @@ public class MultipleExercise extends biz.c24.io.api.data.ComplexDataObject  {
 
       public MultipleExerciseSG1(MultipleExerciseSG1 clone) {
          super(clone);
+         maximumNotionalAmount = clone.maximumNotionalAmount;
+         maximumNumberOfOptions = clone.maximumNumberOfOptions;
       }
 
       public void addElement(String name, Object value) {

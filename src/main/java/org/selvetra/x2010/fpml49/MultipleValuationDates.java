@@ -70,6 +70,8 @@ public class MultipleValuationDates extends SingleValuationDate {
    */
   public MultipleValuationDates(final MultipleValuationDates argToClone) {
     super(argToClone);
+    this.businessDaysThereafter = argToClone.businessDaysThereafter;
+    this.numberValuationDates = argToClone.numberValuationDates;
   }
 
   /**

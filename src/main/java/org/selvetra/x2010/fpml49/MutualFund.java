@@ -77,6 +77,9 @@ public class MutualFund extends UnderlyingAsset {
 	 */
 	public MutualFund(final MutualFund argToClone) {
 		super(argToClone);
+		this.openEndedFund = argToClone.openEndedFund;
+		this.isopenEndedFundSet = argToClone.isopenEndedFundSet;
+		this.fundManager = argToClone.fundManager;
 	}
 
 	/**

@@ -50,12 +50,15 @@ public class MutualOrOptionalEarlyTerminationmodelLocalGroup extends ComplexData
 	}
 	
 	/**
-	 * The copy constructor leaves the local fields to the base class. cloneDeep copies them
+	 * The copy constructor copies the local fields after the base class. cloneDeep replaces them
 	 * afterwards.
 	 */
 	public MutualOrOptionalEarlyTerminationmodelLocalGroup(MutualOrOptionalEarlyTerminationmodelLocalGroup clone)
 	{
 		super(clone);
+		this.mutualEarlyTermination = clone.mutualEarlyTermination;
+		this.ismutualEarlyTerminationSet = clone.ismutualEarlyTerminationSet;
+		this.mutualOrOptionalEarlyTerminationmodelSG1 = clone.mutualOrOptionalEarlyTerminationmodelSG1;
 	}
 
 	/**
@@ -349,6 +352,11 @@ public class MutualOrOptionalEarlyTerminationmodelLocalGroup extends ComplexData
     	public MutualOrOptionalEarlyTerminationmodelSG1(MutualOrOptionalEarlyTerminationmodelSG1 clone)
     	{
     		super(clone);
+    		this.optionalEarlyTermination = clone.optionalEarlyTermination;
+    		this.isoptionalEarlyTerminationSet = clone.isoptionalEarlyTerminationSet;
+    		this.breakFundingRecovery = clone.breakFundingRecovery;
+    		this.isbreakFundingRecoverySet = clone.isbreakFundingRecoverySet;
+    		this.mutualOrOptionalEarlyTerminationmodelSG2 = clone.mutualOrOptionalEarlyTerminationmodelSG2;
     	}
     
     	public void addElement(String name, Object value)
@@ -662,6 +670,8 @@ public class MutualOrOptionalEarlyTerminationmodelLocalGroup extends ComplexData
     		public MutualOrOptionalEarlyTerminationmodelSG2(MutualOrOptionalEarlyTerminationmodelSG2 clone)
     		{
     			super(clone);
+    			this.breakFeeElection = clone.breakFeeElection;
+    			this.breakFeeRate = clone.breakFeeRate;
     		}
     	
     		public void addElement(String name, Object value)

@@ -66,6 +66,8 @@ public class NettedSwapBase
      */
     public NettedSwapBase(NettedSwapBase clone) {
         super(clone);
+        this.additionalPayment = clone.additionalPayment == null ? null : clone.additionalPayment.clone();
+        this.extraordinaryEvents = clone.extraordinaryEvents;
     }
 
     /**

@@ -59,6 +59,10 @@ public class NettedTradeCashflowsAsserted extends NotificationMessage
 	public NettedTradeCashflowsAsserted(NettedTradeCashflowsAsserted clone)
 		{
 		super(clone);
+		this.tradeCashflowsDefinitionmodel = clone.tradeCashflowsDefinitionmodel;
+		this.nettedTradeCashflowsmodel = clone.nettedTradeCashflowsmodel;
+		this.matchId = clone.matchId;
+		this.party = clone.party == null ? null : clone.party.clone();
 		}
 
 	/**
@@ -105,7 +109,7 @@ public class NettedTradeCashflowsAsserted extends NotificationMessage
 		}
 
 	/**
-	 * The copy constructor builds the shell. cloneDeep then replaces each field with a deep copy
+	 * The copy constructor makes a shallow copy. cloneDeep then replaces each field with a deep copy
 	 * parented to the new object.
 	 */
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException

@@ -38,12 +38,15 @@ public class NettedTradeCashflowsMatchResult extends org.selvetra.x2010.fpml49.R
   }
 
   /**
-   * Only forwards to the superclass. This class's fields stay null here and are filled in only by
-   * cloneDeep, so clone() does not carry status, party or the SG1 group.
+   * Forwards to the superclass, then copies this class's fields, so clone() carries status,
+   * party and the SG1 group; cloneDeep replaces them with deep copies.
    */
   public NettedTradeCashflowsMatchResult(NettedTradeCashflowsMatchResult clone)
   {
     super(clone);
+    status = clone.status;
+    nettedTradeCashflowsMatchResultSG1 = clone.nettedTradeCashflowsMatchResultSG1;
+    party = clone.party == null ? null : clone.party.clone();
   }
 
   public void addElement(java.lang.String name, java.lang.Object value)
@@ -434,6 +437,8 @@ public class NettedTradeCashflowsMatchResult extends org.selvetra.x2010.fpml49.R
     public NettedTradeCashflowsMatchResultSG1(NettedTradeCashflowsMatchResultSG1 clone)
     {
       super(clone);
+      nettedTradeCashflowsMatchResultSG2 = clone.nettedTradeCashflowsMatchResultSG2;
+      allegedCashflow = clone.allegedCashflow;
     }
 
     public void addElement(java.lang.String name, java.lang.Object value)
@@ -691,6 +696,8 @@ public class NettedTradeCashflowsMatchResult extends org.selvetra.x2010.fpml49.R
       public NettedTradeCashflowsMatchResultSG2(NettedTradeCashflowsMatchResultSG2 clone)
       {
         super(clone);
+        assertedCashflow = clone.assertedCashflow;
+        proposedMatch = clone.proposedMatch == null ? null : clone.proposedMatch.clone();
       }
 
       public void addElement(java.lang.String name, java.lang.Object value)

@@ -36,6 +36,9 @@ public class NettedTradeCashflowsProposedMatch extends ComplexDataObject {
 
 	public NettedTradeCashflowsProposedMatch(NettedTradeCashflowsProposedMatch clone) {
 		super(clone);
+		this.idAndNettedTradeCashflowsmodel = clone.idAndNettedTradeCashflowsmodel;
+		this.matchId = clone.matchId;
+		this.difference = clone.difference == null ? null : clone.difference.clone();
 	}
 
 	public void addDifference(TradeDifference value) {

@@ -44,6 +44,9 @@ public class NettedTradeCashflowsmodelLocalGroup extends ComplexDataObject
 	public NettedTradeCashflowsmodelLocalGroup(org.selvetra.x2010.fpml49.NettedTradeCashflowsmodelLocalGroup clone)
 	{
 		super(clone);
+		tradeIdentifyingItems = clone.tradeIdentifyingItems == null ? null : clone.tradeIdentifyingItems.clone();
+		adjustedPaymentDate = clone.adjustedPaymentDate;
+		payment = clone.payment == null ? null : clone.payment.clone();
 	}
 	
 	public void addElement(String name,java.lang.Object value)

@@ -42,6 +42,8 @@ public class NewLoanContracts extends ComplexDataObject
     public NewLoanContracts(org.selvetra.x2010.fpml49.NewLoanContracts clone)
     {
         super(clone);
+        loanContract = clone.loanContract == null ? null : clone.loanContract.clone();
+        drawdownPayment = clone.drawdownPayment;
     }
     
     public void addElement(String name,java.lang.Object value)

@@ -30,6 +30,10 @@ public class NonDeliverableSettlement extends biz.c24.io.api.data.ComplexDataObj
 
 	public NonDeliverableSettlement(NonDeliverableSettlement clone) {
 		super(clone);
+		this.referenceCurrency = clone.referenceCurrency;
+		this.nonDeliverableSettlementSG1 = clone.nonDeliverableSettlementSG1;
+		this.settlementRateOption = clone.settlementRateOption;
+		this.priceSourceDisruption = clone.priceSourceDisruption;
 	}
 
 	/**
@@ -341,6 +345,8 @@ public class NonDeliverableSettlement extends biz.c24.io.api.data.ComplexDataObj
 
 		public NonDeliverableSettlementSG1(NonDeliverableSettlementSG1 clone) {
 			super(clone);
+			this.fxFixingDate = clone.fxFixingDate;
+			this.fxFixingSchedule = clone.fxFixingSchedule;
 		}
 
 		public void addElement(String name, Object value) {

@@ -43,6 +43,7 @@ public class NonNegativeAmountSchedule extends NonNegativeSchedule {
 	*/
 	public NonNegativeAmountSchedule(NonNegativeAmountSchedule original) {
 		super(original);
+		currency = original.currency;
 	}
 	public void addElement(String elementName, Object data) {
 		// The name goes through makeSubstitution before lookup. Any name that is not "currency"

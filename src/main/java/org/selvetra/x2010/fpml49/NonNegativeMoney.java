@@ -35,6 +35,7 @@ public class NonNegativeMoney
 
     public NonNegativeMoney(final NonNegativeMoney clone) {
         super(clone);
+        this.amount = clone.amount;
     }
 
     /**

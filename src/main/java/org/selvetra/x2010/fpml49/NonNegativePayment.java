@@ -34,6 +34,7 @@ public class NonNegativePayment
 
     public NonNegativePayment(final NonNegativePayment clone) {
         super(clone);
+        this.paymentAmount = clone.paymentAmount;
     }
 
     /**

@@ -42,6 +42,9 @@ public class NonNegativeSchedule extends ComplexDataObject {
 	}
 	public NonNegativeSchedule(NonNegativeSchedule clone) {
 		super(clone);
+		this.initialValue = clone.initialValue;
+		this.step = clone.step == null ? null : clone.step.clone();
+		this.id = clone.id;
 	}
 	public void addElement(String name, Object value) {
 		// The name goes through makeSubstitution before the lookup, and names that are not native

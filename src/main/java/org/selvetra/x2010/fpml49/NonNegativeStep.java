@@ -35,6 +35,7 @@ public class NonNegativeStep extends StepBase {
 	}
 	public NonNegativeStep(NonNegativeStep clone) {
 		super(clone);
+		this.stepValue = clone.stepValue;
 	}
 	public void addElement(String name, Object value) {
 		name = makeSubstitution(name,-1);

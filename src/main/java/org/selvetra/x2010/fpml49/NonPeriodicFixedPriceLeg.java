@@ -82,6 +82,12 @@ public class NonPeriodicFixedPriceLeg
 	 */
 	public NonPeriodicFixedPriceLeg( NonPeriodicFixedPriceLeg clone ) {
 		super( clone );
+		this.payerReceivermodel = clone.payerReceivermodel;
+		this.fixedPrice = clone.fixedPrice;
+		this.totalPrice = clone.totalPrice;
+		this.quantityReference = clone.quantityReference;
+		this.commodityPaymentDatesmodel = clone.commodityPaymentDatesmodel;
+		this.id = clone.id;
 	}
 	
 	//About Others =========================================================================================

@@ -61,6 +61,7 @@ public class NotDomesticCurrency
 	 */
 	public NotDomesticCurrency( NotDomesticCurrency clone ) {
 		super( clone );
+		this.currency = clone.currency;
 	}
 	
 	//About Others =========================================================================================

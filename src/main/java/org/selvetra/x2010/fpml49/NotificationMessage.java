@@ -25,6 +25,8 @@ public class NotificationMessage extends Message
 
    public NotificationMessage(NotificationMessage source) {
       super(source);
+      this.validation = source.validation == null ? null : source.validation.clone();
+      this.header = source.header;
    }
 
    /**

@@ -42,6 +42,8 @@ public class NotificationMessageHeader extends MessageHeader {
 
 	public NotificationMessageHeader(NotificationMessageHeader source) {
 		super(source);
+		this.messageHeadermodel = source.messageHeadermodel;
+		this.inReplyTo = source.inReplyTo;
 	}
 
 	/**

@@ -41,6 +41,8 @@ public class NotifyingParty extends ComplexDataObject {
 
 	public NotifyingParty(NotifyingParty source) {
 		super(source);
+		this.buyerPartyReference = source.buyerPartyReference;
+		this.sellerPartyReference = source.sellerPartyReference;
 	}
 
 	/**

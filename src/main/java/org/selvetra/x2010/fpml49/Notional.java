@@ -83,6 +83,9 @@ public class Notional extends biz.c24.io.api.data.ComplexDataObject
 	public Notional(final Notional clone)
 	{
 		super(clone);
+		this.notionalStepSchedule = clone.notionalStepSchedule;
+		this.notionalStepParameters = clone.notionalStepParameters;
+		this.id = clone.id;
 	}
 	
 	/** 

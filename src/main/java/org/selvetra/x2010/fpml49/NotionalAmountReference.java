@@ -64,6 +64,7 @@ public class NotionalAmountReference extends org.selvetra.x2010.fpml49.Reference
 	public NotionalAmountReference(final NotionalAmountReference clone)
 	{
 		super(clone);
+		this.href = clone.href;
 	}
 	
 	/** 

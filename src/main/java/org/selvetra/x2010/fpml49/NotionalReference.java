@@ -52,6 +52,7 @@ public class NotionalReference extends Reference {
 
 	public NotionalReference(final NotionalReference clone) {
 		super(clone);
+		this.href = clone.href;
 	}
 
 	public Object clone() {

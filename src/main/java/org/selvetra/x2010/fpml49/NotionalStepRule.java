@@ -80,6 +80,11 @@ public class NotionalStepRule extends ComplexDataObject
 	public NotionalStepRule(NotionalStepRule clone)
 	{
 		super(clone);
+		this.calculationPeriodDatesReference = clone.calculationPeriodDatesReference;
+		this.stepFrequency = clone.stepFrequency;
+		this.firstNotionalStepDate = clone.firstNotionalStepDate;
+		this.lastNotionalStepDate = clone.lastNotionalStepDate;
+		this.notionalStepRuleSG1 = clone.notionalStepRuleSG1;
 	}
 
 	/**
@@ -482,6 +487,8 @@ public class NotionalStepRule extends ComplexDataObject
 		public NotionalStepRuleSG1(NotionalStepRuleSG1 clone)
 		{
 			super(clone);
+			this.notionalStepAmount = clone.notionalStepAmount;
+			this.notionalStepRuleSG2 = clone.notionalStepRuleSG2;
 		}
 
 		/**
@@ -756,6 +763,8 @@ public class NotionalStepRule extends ComplexDataObject
 			public NotionalStepRuleSG2(NotionalStepRuleSG2 clone)
 			{
 				super(clone);
+				this.notionalStepRate = clone.notionalStepRate;
+				this.stepRelativeTo = clone.stepRelativeTo;
 			}
 
 			/**

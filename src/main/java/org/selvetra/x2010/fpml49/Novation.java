@@ -44,6 +44,8 @@ public class Novation extends Event
     public Novation(Novation clone)
     {
         super(clone);
+        novationDetailsmodel = clone.novationDetailsmodel;
+        payment = clone.payment;
     }
 
     @Override
@@ -86,7 +88,7 @@ public class Novation extends Event
     {
         final Novation obj = (Novation)clone;
         super.cloneDeep(obj);
-        // The copy constructor leaves these two fields unset, so they are filled here. Each is
+        // The copy constructor copies these two fields, so they are replaced here. Each is
         // deep-copied with obj as its parent, under the same name the setters pass to setParent.
         obj.novationDetailsmodel = (NovationDetailsmodelLocalGroup)Utils.cloneDeep(novationDetailsmodel, obj, "NovationDetails.model");
         obj.payment = (Payment)Utils.cloneDeep(payment, obj, "payment");

@@ -53,6 +53,7 @@ public class NovationConsentRefused extends NovationResponseMessage {
 	 */
 	public NovationConsentRefused( final NovationConsentRefused clone ) {
 		super( clone );
+		this.reason = clone.reason;
 	}
 
 	/**

@@ -82,9 +82,25 @@ import java.util.Arrays;
 	 * Clone constructor 
 	 */
 	public NovationDetailsmodelLocalGroup(NovationDetailsmodelLocalGroup clone) {
-		// This constructor assigns none of this class's fields itself; cloneDeep copies them
+		// This constructor copies this class's fields itself; cloneDeep replaces them
 		// afterwards.
 		super(clone);
+		this.novationDetailsmodelSG1 = clone.novationDetailsmodelSG1;
+		this.transferor = clone.transferor;
+		this.transferee = clone.transferee;
+		this.remainingParty = clone.remainingParty;
+		this.otherRemainingParty = clone.otherRemainingParty;
+		this.novationDate = clone.novationDate;
+		this.novationTradeDate = clone.novationTradeDate;
+		this.novationDetailsmodelSG6 = clone.novationDetailsmodelSG6;
+		this.remainingTrade = clone.remainingTrade;
+		this.fullFirstCalculationPeriod = clone.fullFirstCalculationPeriod;
+		this.isfullFirstCalculationPeriodSet = clone.isfullFirstCalculationPeriodSet;
+		this.firstPeriodStartDate = clone.firstPeriodStartDate == null ? null : clone.firstPeriodStartDate.clone();
+		this.nonReliance = clone.nonReliance;
+		this.creditDerivativesNotices = clone.creditDerivativesNotices;
+		this.contractualDefinitions = clone.contractualDefinitions == null ? null : clone.contractualDefinitions.clone();
+		this.novationDetailsmodelSG7 = clone.novationDetailsmodelSG7;
 	}
 	@Override
 	public void addElement(String name, Object value) {
@@ -168,14 +184,14 @@ import java.util.Arrays;
 		((ComplexDataObject)value).setParent(this,"firstPeriodStartDate");
 	}
 	/**
-	 * Only the clone constructor runs here. This method assigns none of this class's fields,
-	 * unlike cloneDeep.
+	 * Only the clone constructor runs here. It copies this class's fields but does not
+	 * deep-copy them, unlike cloneDeep.
 	 */
 	public Object clone() {
 		return new NovationDetailsmodelLocalGroup(this);
 	}
 	/**
-	 * Builds the copy with the clone constructor, then fills this class's fields through the
+	 * Builds the copy with the clone constructor, then replaces this class's fields through the
 	 * protected cloneDeep.
 	 */
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
@@ -862,6 +878,8 @@ import java.util.Arrays;
 		 */
 		public NovationDetailsmodelSG1(NovationDetailsmodelSG1 clone) {
 			super(clone);
+			this.novationDetailsmodelSG2 = clone.novationDetailsmodelSG2;
+			this.novationDetailsmodelSG3 = clone.novationDetailsmodelSG3;
 		}
 		@Override
 		public void addElement(String name, Object value) {
@@ -1048,6 +1066,8 @@ import java.util.Arrays;
 			 */
 			public NovationDetailsmodelSG2(NovationDetailsmodelSG2 clone) {
 				super(clone);
+				this.newTransactionReference = clone.newTransactionReference;
+				this.newTransaction = clone.newTransaction;
 			}
 			@Override
 			public void addElement(String name, Object value) {
@@ -1231,6 +1251,8 @@ import java.util.Arrays;
 			 */
 			public NovationDetailsmodelSG3(NovationDetailsmodelSG3 clone) {
 				super(clone);
+				this.novationDetailsmodelSG4 = clone.novationDetailsmodelSG4;
+				this.novationDetailsmodelSG5 = clone.novationDetailsmodelSG5;
 			}
 			@Override
 			public void addElement(String name, Object value) {
@@ -1413,6 +1435,8 @@ import java.util.Arrays;
 				 */
 				public NovationDetailsmodelSG4(NovationDetailsmodelSG4 clone) {
 					super(clone);
+					this.oldTransactionReference = clone.oldTransactionReference;
+					this.oldTransaction = clone.oldTransaction;
 				}
 				@Override
 				public void addElement(String name, Object value) {
@@ -1596,6 +1620,8 @@ import java.util.Arrays;
 				 */
 				public NovationDetailsmodelSG5(NovationDetailsmodelSG5 clone) {
 					super(clone);
+					this.newTransactionReference = clone.newTransactionReference;
+					this.newTransaction = clone.newTransaction;
 				}
 				@Override
 				public void addElement(String name, Object value) {
@@ -1781,6 +1807,8 @@ import java.util.Arrays;
 		 */
 		public NovationDetailsmodelSG6(NovationDetailsmodelSG6 clone) {
 			super(clone);
+			this.novatedAmount = clone.novatedAmount;
+			this.novatedNumberOfOptions = clone.novatedNumberOfOptions;
 		}
 		@Override
 		public void addElement(String name, Object value) {
@@ -1966,6 +1994,8 @@ import java.util.Arrays;
 		 */
 		public NovationDetailsmodelSG7(NovationDetailsmodelSG7 clone) {
 			super(clone);
+			this.contractualSupplement = clone.contractualSupplement == null ? null : clone.contractualSupplement.clone();
+			this.contractualTermsSupplement = clone.contractualTermsSupplement == null ? null : clone.contractualTermsSupplement.clone();
 		}
 		@Override
 		public void addElement(String name, Object value) {

@@ -56,6 +56,8 @@ public class NovationMessagemodelLocalGroup extends ComplexDataObject
   
   public NovationMessagemodelLocalGroup (NovationMessagemodelLocalGroup clone) {
     super(clone);
+    this.novation = clone.novation;
+    this.party = clone.party == null ? null : clone.party.clone();
   }
   
 

@@ -50,6 +50,7 @@ public class NovationNotificationMessage extends NotificationMessage
   
   public NovationNotificationMessage (NovationNotificationMessage clone) {
     super(clone);
+    this.novationMessagemodel = clone.novationMessagemodel;
   }
   
 

@@ -50,6 +50,7 @@ public class NovationRequestMessage extends RequestMessage
   
   public NovationRequestMessage (NovationRequestMessage clone) {
     super(clone);
+    this.novationMessagemodel = clone.novationMessagemodel;
   }
   
 

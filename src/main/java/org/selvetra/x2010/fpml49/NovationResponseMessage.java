@@ -53,9 +53,10 @@ public class NovationResponseMessage extends ResponseMessage
 	 */
 	public NovationResponseMessage(NovationResponseMessage clone)
 	{
-		// Only the superclass copy runs here, so the SG1 field stays null until cloneDeep fills
+		// After the superclass copy the SG1 field is copied; cloneDeep replaces
 		// it.
 		super(clone);
+		this.novationResponseMessageSG1 = clone.novationResponseMessageSG1;
 	}
 	/**
 	 * Add an element value to the NovationResponseMessage object
@@ -312,6 +313,7 @@ public class NovationResponseMessage extends ResponseMessage
 		public NovationResponseMessageSG1(NovationResponseMessageSG1 clone)
 		{
 			super(clone);
+			this.novationMessagemodel = clone.novationMessagemodel;
 		}
 		/**
 		 * Add an element value to the NovationResponseMessageSG1 object

@@ -97,11 +97,27 @@ public class Obligations extends ComplexDataObject
 	}
 	
 	/**
-	 * Passes the source object to the superclass only; the fields of this class start as null.
+	 * Passes the source object to the superclass, then copies the fields of this class.
 	 */
 	public Obligations(Obligations clone)
 	{
 		super(clone);
+		this.category = clone.category;
+		this.notSubordinated = clone.notSubordinated;
+		this.specifiedCurrency = clone.specifiedCurrency;
+		this.notSovereignLender = clone.notSovereignLender;
+		this.notDomesticCurrency = clone.notDomesticCurrency;
+		this.notDomesticLaw = clone.notDomesticLaw;
+		this.listed = clone.listed;
+		this.notDomesticIssuance = clone.notDomesticIssuance;
+		this.obligationsSG1 = clone.obligationsSG1;
+		this.notContingent = clone.notContingent;
+		this.excluded = clone.excluded;
+		this.othReferenceEntityObligations = clone.othReferenceEntityObligations;
+		this.designatedPriority = clone.designatedPriority;
+		this.cashSettlementOnly = clone.cashSettlementOnly;
+		this.deliveryOfCommitments = clone.deliveryOfCommitments;
+		this.continuity = clone.continuity;
 	}
 	
 	public void addElement(String name, Object value)
@@ -186,8 +202,8 @@ public class Obligations extends ComplexDataObject
 	}
 	
 	/**
-	 * This goes only through the copy constructor; unlike cloneDeep, it does not copy the fields
-	 * declared here.
+	 * This goes only through the copy constructor; unlike cloneDeep, it does not deep-copy the
+	 * fields declared here.
 	 */
 	public Object clone()
 	{
@@ -1093,6 +1109,9 @@ public class Obligations extends ComplexDataObject
 		public ObligationsSG1(ObligationsSG1 clone)
 		{
 			super(clone);
+			this.fullFaithAndCreditObLiability = clone.fullFaithAndCreditObLiability;
+			this.generalFundObligationLiability = clone.generalFundObligationLiability;
+			this.revenueObligationLiability = clone.revenueObligationLiability;
 		}
 		
 		/**

@@ -41,6 +41,8 @@ public class ObservedRates
 	
 	public ObservedRates(ObservedRates clone) {
 		super(clone);
+		this.observationDate = clone.observationDate;
+		this.observedRate = clone.observedRate;
 	}
 	
 	public void addElement(String name, Object value) {

@@ -41,6 +41,7 @@ public class Offset
 	
 	public Offset(Offset clone) {
 		super(clone);
+		this.dayType = clone.dayType;
 	}
 	
 	public void addElement(String name, Object value) {

@@ -43,6 +43,8 @@ public class OffsetPrevailingTime
 	
 	public OffsetPrevailingTime(OffsetPrevailingTime clone) {
 		super(clone);
+		this.time = clone.time;
+		this.offset = clone.offset;
 	}
 	
 	public void addElement(String name, Object value) {

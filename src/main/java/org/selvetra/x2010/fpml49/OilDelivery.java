@@ -59,6 +59,9 @@ public class OilDelivery extends ComplexDataObject
   */
   public OilDelivery(OilDelivery clone) {
     super(clone);
+    this.oilDeliverySG1 = clone.oilDeliverySG1;
+    this.importerOfRecord = clone.importerOfRecord;
+    this.oilDeliverySG2 = clone.oilDeliverySG2;
   }
   
   /**
@@ -451,6 +454,8 @@ public class OilDelivery extends ComplexDataObject
     */
     public OilDeliverySG1(OilDeliverySG1 clone) {
       super(clone);
+      this.pipeline = clone.pipeline;
+      this.transfer = clone.transfer;
     }
     
     /**
@@ -775,6 +780,8 @@ public class OilDelivery extends ComplexDataObject
     */
     public OilDeliverySG2(OilDeliverySG2 clone) {
       super(clone);
+      this.absoluteTolerance = clone.absoluteTolerance;
+      this.percentageTolerance = clone.percentageTolerance;
     }
     
     /**

@@ -35,6 +35,10 @@ public class OilPhysicalLeg extends PhysicalLeg {
 
 	public OilPhysicalLeg(OilPhysicalLeg clone) {
 		super(clone);
+		deliveryPeriods = clone.deliveryPeriods;
+		oil = clone.oil;
+		deliveryConditions = clone.deliveryConditions;
+		deliveryQuantity = clone.deliveryQuantity;
 	}
 
 	public void addElement(String name, Object value) {

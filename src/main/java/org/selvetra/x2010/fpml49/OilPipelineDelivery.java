@@ -46,6 +46,13 @@ public class OilPipelineDelivery extends ComplexDataObject {
 
   public OilPipelineDelivery(OilPipelineDelivery clone) {
     super(clone);
+    this.pipelineName = clone.pipelineName;
+    this.withdrawalPoint = clone.withdrawalPoint;
+    this.entryPoint = clone.entryPoint;
+    this.deliverableByBarge = clone.deliverableByBarge;
+    this.isdeliverableByBargeSet = clone.isdeliverableByBargeSet;
+    this.risk = clone.risk;
+    this.cycle = clone.cycle == null ? null : clone.cycle.clone();
   }
 
   /**

@@ -35,6 +35,8 @@ public class OilProduct extends ComplexDataObject
    public OilProduct(OilProduct clone)
    {
       super(clone);
+      this.type = clone.type;
+      this.grade = clone.grade;
    }
 
    public void addElement(String localName,Object obj)

@@ -35,6 +35,7 @@ public class OilProductType extends ComplexDataObject
    public OilProductType(OilProductType clone)
    {
       super(clone);
+      this.commodityOilProductTypeScheme = clone.commodityOilProductTypeScheme;
    }
 
    public Object clone()

@@ -27,6 +27,9 @@ public OilTransferDelivery(biz.c24.io.api.data.Element definingElementDecl, biz.
 
 public OilTransferDelivery(OilTransferDelivery clone) {
     super(clone);
+    this.applicable = clone.applicable;
+    this.isapplicableSet = clone.isapplicableSet;
+    this.deliveryLocation = clone.deliveryLocation;
 }
 
 @Override

@@ -41,10 +41,14 @@ public class OnGoingFeeNotice extends FacilityNotice {
   }
 
   /**
-   * Sets none of this class's fields itself. cloneDeep fills them in afterwards.
+   * Copies this class's fields itself. cloneDeep replaces them with deep copies afterwards.
    */
   public OnGoingFeeNotice(OnGoingFeeNotice clone) {
     super(clone);
+    onGoingFeeNoticeSG1 = clone.onGoingFeeNoticeSG1;
+    feePayment = clone.feePayment;
+    feeAccrualSchedule = clone.feeAccrualSchedule;
+    party = clone.party == null ? null : clone.party.clone();
   }
 
   @Override
@@ -417,6 +421,8 @@ public class OnGoingFeeNotice extends FacilityNotice {
 
     public OnGoingFeeNoticeSG1(OnGoingFeeNoticeSG1 clone) {
       super(clone);
+      loanContractSummary = clone.loanContractSummary;
+      lcSummary = clone.lcSummary;
     }
 
     @Override

@@ -69,6 +69,11 @@ public class OnGoingFeePayment extends PaymentBase  {
 	
 	public OnGoingFeePayment(OnGoingFeePayment clone) {
 		super(clone);
+		this.feeType = clone.feeType;
+		this.periodmodel = clone.periodmodel;
+		this.feeDayBasis = clone.feeDayBasis;
+		this.paymentDate = clone.paymentDate;
+		this.amount = clone.amount;
 	}
 	
 	public void addElement(String name, Object value) {

@@ -45,6 +45,11 @@ public class OnGoingFeeRateChange extends ComplexDataObject {
 
     public OnGoingFeeRateChange(org.selvetra.x2010.fpml49.OnGoingFeeRateChange clone) {
         super(clone);
+        this.feeType = clone.feeType;
+        this.lcSummary = clone.lcSummary;
+        this.effectiveDate = clone.effectiveDate;
+        this.priorRate = clone.priorRate;
+        this.postRate = clone.postRate;
     }
 
     public void addElement(String name, Object value) {

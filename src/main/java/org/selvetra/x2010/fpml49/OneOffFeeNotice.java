@@ -28,6 +28,9 @@ public class OneOffFeeNotice extends org.selvetra.x2010.fpml49.FacilityNotice
     public OneOffFeeNotice(OneOffFeeNotice clone)
     {
         super(clone);
+        this.oneOffFeeNoticeSG1 = clone.oneOffFeeNoticeSG1;
+        this.feePayment = clone.feePayment;
+        this.party = clone.party == null ? null : clone.party.clone();
     }
 
 	/**
@@ -94,7 +97,7 @@ public class OneOffFeeNotice extends org.selvetra.x2010.fpml49.FacilityNotice
 	 */
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException
 	{
-		// The copy constructor builds the shell, and cloneDeep(obj) then replaces the element
+		// The copy constructor makes a shallow copy, and cloneDeep(obj) then replaces the element
 		// fields with deep copies parented to the new object.
 		ComplexDataObject obj = new OneOffFeeNotice(this);
 		cloneDeep(obj);
@@ -504,6 +507,8 @@ public static class OneOffFeeNoticeSG1 extends biz.c24.io.api.data.ComplexDataOb
     public OneOffFeeNoticeSG1(OneOffFeeNoticeSG1 clone)
     {
         super(clone);
+        this.loanContractSummary = clone.loanContractSummary;
+        this.lcSummary = clone.lcSummary;
     }
 
 	/**

@@ -47,6 +47,10 @@ public class OneOffFeePayment extends PaymentBase {
 	
 	public OneOffFeePayment(OneOffFeePayment clone) {
 		super(clone);
+		this.feeType = clone.feeType;
+		this.effectiveDate = clone.effectiveDate;
+		this.paymentDate = clone.paymentDate;
+		this.amount = clone.amount;
 	}
 	
 	public OneOffFeePayment() {

@@ -39,6 +39,8 @@ public class OptionBase extends Product {
 	
 	public OptionBase(OptionBase clone) {
 		super(clone);
+		this.buyerSellermodel = clone.buyerSellermodel;
+		this.optionType = clone.optionType;
 	}
 	
 	public OptionBase() {

@@ -86,6 +86,15 @@ public class OptionBaseExtended extends OptionBase
 	public OptionBaseExtended(OptionBaseExtended clone)
 	{
 		super(clone);
+		this.premium = clone.premium;
+		this.exercise = clone.exercise;
+		this.exerciseProcedure = clone.exerciseProcedure;
+		this.feature = clone.feature;
+		this.optionBaseExtendedSG1 = clone.optionBaseExtendedSG1;
+		this.optionDenominationmodel = clone.optionDenominationmodel;
+		this.settlementType = clone.settlementType;
+		this.settlementDate = clone.settlementDate;
+		this.settlementAmountOrCurrencymodel = clone.settlementAmountOrCurrencymodel;
 	}
 
 	/**
@@ -664,6 +673,8 @@ public class OptionBaseExtended extends OptionBase
 		public OptionBaseExtendedSG1(OptionBaseExtendedSG1 clone)
 		{
 			super(clone);
+			this.notionalReference = clone.notionalReference;
+			this.notionalAmount = clone.notionalAmount;
 		}
 
 		/**

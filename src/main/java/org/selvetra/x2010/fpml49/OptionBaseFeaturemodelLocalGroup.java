@@ -49,6 +49,8 @@ public class OptionBaseFeaturemodelLocalGroup extends ComplexDataObject
    public OptionBaseFeaturemodelLocalGroup(OptionBaseFeaturemodelLocalGroup complexDataObject)
    {
       super(complexDataObject);
+      this.fxFeature = complexDataObject.fxFeature;
+      this.strategyFeature = complexDataObject.strategyFeature;
    }
    
    public void addElement(String elementName, Object element)

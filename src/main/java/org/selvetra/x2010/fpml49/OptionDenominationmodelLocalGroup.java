@@ -49,6 +49,9 @@ public class OptionDenominationmodelLocalGroup extends ComplexDataObject
    public OptionDenominationmodelLocalGroup(OptionDenominationmodelLocalGroup complexDataObject)
    {
       super(complexDataObject);
+      this.optionEntitlement = complexDataObject.optionEntitlement;
+      this.entitlementCurrency = complexDataObject.entitlementCurrency;
+      this.numberOfOptions = complexDataObject.numberOfOptions;
    }
    
    public void addElement(String elementName, Object element)

@@ -37,6 +37,12 @@ public class OptionFeature extends ComplexDataObject {
    */
   public OptionFeature(OptionFeature clone) {
     super(clone);
+    this.fxFeature = clone.fxFeature;
+    this.strategyFeature = clone.strategyFeature;
+    this.asian = clone.asian;
+    this.barrier = clone.barrier;
+    this.knock = clone.knock;
+    this.passThrough = clone.passThrough;
   }
 
   /**

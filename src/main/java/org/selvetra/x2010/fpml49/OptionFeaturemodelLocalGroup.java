@@ -39,6 +39,10 @@ extends ComplexDataObject
 
   public OptionFeaturemodelLocalGroup(OptionFeaturemodelLocalGroup copy) {
     super(copy);
+    this.asian = copy.asian;
+    this.barrier = copy.barrier;
+    this.knock = copy.knock;
+    this.passThrough = copy.passThrough;
   }
 
   public void addElement(String name, Object value) {

@@ -47,11 +47,16 @@ public  class OptionFeatures extends  ComplexDataObject
   }
 
   /**
-   * The body copies none of the five fields itself. cloneDeep fills them in after construction.
+   * The body copies the five fields itself. cloneDeep replaces them with deep copies after construction.
    */
   public OptionFeatures(OptionFeatures clone)
   {
     super(clone);
+    this.asian = clone.asian;
+    this.barrier = clone.barrier;
+    this.knock = clone.knock;
+    this.passThrough = clone.passThrough;
+    this.dividendAdjustment = clone.dividendAdjustment;
   }
   
   public void addElement(String elementName, Object newValue)
@@ -90,8 +95,8 @@ public  class OptionFeatures extends  ComplexDataObject
   public ComplexDataObject cloneDeep()
     throws CloneNotSupportedException
   {
-    // Builds the copy first and then fills the child fields. Until cloneDeep(ret) returns, the
-    // copy's fields are null.
+    // Builds the copy first and then replaces the child fields. Until cloneDeep(ret) returns, the
+    // copy shares this object's children.
     ComplexDataObject ret = (ComplexDataObject)new OptionFeatures(this);
     cloneDeep(ret);
     return ret;

@@ -76,6 +76,8 @@ public class OptionNumericStrike
 		public OptionNumericStrikeSG1(OptionNumericStrikeSG1 clone)
 		{
 			super(clone);
+			this.strikePrice = clone.strikePrice;
+			this.strikePercentage = clone.strikePercentage;
 		}
 
 		/**
@@ -340,6 +342,7 @@ public class OptionNumericStrike
 	public OptionNumericStrike(OptionNumericStrike clone)
 	{
 		super(clone);
+		this.optionNumericStrikeSG1 = clone.optionNumericStrikeSG1;
 	}
 
 	/**

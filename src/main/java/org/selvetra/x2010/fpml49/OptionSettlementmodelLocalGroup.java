@@ -42,6 +42,9 @@ public class OptionSettlementmodelLocalGroup extends ComplexDataObject {
 
   public OptionSettlementmodelLocalGroup(OptionSettlementmodelLocalGroup clone) {
     super(clone);
+    this.settlementType = clone.settlementType;
+    this.settlementDate = clone.settlementDate;
+    this.settlementAmountOrCurrencymodel = clone.settlementAmountOrCurrencymodel;
   }
 
   /**

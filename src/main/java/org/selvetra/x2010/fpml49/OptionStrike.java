@@ -37,6 +37,7 @@ public class OptionStrike extends OptionNumericStrike {
 
   public OptionStrike(OptionStrike clone) {
     super(clone);
+    this.currency = clone.currency;
   }
 
   public void addElement(String name, Object object) {

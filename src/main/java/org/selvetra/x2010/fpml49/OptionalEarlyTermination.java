@@ -45,6 +45,14 @@ public class OptionalEarlyTermination extends ComplexDataObject
     public OptionalEarlyTermination(OptionalEarlyTermination toClone)
     {
         super(toClone);
+        this.singlePartyOption = toClone.singlePartyOption;
+        this.exercise = toClone.exercise;
+        this.exerciseNotice = toClone.exerciseNotice == null ? null : toClone.exerciseNotice.clone();
+        this.followUpConfirmation = toClone.followUpConfirmation;
+        this.isfollowUpConfirmationSet = toClone.isfollowUpConfirmationSet;
+        this.calculationAgent = toClone.calculationAgent;
+        this.cashSettlement = toClone.cashSettlement;
+        this.optionalEarlyTerminationAdjustedDates = toClone.optionalEarlyTerminationAdjustedDates;
     }
     
     public void addElement(String name, Object value)
@@ -105,8 +113,8 @@ public class OptionalEarlyTermination extends ComplexDataObject
     
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException
     {
-        // The copy constructor only passes to the superclass; the fields of this class are filled
-        // in by cloneDeep(ComplexDataObject).
+        // The copy constructor copies the fields of this class after the superclass; they are replaced
+        // by deep copies in cloneDeep(ComplexDataObject).
         OptionalEarlyTermination obj = new OptionalEarlyTermination(this);
         this.cloneDeep(obj);
         return obj;

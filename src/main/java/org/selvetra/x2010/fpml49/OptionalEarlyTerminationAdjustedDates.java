@@ -39,11 +39,12 @@ public class OptionalEarlyTerminationAdjustedDates extends ComplexDataObject {
  }
 
  /**
-  * This constructor copies none of this class's own state itself; cloneDeep fills the event array
+  * This constructor copies this class's event array itself; cloneDeep replaces it with deep copies
   * afterwards.
   */
  public OptionalEarlyTerminationAdjustedDates(OptionalEarlyTerminationAdjustedDates clone) {
   super(clone);
+  this.earlyTerminationEvent = clone.earlyTerminationEvent == null ? null : clone.earlyTerminationEvent.clone();
  }
 
  /**

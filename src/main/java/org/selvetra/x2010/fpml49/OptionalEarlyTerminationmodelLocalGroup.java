@@ -42,6 +42,8 @@ public class OptionalEarlyTerminationmodelLocalGroup extends ComplexDataObject {
 
     public OptionalEarlyTerminationmodelLocalGroup(OptionalEarlyTerminationmodelLocalGroup clone) {
         super(clone);
+        this.optionalEarlyTermination = clone.optionalEarlyTermination;
+        this.optionalEarlyTerminationmodelSG1 = clone.optionalEarlyTerminationmodelSG1;
     }
 
     public void addElement(String name, Object value) {
@@ -260,6 +262,8 @@ public class OptionalEarlyTerminationmodelLocalGroup extends ComplexDataObject {
 
         public OptionalEarlyTerminationmodelSG1(OptionalEarlyTerminationmodelSG1 clone) {
             super(clone);
+            this.optionalEarlyTermination = clone.optionalEarlyTermination;
+            this.optionalEarlyTerminationParameters = clone.optionalEarlyTerminationParameters;
         }
 
         public void addElement(String name, Object value) {
