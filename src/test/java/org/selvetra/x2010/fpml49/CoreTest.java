@@ -12,8 +12,10 @@ import biz.c24.io.api.data.ComplexDataObject;
 import biz.c24.io.api.data.ComplexDataType;
 import biz.c24.io.api.data.Element;
 import biz.c24.io.api.data.ISO8601Date;
+import biz.c24.io.api.presentation.Source;
 
 import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URL;
@@ -164,6 +166,43 @@ public class CoreTest {
         copy.getBrokerPartyReference()[0].setHref("p2");
         assertEquals("p1", trade.getBrokerPartyReference()[0].getHref());
         assertFalse(trade.equals(copy));
+    }
+
+    /**
+     * clone() keeps every element and attribute of each object of a document read from a file.
+     */
+    @Test
+    public void cloneOfEachObjectInADocumentIsEqual() throws Exception {
+        InputStream in = CoreTest.class.getResourceAsStream("/swap.xml");
+        Source source = FpMLElement.getInstance().getModel().source();
+        source.setInputStream(in);
+        List<ComplexDataObject> objects = new ArrayList<ComplexDataObject>();
+        try {
+            objects.add(source.readObject(FpMLElement.getInstance()));
+        }
+        finally {
+            in.close();
+        }
+        for (int i = 0; i < objects.size(); i++) {
+            ComplexDataObject object = objects.get(i);
+            assertEquals(object.getClass().getName(), object, object.clone());
+            for (Element decl : object.getType().getAllElementDecls()) {
+                for (int j = 0; j < object.getElementCount(decl.getName()); j++) {
+                    if (object.getElement(decl.getName(), j) instanceof ComplexDataObject) {
+                        objects.add((ComplexDataObject) object.getElement(decl.getName(), j));
+                    }
+                }
+            }
+        }
+        assertTrue(objects.size() > 40);
+    }
+
+    @Test
+    public void unsetOptionalBooleanHasNoValue() {
+        BrokerEquityOption option = new BrokerEquityOption();
+        assertNull(option.getElement("deltaCrossed", 0));
+        option.setElement("deltaCrossed", 0, Boolean.FALSE);
+        assertEquals(Boolean.FALSE, option.getElement("deltaCrossed", 0));
     }
 
     @Test

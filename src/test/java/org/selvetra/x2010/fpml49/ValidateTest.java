@@ -81,6 +81,13 @@ public class ValidateTest {
         assertFails(group, "both trade and tradeReference are present, but they are alternatives of a choice and only one may be");
     }
 
+    @Test
+    public void pipelineCycleWithoutItsOptionalSchemeValidates() throws Exception {
+        CommodityPipelineCycle cycle = new CommodityPipelineCycle();
+        cycle.setValue("Cycle 1");
+        new ValidationManager().validateByException(cycle);
+    }
+
     /**
      * A correlation whose content is complete: its inherited choice group holds initialLevel.
      */
