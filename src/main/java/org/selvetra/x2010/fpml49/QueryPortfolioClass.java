@@ -67,8 +67,8 @@ public class QueryPortfolioClass extends PortfolioClass
 		Element element = null;
 		Attribute attribute = null;
 
-		// At least one queryParameter is required.
-		addElementDecl(element = new Element("queryParameter", 1, -1,
+		// queryParameter is optional, so a portfolio may be defined only by its child portfolios.
+		addElementDecl(element = new Element("queryParameter", 0, -1,
 			(queryParameterClassType != null ? queryParameterClassType : (queryParameterClassType = loadClass("org.selvetra.x2010.fpml49.QueryParameterClass"))), Fpmldoc49DataModel.getInstance()));
 
 		setBaseType((ComplexDataType)PortfolioClass.getInstance());
