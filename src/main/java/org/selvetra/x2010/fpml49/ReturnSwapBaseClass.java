@@ -35,7 +35,7 @@ public class ReturnSwapBaseClass extends ProductClass {
         // so a re-entrant call on the same thread returns it instead of recursing.
         Class lockObject = returnSwapBaseClassType;
         if (!initialized){
-            if(returnSwapBaseClassType == null)
+            if(lockObject == null)
                 lockObject = returnSwapBaseClassType = loadClass("org.selvetra.x2010.fpml49.ReturnSwapBaseClass");
             synchronized (lockObject) {
                 if (instance == null) {
