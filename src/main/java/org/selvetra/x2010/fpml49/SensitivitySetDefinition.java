@@ -303,7 +303,7 @@ public class SensitivitySetDefinition extends ComplexDataObject
 			case 0 : // calculationProcedure
 				return calculationProcedure;
 			case 1 : // name
-				return name;
+				return this.name;
 			case 2 : // pricingInputReference
 				return pricingInputReference;
 			case 3 : // pricingInputType
@@ -335,7 +335,7 @@ public class SensitivitySetDefinition extends ComplexDataObject
 			case 0 : // calculationProcedure
 				return calculationProcedure==null?0:1;
 			case 1 : // name
-				return name==null?0:1;
+				return this.name==null?0:1;
 			case 2 : // pricingInputReference
 				return pricingInputReference==null?0:1;
 			case 3 : // pricingInputType
@@ -366,7 +366,7 @@ public class SensitivitySetDefinition extends ComplexDataObject
 			case 0 : // calculationProcedure
 				return calculationProcedure==null || !calculationProcedure.equals(element) ? -1 : 0;
 			case 1 : // name
-				return name==null || !name.equals(element) ? -1 : 0;
+				return this.name==null || !this.name.equals(element) ? -1 : 0;
 			case 2 : // pricingInputReference
 				return pricingInputReference==null || !pricingInputReference.equals(element) ? -1 : 0;
 			case 3 : // pricingInputType
