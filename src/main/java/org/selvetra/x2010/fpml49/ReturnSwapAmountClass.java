@@ -35,7 +35,7 @@ public class ReturnSwapAmountClass extends LegAmountClass {
         // this type's Class object, loaded and cached on first use.
         Class lockObject = returnSwapAmountClassType;
         if (!initialized){
-            if(returnSwapAmountClassType == null)
+            if(lockObject == null)
                 lockObject = returnSwapAmountClassType = loadClass("org.selvetra.x2010.fpml49.ReturnSwapAmountClass");
             synchronized (lockObject) {
                 if (instance == null) {
