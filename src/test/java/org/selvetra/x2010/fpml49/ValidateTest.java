@@ -88,6 +88,14 @@ public class ValidateTest {
         new ValidationManager().validateByException(cycle);
     }
 
+    @Test
+    public void queryPortfolioMadeOfChildPortfoliosOnlyValidates() throws Exception {
+        QueryPortfolio portfolio = new QueryPortfolio();
+        portfolio.createPortfolio();
+        portfolio.createPortfolio();
+        new ValidationManager().validateByException(portfolio);
+    }
+
     /**
      * A correlation whose content is complete: its inherited choice group holds initialLevel.
      */

@@ -53,6 +53,14 @@ public class WriteTest {
         assertFalse(written, written.contains("xsi:type"));
     }
 
+    @Test
+    public void sensitivitySetDefinitionIsWrittenWithItsStoredName() {
+        SensitivitySetDefinition definition = new SensitivitySetDefinition();
+        definition.setNameElement("Delta");
+        String written = definition.toString();
+        assertTrue(written, written.contains("<name>Delta</name>"));
+    }
+
     private static ComplexDataObject read(InputStream in) throws Exception {
         Source source = FpMLElement.getInstance().getModel().source();
         source.setInputStream(in);
