@@ -79,10 +79,10 @@ public class AdditionalFixedPayments extends ComplexDataObject {
 	}
 
 	protected void cloneDeep(ComplexDataObject cloned) throws CloneNotSupportedException {
-		AdditionalFixedPayments kloned=(AdditionalFixedPayments)cloned;
-		kloned.interestShortfallReimbursement=(Empty)Utils.cloneDeep((interestShortfallReimbursement), kloned, "interestShortfallReimbursement");
-		kloned.principalShortfallReimbursement=(Empty)Utils.cloneDeep((principalShortfallReimbursement), kloned, "principalShortfallReimbursement");
-		kloned.writedownReimbursement=(Empty)Utils.cloneDeep((writedownReimbursement), kloned, "writedownReimbursement");
+		AdditionalFixedPayments copy=(AdditionalFixedPayments)cloned;
+		copy.interestShortfallReimbursement=(Empty)Utils.cloneDeep((interestShortfallReimbursement), copy, "interestShortfallReimbursement");
+		copy.principalShortfallReimbursement=(Empty)Utils.cloneDeep((principalShortfallReimbursement), copy, "principalShortfallReimbursement");
+		copy.writedownReimbursement=(Empty)Utils.cloneDeep((writedownReimbursement), copy, "writedownReimbursement");
 	}
 
 	public Empty createInterestShortfallReimbursement() {
