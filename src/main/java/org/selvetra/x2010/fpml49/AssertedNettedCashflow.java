@@ -124,9 +124,9 @@ public class AssertedNettedCashflow extends ComplexDataObject {
     public DefinitionAndNettedCashflowsmodelLocalGroup createDefinitionAndNettedCashflowsmodel() {
         // The child is built from this type's declaration for the name and then passed through the
         // setter, so it already has its parent when returned.
-        DefinitionAndNettedCashflowsmodelLocalGroup thing = (DefinitionAndNettedCashflowsmodelLocalGroup) (this.getElementDecl("DefinitionAndNettedCashflows.model")).createObject();
-        this.setDefinitionAndNettedCashflowsmodel(thing);
-        return thing;
+        DefinitionAndNettedCashflowsmodelLocalGroup localGroup = (DefinitionAndNettedCashflowsmodelLocalGroup) (this.getElementDecl("DefinitionAndNettedCashflows.model")).createObject();
+        this.setDefinitionAndNettedCashflowsmodel(localGroup);
+        return localGroup;
     }
 
     

@@ -131,9 +131,9 @@ public class AssertedPosition extends ComplexDataObject {
     public PositionIdAndVersionmodelLocalGroup createPositionIdAndVersionmodel() {
         // Built from this type's declaration for the name and passed through the setter, so the
         // child has its parent when returned. Any child already held under this name is replaced.
-        PositionIdAndVersionmodelLocalGroup thing = (PositionIdAndVersionmodelLocalGroup) (this.getElementDecl("PositionIdAndVersion.model")).createObject();
-        this.setPositionIdAndVersionmodel(thing);
-        return thing;
+        PositionIdAndVersionmodelLocalGroup localGroup = (PositionIdAndVersionmodelLocalGroup) (this.getElementDecl("PositionIdAndVersion.model")).createObject();
+        this.setPositionIdAndVersionmodel(localGroup);
+        return localGroup;
     }
 
     /**
@@ -142,9 +142,9 @@ public class AssertedPosition extends ComplexDataObject {
      */
     public PositionWithoutIdmodelLocalGroup createPositionWithoutIdmodel() {
         // Same as above for the second child; the first child is left untouched.
-        PositionWithoutIdmodelLocalGroup thing = (PositionWithoutIdmodelLocalGroup) (this.getElementDecl("PositionWithoutId.model")).createObject();
-        this.setPositionWithoutIdmodel(thing);
-        return thing;
+        PositionWithoutIdmodelLocalGroup localGroup = (PositionWithoutIdmodelLocalGroup) (this.getElementDecl("PositionWithoutId.model")).createObject();
+        this.setPositionWithoutIdmodel(localGroup);
+        return localGroup;
     }
 
     
