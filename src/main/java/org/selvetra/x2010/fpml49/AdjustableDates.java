@@ -175,16 +175,16 @@ public class AdjustableDates extends ComplexDataObject {
      */
     public Object getElement(String name, int index) {
         // Try to find matching element
-        int largetIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
+        int elementIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
         // The exact name is tried first; the substitute name is looked up only when the exact name
         // is not a native element.
-        if (largetIndex < 0) {
+        if (elementIndex < 0) {
             // Not found - so look up any substitution effects.
             name = getSubstitute(name);
-            largetIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
+            elementIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
         }
 
-        switch (largetIndex) {
+        switch (elementIndex) {
             case 0:
                 return dateAdjustments;
             case 1:
@@ -207,14 +207,14 @@ public class AdjustableDates extends ComplexDataObject {
         if(null == name) throw new NullPointerException(this.toString() + " was asked to calculate elements without name");
 
         // Try to find matching element
-        int largetIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
-        if (largetIndex < 0) {
+        int elementIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
+        if (elementIndex < 0) {
             // Not found - so look up any substitution effects.
             name = getSubstitute(name);
-            largetIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
+            elementIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
         }
 
-        switch (largetIndex) {
+        switch (elementIndex) {
             case 0:
                 // dateAdjustments is single-valued, so the count is always 0 or 1.
                 return dateAdjustments == null ? 0 : 1;
@@ -233,14 +233,14 @@ public class AdjustableDates extends ComplexDataObject {
      */
     public int getElementIndex(String name, Object value) {
         // Try to find matching element
-        int largetIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
-        if (largetIndex < 0) {
+        int elementIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
+        if (elementIndex < 0) {
             // Not found - so look up any substitution effects.
             name = getSubstitute(name);
-            largetIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
+            elementIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
         }
 
-        switch (largetIndex) {
+        switch (elementIndex) {
             case 0:
                 // dateAdjustments is matched with equals, so an equal but distinct object gives
                 // index 0.

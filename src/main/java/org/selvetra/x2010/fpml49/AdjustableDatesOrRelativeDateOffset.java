@@ -131,16 +131,16 @@ public class AdjustableDatesOrRelativeDateOffset extends ComplexDataObject {
      */
     public Object getElement(String name, int index) {
         // Try to find matching element
-        int largetIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
-        if (largetIndex < 0) {
+        int elementIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
+        if (elementIndex < 0) {
             // Not found - so look up any substitution effects.
             name = getSubstitute(name);
-            largetIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
+            elementIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
         }
 
         // Both elements are single-valued, so index is ignored and any index returns the one
         // stored value or null.
-        switch (largetIndex) {
+        switch (elementIndex) {
             case 0:
                 return adjustableDates;
             case 1:
@@ -160,14 +160,14 @@ public class AdjustableDatesOrRelativeDateOffset extends ComplexDataObject {
         if(null == name) throw new NullPointerException(this.toString() + " was asked to calculate elements without name");
 
         // Try to find matching element
-        int largetIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
-        if (largetIndex < 0) {
+        int elementIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
+        if (elementIndex < 0) {
             // Not found - so look up any substitution effects.
             name = getSubstitute(name);
-            largetIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
+            elementIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
         }
 
-        switch (largetIndex) {
+        switch (elementIndex) {
             case 0:
                 return adjustableDates == null ? 0 : 1;
             case 1:
@@ -185,14 +185,14 @@ public class AdjustableDatesOrRelativeDateOffset extends ComplexDataObject {
      */
     public int getElementIndex(String name, Object value) {
         // Try to find matching element
-        int largetIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
-        if (largetIndex < 0) {
+        int elementIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
+        if (elementIndex < 0) {
             // Not found - so look up any substitution effects.
             name = getSubstitute(name);
-            largetIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
+            elementIndex = Arrays.binarySearch(NATIVE_ELEMENTS,name);
         }
 
-        switch (largetIndex) {
+        switch (elementIndex) {
             case 0:
                 // Matched with equals; the only possible index is 0, otherwise -1.
                 return adjustableDates != null && adjustableDates.equals(value) ? 0 : -1;
