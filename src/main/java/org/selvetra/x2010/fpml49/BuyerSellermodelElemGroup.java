@@ -35,10 +35,10 @@ public class BuyerSellermodelElemGroup extends Element {
 		// calls init() itself after assigning instance, so both paths end with the group flag set.
 		this(true);
 	}
-	private BuyerSellermodelElemGroup(boolean mutable) {
+	private BuyerSellermodelElemGroup(boolean init) {
 		// The element's type is the nested local group class, named by its binary name with '$'.
 		super("BuyerSeller.model",1,1,((buyerSellermodelLocalGroupClassType==null) ? (buyerSellermodelLocalGroupClassType = loadClass("org.selvetra.x2010.fpml49.BuyerSellermodelElemGroup$BuyerSellermodelLocalGroupClass")) : buyerSellermodelLocalGroupClassType),Fpmlshared49DataModel.getInstance());
-		if(mutable) init();
+		if(init) init();
 	}
 
 	/**
