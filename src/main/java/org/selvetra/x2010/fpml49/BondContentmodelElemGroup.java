@@ -55,10 +55,10 @@ public class BondContentmodelElemGroup extends Element
 	/**
 	 * Passing false defers init, so getInstance can store the instance before init runs.
 	 */
-	private BondContentmodelElemGroup( boolean validate )
+	private BondContentmodelElemGroup( boolean init )
 	{
 		super( "BondContent.model", 1, 1, (localGroupClassRef == null ? localGroupClassRef = loadClass( "org.selvetra.x2010.fpml49.BondContentmodelElemGroup$BondContentmodelLocalGroupClass" ) : localGroupClassRef), Fpmlasset49DataModel.getInstance());
-		if (validate)
+		if (init)
 			init();
 	}
 

@@ -39,11 +39,11 @@ public class BondElement extends Element
 		this(true);
 	}
 
-	private BondElement( boolean validate )
+	private BondElement( boolean init )
 	{
 		// The content type BondClass is loaded once and cached in a static field.
 		super( "bond", 1, 1, (bondClassRef == null ? bondClassRef = loadClass( "org.selvetra.x2010.fpml49.BondClass" ) : bondClassRef), Fpmlasset49DataModel.getInstance());
-		if (validate)
+		if (init)
 			init();
 	}
 
