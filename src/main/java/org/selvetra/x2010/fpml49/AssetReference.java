@@ -105,14 +105,14 @@ public class AssetReference extends Reference {
 	 *  Override of 'getAttr' method for this type.
 	 *
 	 */
-	 public Object getAttr(String index) { 
+	 public Object getAttr(String name) { 
 		// NATIVE_ATTRIBUTES has one entry, so only index 0 is native. Every other name goes to
 		// Reference.
-		switch(Arrays.binarySearch(NATIVE_ATTRIBUTES, index)) {
+		switch(Arrays.binarySearch(NATIVE_ATTRIBUTES, name)) {
 			case 0:
 				return href;
 			default:
-				return super.getAttr(index);
+				return super.getAttr(name);
 		}
 	}
 
@@ -154,13 +154,13 @@ public class AssetReference extends Reference {
 	 *  Override of 'isAttrPresent' method for this type.
 	 *
 	 */
-	 public boolean isAttrPresent(String index) { 
-		switch(Arrays.binarySearch(NATIVE_ATTRIBUTES, index)) {
+	 public boolean isAttrPresent(String name) { 
+		switch(Arrays.binarySearch(NATIVE_ATTRIBUTES, name)) {
 			case 0:
 				// An attribute counts as present only when it is non-null.
 				return href != null;
 			default:
-				return super.isAttrPresent(index);
+				return super.isAttrPresent(name);
 		}
 	}
 
@@ -170,14 +170,14 @@ public class AssetReference extends Reference {
 	 *  Override of 'removeAttr' method for this type.
 	 *
 	 */	
-	public void removeAttr(String index) {
-		switch(Arrays.binarySearch(NATIVE_ATTRIBUTES, index)) {
+	public void removeAttr(String name) {
+		switch(Arrays.binarySearch(NATIVE_ATTRIBUTES, name)) {
 			case 0:
 				// Removing href clears it to null.
 				setHref(null);
 				return;
 			default:
-				super.removeAttr(index);
+				super.removeAttr(name);
 				return;
 		}
 	}
@@ -197,14 +197,14 @@ public class AssetReference extends Reference {
 	 *  Override of 'setAttr' method for this type.
 	 *
 	 */
-	public void setAttr(String index, Object value) { 
-		switch(Arrays.binarySearch(NATIVE_ATTRIBUTES, index)) {
+	public void setAttr(String name, Object value) { 
+		switch(Arrays.binarySearch(NATIVE_ATTRIBUTES, name)) {
 			case 0:
 				// A value that is not a String fails with ClassCastException.
 				setHref((String)value);
 				return;
 			default:
-				super.setAttr(index, value);
+				super.setAttr(name, value);
 				return;
 		}
 	}
