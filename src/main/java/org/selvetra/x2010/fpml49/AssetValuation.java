@@ -43,9 +43,9 @@ public class AssetValuation extends Valuation {
 	 * A name found here goes to its own field and any other name goes to Valuation. Each quote is
 	 * appended, while fxRate replaces the current one.
 	 */
-	public void addElement(String element, Object value) {
-		element = makeSubstitution(element,-1);
-		switch (Arrays.binarySearch(NATIVE_ELEMENTS, element)) {
+	public void addElement(String name, Object value) {
+		name = makeSubstitution(name,-1);
+		switch (Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
 			case 1:
 				addQuote((Quotation) value);
 				break;
@@ -53,7 +53,7 @@ public class AssetValuation extends Valuation {
 				setFxRate((FxRate) value);
 				break;
 			default:
-				super.addElement(element, value);
+				super.addElement(name, value);
 				break;
 		}
 	}
@@ -107,49 +107,49 @@ public class AssetValuation extends Valuation {
 	}
 	
 	/**
-	 * With no quotes held, any count throws ArrayIndexOutOfBoundsException, just as an
-	 * out-of-range count would.
+	 * With no quotes held, any position throws ArrayIndexOutOfBoundsException, just as an
+	 * out-of-range position would.
 	 */
-	public Object getElement(String element, int count) {
-		int index = Arrays.binarySearch(NATIVE_ELEMENTS, element);
-		if (index < 0) index = Arrays.binarySearch(NATIVE_ELEMENTS, element = getSubstitute(element));
+	public Object getElement(String name, int position) {
+		int index = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+		if (index < 0) index = Arrays.binarySearch(NATIVE_ELEMENTS, name = getSubstitute(name));
 		switch (index) {
 			case 1:
 				if (quote == null) throw new ArrayIndexOutOfBoundsException();
-				return quote[count];
+				return quote[position];
 			case 0:
 				return fxRate;
 		}
-		return super.getElement(element, count);
+		return super.getElement(name, position);
 	}
 	
-	public int getElementCount(String element) {
-	    if (null == element) {
+	public int getElementCount(String name) {
+	    if (null == name) {
 	        throw new NullPointerException(toString() + " was asked to calculate elements without name");
 	    }
-		int index = Arrays.binarySearch(NATIVE_ELEMENTS, element);
-		if (index < 0) index = Arrays.binarySearch(NATIVE_ELEMENTS, element = getSubstitute(element));
+		int index = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+		if (index < 0) index = Arrays.binarySearch(NATIVE_ELEMENTS, name = getSubstitute(name));
 		switch (index) {
 			case 1:
 				return quote == null ? 0 : quote.length;
 			case 0:
 				return fxRate == null ? 0 : 1;
 		}
-		return super.getElementCount(element);
+		return super.getElementCount(name);
 	}
 	
-	public int getElementIndex(String element, Object obj) {
+	public int getElementIndex(String name, Object obj) {
 		
-		int count = Arrays.binarySearch(NATIVE_ELEMENTS, element);
-		if (count < 0) count = Arrays.binarySearch(NATIVE_ELEMENTS, element = getSubstitute(element));
-		switch (count) {
+		int index = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+		if (index < 0) index = Arrays.binarySearch(NATIVE_ELEMENTS, name = getSubstitute(name));
+		switch (index) {
 			case 1:
 				// Quotes are matched by identity (==), while fxRate below is matched with equals.
 				return getQuoteIndex((Quotation)obj);
 			case 0:
 				return fxRate != null && fxRate.equals(obj) ? 0 : -1;
 		}
-		return super.getElementIndex(element, obj);
+		return super.getElementIndex(name, obj);
 	}
 	
 	public FxRate getFxRate() {
@@ -183,17 +183,17 @@ public class AssetValuation extends Valuation {
 		return super.hashCode();
 	}
 	
-	public void removeElement(String element, int count) {
-		element = unmakeSubstitution(element,count);
-		switch (Arrays.binarySearch(NATIVE_ELEMENTS, element)) {
+	public void removeElement(String name, int position) {
+		name = unmakeSubstitution(name,position);
+		switch (Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
 			case 1:
-				removeQuote(count);
+				removeQuote(position);
 				break;
 			case 0:
 				setFxRate(null);
 				break;
 			default:
-				super.removeElement(element, count);
+				super.removeElement(name, position);
 				break;
 		}
 	}
@@ -211,24 +211,24 @@ public class AssetValuation extends Valuation {
 		if (quote.length == 0) quote = null;
 	}
 	
-	public void setElement(String element, int count, Object value) {
-		element = makeSubstitution(element,count);
-		switch (Arrays.binarySearch(NATIVE_ELEMENTS, element)) {
+	public void setElement(String name, int position, Object value) {
+		name = makeSubstitution(name,position);
+		switch (Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
 			case 1:
 			    if (quote == null) throw new ArrayIndexOutOfBoundsException();
-			    // A null value removes the quote at count instead of leaving a null slot in the
+			    // A null value removes the quote at position instead of leaving a null slot in the
 			    // array.
-			    if (value == null) removeElement(element, count);
+			    if (value == null) removeElement(name, position);
 			    else {
-				    quote[count] = (Quotation) value;
-				    ((ComplexDataObject)quote[count]).setParent(this, "quote");
+				    quote[position] = (Quotation) value;
+				    ((ComplexDataObject)quote[position]).setParent(this, "quote");
 			    }
 				break;
 			case 0:
 				setFxRate((FxRate) value);
 				break;
 			default:
-				super.setElement(element,count, value);
+				super.setElement(name,position, value);
 				break;
 		}
 	}
