@@ -65,7 +65,7 @@ public class CashSettlement extends ComplexDataObject {
 		}
 		
 		/**
-		 * The name is passed through makeSubstitution with factor -1 before lookup. A native
+		 * The name is passed through makeSubstitution with index -1 before lookup. A native
 		 * element is replaced, not appended, and the cast throws if node has the wrong type.
 		 */
 		public void addElement(String name, Object node) {
@@ -179,10 +179,10 @@ public class CashSettlement extends ComplexDataObject {
 		
 		/**
 		 * The raw name is looked up first, and getSubstitute is tried only if that misses. The
-		 * factor is used only by the superclass, because each native element holds at most one
+		 * index is used only by the superclass, because each native element holds at most one
 		 * value.
 		 */
-		public Object getElement(String name, int factor) {	
+		public Object getElement(String name, int index) {	
 			int result = Arrays.binarySearch(NATIVE_ELEMENTS, name);
 			if(result < 0) {
 				name = getSubstitute(name);
@@ -203,7 +203,7 @@ public class CashSettlement extends ComplexDataObject {
 				case 5:
 					return this.zeroCouponYieldAdjustedMethod;
 				default:
-					return super.getElement(name, factor);
+					return super.getElement(name, index);
 			}
 		}
 		
@@ -305,8 +305,8 @@ public class CashSettlement extends ComplexDataObject {
 		 * Uses unmakeSubstitution before lookup. Native elements are cleared through their setters
 		 * with null.
 		 */
-		public void removeElement(String name, int factor) {
-			name = unmakeSubstitution(name, factor);
+		public void removeElement(String name, int index) {
+			name = unmakeSubstitution(name, index);
 			
 			switch(Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
 				case 0:
@@ -328,7 +328,7 @@ public class CashSettlement extends ComplexDataObject {
 					setZeroCouponYieldAdjustedMethod(null);
 					break;
 				default:
-					super.removeElement(name, factor);
+					super.removeElement(name, index);
 			}
 		}
 		
@@ -358,11 +358,11 @@ public class CashSettlement extends ComplexDataObject {
 		}
 		
 		/**
-		 * The name is passed through makeSubstitution with this factor before lookup. For native
-		 * elements the factor is otherwise ignored.
+		 * The name is passed through makeSubstitution with this index before lookup. For native
+		 * elements the index is otherwise ignored.
 		 */
-		public void setElement(String name, int factor, Object node) {
-			name = makeSubstitution(name, factor);
+		public void setElement(String name, int index, Object node) {
+			name = makeSubstitution(name, index);
 					
 			switch(Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
 				case 0:
@@ -384,7 +384,7 @@ public class CashSettlement extends ComplexDataObject {
 					setZeroCouponYieldAdjustedMethod((YieldCurveMethod)(node));
 					break;
 				default:
-					super.setElement(name, factor, node);
+					super.setElement(name, index, node);
 			}
 		}
 		
@@ -484,7 +484,7 @@ public class CashSettlement extends ComplexDataObject {
 	};	private String id;	
 	
 	/**
-	 * The name is passed through makeSubstitution with factor -1 before lookup. Native elements
+	 * The name is passed through makeSubstitution with index -1 before lookup. Native elements
 	 * are replaced rather than appended, and any other name goes to the superclass.
 	 */
 	public void addElement(String name, Object node) {
@@ -605,10 +605,10 @@ public class CashSettlement extends ComplexDataObject {
 	}
 	
 	/**
-	 * The raw name is looked up first, and getSubstitute is tried only if that misses. The factor
+	 * The raw name is looked up first, and getSubstitute is tried only if that misses. The index
 	 * is passed on only to the superclass, because each native element holds a single value.
 	 */
-	public Object getElement(String name, int factor) {	
+	public Object getElement(String name, int index) {	
 		int result = Arrays.binarySearch(NATIVE_ELEMENTS, name);
 		if(result < 0) {
 			name = getSubstitute(name);
@@ -625,7 +625,7 @@ public class CashSettlement extends ComplexDataObject {
 			case 3:
 				return this.cashSettlementValuationTime;
 			default:
-				return super.getElement(name, factor);
+				return super.getElement(name, index);
 		}
 	}
 	
@@ -743,8 +743,8 @@ public class CashSettlement extends ComplexDataObject {
 	 * Uses unmakeSubstitution rather than makeSubstitution. Native elements are cleared through
 	 * their setters with null.
 	 */
-	public void removeElement(String name, int factor) {
-		name = unmakeSubstitution(name, factor);
+	public void removeElement(String name, int index) {
+		name = unmakeSubstitution(name, index);
 		
 		switch(Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
 			case 0:
@@ -760,7 +760,7 @@ public class CashSettlement extends ComplexDataObject {
 				setCashSettlementValuationTime(null);
 				break;
 			default:
-				super.removeElement(name, factor);
+				super.removeElement(name, index);
 		}
 	}
 	
@@ -817,11 +817,11 @@ public class CashSettlement extends ComplexDataObject {
 	}
 	
 	/**
-	 * The name is passed through makeSubstitution with this factor before lookup. For native
-	 * elements the factor is otherwise ignored.
+	 * The name is passed through makeSubstitution with this index before lookup. For native
+	 * elements the index is otherwise ignored.
 	 */
-	public void setElement(String name, int factor, Object node) {
-		name = makeSubstitution(name, factor);
+	public void setElement(String name, int index, Object node) {
+		name = makeSubstitution(name, index);
 				
 		switch(Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
 			case 0:
@@ -837,7 +837,7 @@ public class CashSettlement extends ComplexDataObject {
 				setCashSettlementValuationTime((BusinessCenterTime)(node));
 				break;
 			default:
-				super.setElement(name, factor, node);
+				super.setElement(name, index, node);
 		}
 	}
 	
