@@ -122,12 +122,12 @@ public class CashPriceMethod extends ComplexDataObject {
     public Object getElement(String elementName, int occurrence) {
         // The exact name is tried first. Only a miss (negative index) retries with the substitute
         // name. The occurrence argument is ignored for native elements.
-        int element = Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
-        if (element < 0) {
+        int index = Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+        if (index < 0) {
             elementName = getSubstitute(elementName);
-            element = Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+            index = Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
         }
-        switch(element) {
+        switch(index) {
             case 0:
                 return cashSettlementCurrency;
             case 1:
@@ -144,12 +144,12 @@ public class CashPriceMethod extends ComplexDataObject {
         // more.
         if (null == elementName)
             throw new NullPointerException(new StringBuffer().append(this.toString()).append(" was asked to calculate elements without name").toString());
-        int element = Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
-        if (element < 0) {
+        int index = Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+        if (index < 0) {
             elementName = getSubstitute(elementName);
-            element = Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+            index = Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
         }
-        switch(element) {
+        switch(index) {
             case 0:
                 return cashSettlementCurrency == null ? 0 : 1;
             case 1:
