@@ -93,7 +93,7 @@ public class AssertedNettedCashflow extends ComplexDataObject {
      * @throws CloneNotSupportedException if problems encountered cloning the data.
      */    
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-         ComplexDataObject obj = new AssertedNettedCashflow((AssertedNettedCashflow) this);
+         ComplexDataObject obj = new AssertedNettedCashflow(this);
          // The clone constructor runs first, then the protected overload deep-copies the child
          // into the new object.
          this.cloneDeep(obj);

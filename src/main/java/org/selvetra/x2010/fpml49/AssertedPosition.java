@@ -99,7 +99,7 @@ public class AssertedPosition extends ComplexDataObject {
      * @throws CloneNotSupportedException if problems encountered cloning the data.
      */    
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-         ComplexDataObject obj = new AssertedPosition((AssertedPosition) this);
+         ComplexDataObject obj = new AssertedPosition(this);
          // The clone constructor runs first, then the protected overload deep-copies both children
          // into the new object.
          this.cloneDeep(obj);

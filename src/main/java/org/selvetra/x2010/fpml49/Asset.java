@@ -70,7 +70,7 @@ public class Asset extends ComplexDataObject {
      * @throws CloneNotSupportedException if problems encountered cloning the data.
      */    
     public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-         ComplexDataObject obj = new Asset((Asset) this);
+         ComplexDataObject obj = new Asset(this);
          this.cloneDeep(obj);
          return obj;
     }
