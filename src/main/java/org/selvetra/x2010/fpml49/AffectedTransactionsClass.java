@@ -38,7 +38,7 @@ public class AffectedTransactionsClass extends ComplexDataType
                 }
             }
         }
-          return ( AffectedTransactionsClass ) instance;
+          return instance;
     }
 
     /**
@@ -130,7 +130,7 @@ public class AffectedTransactionsClass extends ComplexDataType
                 }
             }
         }
-          return ( AffectedTransactionsSG1Class ) instance;
+          return instance;
     }
 
     /**

@@ -36,7 +36,7 @@ public class AllegedCashflowClass extends ComplexDataType
                 }
             }
         }
-          return ( AllegedCashflowClass ) instance;
+          return instance;
     }
 
     /**

@@ -35,7 +35,7 @@ public class AllegedNettedCashflowClass extends ComplexDataType
                 }
             }
         }
-          return ( AllegedNettedCashflowClass ) instance;
+          return instance;
     }
 
     /**
