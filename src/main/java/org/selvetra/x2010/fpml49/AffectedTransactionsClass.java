@@ -56,7 +56,7 @@ public class AffectedTransactionsClass extends ComplexDataType
 
         // Inner Elements
         addElementDecl(element = new Element("AffectedTransactions-SG1", 1, -1, affectedTransactionsSG1ClassType != null ? affectedTransactionsSG1ClassType : (affectedTransactionsSG1ClassType = loadClass("org.selvetra.x2010.fpml49.AffectedTransactionsClass$AffectedTransactionsSG1Class")), Fpmlposttrade49DataModel.getInstance()));
-        ((Element)element).setGroup(true);
+        element.setGroup(true);
     }
 
     /**
@@ -153,7 +153,7 @@ public class AffectedTransactionsClass extends ComplexDataType
 
         // Inner Elements
         addElementDecl(element = new Element("TradeOrTradeReference.model", 1, 1, TradeOrTradeReferencemodelElemGroup.getInstance(), null));
-        ((Element)element).setGroup(true);
+        element.setGroup(true);
     }
 
     /**

@@ -55,7 +55,7 @@ public class AllegedCashflowClass extends ComplexDataType
 
         // Inner Elements
         addElementDecl(element = new Element("DefinitionAndCashflows.model", 1, 1, DefinitionAndCashflowsmodelElemGroup.getInstance(), null));
-        ((Element)element).setGroup(true);
+        element.setGroup(true);
     }
 
     /**

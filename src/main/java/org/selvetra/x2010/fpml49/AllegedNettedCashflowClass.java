@@ -54,7 +54,7 @@ public class AllegedNettedCashflowClass extends ComplexDataType
 
         // Inner Elements
         addElementDecl(element = new Element("DefinitionAndNettedCashflows.model", 1, 1, DefinitionAndNettedCashflowsmodelElemGroup.getInstance(), null));
-        ((Element)element).setGroup(true);
+        element.setGroup(true);
     }
 
     /**

@@ -52,7 +52,7 @@ public class AssertedNettedCashflowClass extends ComplexDataType {
 
         // DefinitionAndNettedCashflows.model DefinitionAndNettedCashflowsmodel
         addElementDecl(element = new Element("DefinitionAndNettedCashflows.model", 1, 1, DefinitionAndNettedCashflowsmodelElemGroup.getInstance(),null));
-        ((Element)element).setGroup(true);
+        element.setGroup(true);
     }
     
     /*

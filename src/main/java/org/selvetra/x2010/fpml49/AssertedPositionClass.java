@@ -52,11 +52,11 @@ public class AssertedPositionClass extends ComplexDataType {
 
         // PositionIdAndVersion.model PositionIdAndVersionmodel
         addElementDecl(element = new Element("PositionIdAndVersion.model", 1, 1, PositionIdAndVersionmodelElemGroup.getInstance(),null));
-        ((Element)element).setGroup(true);
+        element.setGroup(true);
 
         // PositionWithoutId.model PositionWithoutIdmodel
         addElementDecl(element = new Element("PositionWithoutId.model", 0, 1, PositionWithoutIdmodelElemGroup.getInstance(),null));
-        ((Element)element).setGroup(true);
+        element.setGroup(true);
     }
     
     /*

@@ -70,11 +70,11 @@ public class CoalAttributeDecimalClass extends ComplexDataType {
 		// Element CoalAttributeDecimal-SG1 with type CoalAttributeDecimalSG1Class
 		
 		addElementDecl(element = new Element("CoalAttributeDecimal-SG1", 1, 1, classOfCoalAttributeDecimalClassSG1Class==null?(classOfCoalAttributeDecimalClassSG1Class = loadClass("org.selvetra.x2010.fpml49.CoalAttributeDecimalClass$CoalAttributeDecimalSG1Class")):classOfCoalAttributeDecimalClassSG1Class, Fpmlcom49DataModel.getInstance()));
-		((Element)(element)).setGroup(true);		
+		element.setGroup(true);		
 		// Element CoalAttributeDecimal-SG2 with type CoalAttributeDecimalSG2Class
 		
 		addElementDecl(element = new Element("CoalAttributeDecimal-SG2", 1, 1, classOfCoalAttributeDecimalClassSG2Class==null?(classOfCoalAttributeDecimalClassSG2Class = loadClass("org.selvetra.x2010.fpml49.CoalAttributeDecimalClass$CoalAttributeDecimalSG2Class")):classOfCoalAttributeDecimalClassSG2Class, Fpmlcom49DataModel.getInstance()));
-		((Element)(element)).setGroup(true);		
+		element.setGroup(true);		
 	}
 	
 	/**
