@@ -150,7 +150,7 @@ public class AssetMeasureType extends ComplexDataObject {
       throw new ClassCastException("Expecting instance of java.lang.String");
     }
     else {
-      super.setContent((Object) value);
+      super.setContent(value);
     }
   }
 
@@ -159,7 +159,7 @@ public class AssetMeasureType extends ComplexDataObject {
    *          Set the text contained within this simple content type
    */
   public void setValue(String value) {
-    this.setContent((Object) value);
+    this.setContent(value);
   }
 
   /**
