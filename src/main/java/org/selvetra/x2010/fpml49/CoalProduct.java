@@ -186,8 +186,8 @@ public class CoalProduct
     newObject  =  new CoalProduct( this ) ;
     // The protected overload fills the children, so subclasses can reuse it on their own new
     // instance.
-    cloneDeep( (ComplexDataObject)newObject ) ;
-    return (ComplexDataObject) newObject ;
+    cloneDeep( newObject ) ;
+    return newObject ;
   }
 
   /**
@@ -856,8 +856,8 @@ public class CoalProduct
     {
       ComplexDataObject newObject;
       newObject  =  new CoalProductSG1( this ) ;
-      cloneDeep( (ComplexDataObject)newObject ) ;
-      return (ComplexDataObject) newObject ;
+      cloneDeep( newObject ) ;
+      return newObject ;
     }
   
     /**
