@@ -233,7 +233,7 @@ public class BusinessCenterTime extends ComplexDataObject
     */
    public BusinessCenter createBusinessCenter()
    {
-         Element element = (Element)getElementDecl("businessCenter");
+         Element element = getElementDecl("businessCenter");
          BusinessCenter obj = (BusinessCenter)element.createObject();
          setBusinessCenter(obj);
          return obj;   
