@@ -442,7 +442,7 @@ public class AdjustableDates extends ComplexDataObject {
                 else {
                     // This replaces an existing slot only; index must already be below the current
                     // length, so setElement cannot append.
-                    this.unadjustedDate[(int)index] = (IdentifiedDate) value;
+                    this.unadjustedDate[index] = (IdentifiedDate) value;
                     ((ComplexDataObject) this.unadjustedDate[index]).setParent(this, "unadjustedDate");
                 }
                 break;
