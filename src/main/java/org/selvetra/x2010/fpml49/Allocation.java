@@ -250,19 +250,19 @@ public class Allocation extends ComplexDataObject {
 
     switch(i) {
       case 0:
-        return (int)((this.accountReferenceOrPartyReferencemodel == null)?0:1);
+        return ((this.accountReferenceOrPartyReferencemodel == null)?0:1);
       case 1:
-        return (int)((this.allocationSG1 == null)?0:1);
+        return ((this.allocationSG1 == null)?0:1);
       case 2:
-        return (int)((this.allocationTradeId == null)?0:1);
+        return ((this.allocationTradeId == null)?0:1);
       case 3:
-        return (int)((this.approvals == null)?0:1);
+        return ((this.approvals == null)?0:1);
       case 4:
-        return (int)((this.collateral == null)?0:1);
+        return ((this.collateral == null)?0:1);
       case 5:
-        return (int)((this.creditChargeAmount == null)?0:1);
+        return ((this.creditChargeAmount == null)?0:1);
       case 6:
-        return (int)((this.masterConfirmationDate == null)?0:1);
+        return ((this.masterConfirmationDate == null)?0:1);
       default:
         return super.getElementCount(name);
     }
@@ -574,9 +574,9 @@ public class Allocation extends ComplexDataObject {
 
       switch(i) {
         case 0:
-          return (int)((this.allocatedFraction == null)?0:1);
+          return ((this.allocatedFraction == null)?0:1);
         case 1:
-          return (int)((this.allocatedNotional == null)?0:1);
+          return ((this.allocatedNotional == null)?0:1);
         default:
           return super.getElementCount(name);
       }
