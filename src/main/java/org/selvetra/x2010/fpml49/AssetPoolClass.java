@@ -45,7 +45,7 @@ public class AssetPoolClass extends ComplexDataType {
 	protected void init() {
 		setName("AssetPool");
 		setModel(Fpmlasset49DataModel.getInstance());
-		setAnnotation(new Annotation((Documentation[]) new Documentation[]{new Documentation("Characterise the asset pool behind an asset backed bond.", null, "en")}, null));
+		setAnnotation(new Annotation(new Documentation[]{new Documentation("Characterise the asset pool behind an asset backed bond.", null, "en")}, null));
 
 		// Objects of this type must be AssetPool instances.
 		setValidObjectClass(assetPoolRef != null ? assetPoolRef : (assetPoolRef = classForName("org.selvetra.x2010.fpml49.AssetPool")));
@@ -63,12 +63,12 @@ public class AssetPoolClass extends ComplexDataType {
 		ed = new Element("initialFactor", 1, 1, (decimalDataTypeRef != null ? decimalDataTypeRef : (decimalDataTypeRef = classForName("biz.c24.io.api.data.DecimalDataType"))), Fpmlasset49DataModel.getInstance());
 		addElementDecl(ed);
 		// As a worked number, a factor of 0.8 on a mortgage of 100000 leaves 80000 outstanding.
-		ed.setAnnotation(new Annotation((Documentation[]) new Documentation[]{new Documentation("The part of the mortgage that is outstanding on trade inception, i.e. has not been repaid yet as principal. It is expressed as a multiplier factor to the morgage: 1 means that the whole mortage amount is outstanding, 0.8 means that 20% has been repaid.", null, "en")}, null));
+		ed.setAnnotation(new Annotation(new Documentation[]{new Documentation("The part of the mortgage that is outstanding on trade inception, i.e. has not been repaid yet as principal. It is expressed as a multiplier factor to the morgage: 1 means that the whole mortage amount is outstanding, 0.8 means that 20% has been repaid.", null, "en")}, null));
 
 		// currentFactor is optional, with minimum 0.
 		ed = new Element("currentFactor", 0, 1, (decimalDataTypeRef != null ? decimalDataTypeRef : (decimalDataTypeRef = classForName("biz.c24.io.api.data.DecimalDataType"))), Fpmlasset49DataModel.getInstance());
 		addElementDecl(ed);
-		ed.setAnnotation(new Annotation((Documentation[]) new Documentation[]{new Documentation("The part of the mortgage that is currently outstanding. It is expressed similarly to the initial factor, as factor multiplier to the mortgage. This term is formally defined as part of the \"ISDA Standard Terms Supplement for use with credit derivatives transactions on mortgage-backed security with pas-as-you-go or physical settlement\".", null, "en")}, null));
+		ed.setAnnotation(new Annotation(new Documentation[]{new Documentation("The part of the mortgage that is currently outstanding. It is expressed similarly to the initial factor, as factor multiplier to the mortgage. This term is formally defined as part of the \"ISDA Standard Terms Supplement for use with credit derivatives transactions on mortgage-backed security with pas-as-you-go or physical settlement\".", null, "en")}, null));
 	 
 	}
 

@@ -44,7 +44,7 @@ public class AssetReferenceClass extends ReferenceClass {
 	protected void init() {
 		setName("AssetReference");
 		setModel(Fpmlasset49DataModel.getInstance());
-		setAnnotation(new Annotation((Documentation[]) new Documentation[]{new Documentation("Reference to an underlying asset.", null, "en")}, null));
+		setAnnotation(new Annotation(new Documentation[]{new Documentation("Reference to an underlying asset.", null, "en")}, null));
 
 		setValidObjectClass(assetReferenceRef != null ? assetReferenceRef : (assetReferenceRef = classForName("org.selvetra.x2010.fpml49.AssetReference")));
 
