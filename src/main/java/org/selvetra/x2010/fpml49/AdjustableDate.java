@@ -84,9 +84,9 @@ public class AdjustableDate extends ComplexDataObject
 	protected void cloneDeep(ComplexDataObject newObj) throws CloneNotSupportedException
 	{
 		AdjustableDate newObject = (AdjustableDate) newObj;
-		newObject.unadjustedDate = (IdentifiedDate)biz.c24.io.api.Utils.cloneDeep((ComplexDataObject)this.unadjustedDate, (ComplexDataObject)newObject, "unadjustedDate");
-		newObject.dateAdjustments = (BusinessDayAdjustments)biz.c24.io.api.Utils.cloneDeep((ComplexDataObject)this.dateAdjustments, (ComplexDataObject)newObject, "dateAdjustments");
-		newObject.id = (java.lang.String)biz.c24.io.api.Utils.cloneDeep((java.lang.Object)this.id, (ComplexDataObject)newObject, "id");
+		newObject.unadjustedDate = (IdentifiedDate)biz.c24.io.api.Utils.cloneDeep(this.unadjustedDate, newObject, "unadjustedDate");
+		newObject.dateAdjustments = (BusinessDayAdjustments)biz.c24.io.api.Utils.cloneDeep(this.dateAdjustments, newObject, "dateAdjustments");
+		newObject.id = (java.lang.String)biz.c24.io.api.Utils.cloneDeep(this.id, newObject, "id");
 	}
 
     public BusinessDayAdjustments createDateAdjustments()

@@ -124,8 +124,8 @@ public class AmendmentConfirmed extends NotificationMessage
 	    	AmendmentConfirmed clone = (AmendmentConfirmed)obj;
 	    	// Inherited content is cloned before this class's own elements.
 	    	super.cloneDeep(clone);
-			clone.amendment = (Amendment)Utils.cloneDeep(amendment, (ComplexDataObject)clone, "amendment");
-			clone.party = (Party[])Utils.cloneDeep(party, (ComplexDataObject)clone,"party");
+			clone.amendment = (Amendment)Utils.cloneDeep(amendment, clone, "amendment");
+			clone.party = (Party[])Utils.cloneDeep(party, clone,"party");
 			
 	}
 

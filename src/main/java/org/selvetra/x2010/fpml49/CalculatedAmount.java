@@ -113,8 +113,8 @@ public class CalculatedAmount extends ComplexDataObject {
 			org.selvetra.x2010.fpml49.CalculatedAmount obj = (org.selvetra.x2010.fpml49.CalculatedAmount)clone;
 			// Child objects are deep-cloned with the new copy as their parent. Boolean values are
 			// copied together with their presence flags, so an unset false stays unset.
-			obj.calculationDates = (org.selvetra.x2010.fpml49.AdjustableRelativeOrPeriodicDates)Utils.cloneDeep(calculationDates, (ComplexDataObject)obj, "calculationDates");
-			obj.observationStartDate = (org.selvetra.x2010.fpml49.AdjustableOrRelativeDate)Utils.cloneDeep(observationStartDate, (ComplexDataObject)obj, "observationStartDate");
+			obj.calculationDates = (org.selvetra.x2010.fpml49.AdjustableRelativeOrPeriodicDates)Utils.cloneDeep(calculationDates, obj, "calculationDates");
+			obj.observationStartDate = (org.selvetra.x2010.fpml49.AdjustableOrRelativeDate)Utils.cloneDeep(observationStartDate, obj, "observationStartDate");
 			obj.isoptionsExchangeDividendsSet = isoptionsExchangeDividendsSet;
 			obj.optionsExchangeDividends = optionsExchangeDividends;
 			obj.isadditionalDividendsSet = isadditionalDividendsSet;
