@@ -119,8 +119,7 @@ public class AmendmentClass extends EventClass {
     static Class loadClass(String name) {
 
         try {
-            Class c = Class.forName(name);
-            return c;
+            return Class.forName(name);
         } catch (ClassNotFoundException ex) {
             // The checked ClassNotFoundException becomes an unchecked error, with the original
             // exception kept as its cause.

@@ -122,8 +122,7 @@ public class AmendmentConfirmedClass extends NotificationMessageClass {
     static Class loadClass(String name) {
 
         try {
-            Class c = Class.forName(name);
-            return c;
+            return Class.forName(name);
         } catch (ClassNotFoundException ex) {
             // A missing class becomes an unchecked error, with the ClassNotFoundException kept as
             // its cause.

@@ -109,8 +109,7 @@ public class AmendmentDetailsmodelElemGroup extends Element {
     static Class loadClass(String name) {
 
         try {
-            Class c = Class.forName(name);
-            return c;
+            return Class.forName(name);
         } catch (ClassNotFoundException ex) {
             throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(ex);
         }

@@ -296,8 +296,7 @@ public  class CoalDeliveryPoint extends ComplexDataObject {
 
     static Class loadClass(String name){
         try {
-            Class tmp = Class.forName(name);
-            return tmp;
+            return Class.forName(name);
         } catch (ClassNotFoundException e) {
             // Turns the checked ClassNotFoundException into an unchecked error, keeping it as the
             // cause. This lets the class be loaded inside expressions without a try block.

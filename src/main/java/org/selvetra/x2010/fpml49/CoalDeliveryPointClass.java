@@ -103,8 +103,7 @@ public  class CoalDeliveryPointClass extends ComplexDataType {
 
     static Class loadClass(String name){
         try {
-            Class tmp = Class.forName(name);
-            return tmp;
+            return Class.forName(name);
         } catch (ClassNotFoundException e) {
             throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e);
         }

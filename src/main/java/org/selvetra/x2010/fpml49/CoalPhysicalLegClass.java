@@ -130,8 +130,7 @@ public  class CoalPhysicalLegClass extends PhysicalLegClass {
 
     static Class loadClass(String name){
         try {
-            Class tmp = Class.forName(name);
-            return tmp;
+            return Class.forName(name);
         } catch (ClassNotFoundException e) {
             // Turns the checked ClassNotFoundException into an unchecked error, keeping it as the
             // cause.
