@@ -150,8 +150,7 @@ public class CashflowCalculationElements extends ComplexDataObject
 	public Object clone()
 	{
 		// Unlike cloneDeep, the child fields are not passed through Utils.cloneDeep here.
-		CashflowCalculationElements clone = new CashflowCalculationElements(this);
-		return clone;
+		return new CashflowCalculationElements(this);
 	}
 
 	/**
