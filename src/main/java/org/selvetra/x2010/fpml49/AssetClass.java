@@ -56,80 +56,55 @@ public class AssetClass extends ComplexDataType {
     addAttrDecl(attribute = new Attribute("id", 0, 1, (idDataTypeCache == null) ? (idDataTypeCache = classForName("biz.c24.io.api.data.IDDataType")) : idDataTypeCache, Fpmlasset49DataModel.getInstance()));
     // Each derived type's getInstance() runs here, inside this type's init(). Their descriptors
     // are therefore built before this one is marked initialized.
-    DataType instance0 = org.selvetra.x2010.fpml49.BasketClass.getInstance();
-    addDerivedType("Basket" , instance0);
+    addDerivedType("Basket" , org.selvetra.x2010.fpml49.BasketClass.getInstance());
 
-    DataType instance1 = org.selvetra.x2010.fpml49.CashClass.getInstance();
-    addDerivedType("Cash" , instance1);
+    addDerivedType("Cash" , org.selvetra.x2010.fpml49.CashClass.getInstance());
 
-    DataType instance2 = org.selvetra.x2010.fpml49.IdentifiedAssetClass.getInstance();
-    addDerivedType("IdentifiedAsset" , instance2);
+    addDerivedType("IdentifiedAsset" , org.selvetra.x2010.fpml49.IdentifiedAssetClass.getInstance());
 
-    DataType instance3 = org.selvetra.x2010.fpml49.CommodityClass.getInstance();
-    addDerivedType("Commodity" , instance3);
+    addDerivedType("Commodity" , org.selvetra.x2010.fpml49.CommodityClass.getInstance());
 
-    DataType instance4 = org.selvetra.x2010.fpml49.UnderlyingAssetClass.getInstance();
-    addDerivedType("UnderlyingAsset" , instance4);
+    addDerivedType("UnderlyingAsset" , org.selvetra.x2010.fpml49.UnderlyingAssetClass.getInstance());
 
-    DataType instance5 = org.selvetra.x2010.fpml49.DepositClass.getInstance();
-    addDerivedType("Deposit" , instance5);
+    addDerivedType("Deposit" , org.selvetra.x2010.fpml49.DepositClass.getInstance());
 
-    DataType instance6 = org.selvetra.x2010.fpml49.ExchangeTradedClass.getInstance();
-    addDerivedType("ExchangeTraded" , instance6);
+    addDerivedType("ExchangeTraded" , org.selvetra.x2010.fpml49.ExchangeTradedClass.getInstance());
 
-    DataType instance7 = org.selvetra.x2010.fpml49.BondClass.getInstance();
-    addDerivedType("Bond" , instance7);
+    addDerivedType("Bond" , org.selvetra.x2010.fpml49.BondClass.getInstance());
 
-    DataType instance8 = org.selvetra.x2010.fpml49.ConvertibleBondClass.getInstance();
-    addDerivedType("ConvertibleBond" , instance8);
+    addDerivedType("ConvertibleBond" , org.selvetra.x2010.fpml49.ConvertibleBondClass.getInstance());
 
-    DataType instance9 = org.selvetra.x2010.fpml49.EquityAssetClass.getInstance();
-    addDerivedType("EquityAsset" , instance9);
+    addDerivedType("EquityAsset" , org.selvetra.x2010.fpml49.EquityAssetClass.getInstance());
 
-    DataType instance10 = org.selvetra.x2010.fpml49.ExchangeTradedCalculatedPriceClass.getInstance();
-    addDerivedType("ExchangeTradedCalculatedPrice" , instance10);
+    addDerivedType("ExchangeTradedCalculatedPrice" , org.selvetra.x2010.fpml49.ExchangeTradedCalculatedPriceClass.getInstance());
 
-    DataType instance11 = org.selvetra.x2010.fpml49.ExchangeTradedFundClass.getInstance();
-    addDerivedType("ExchangeTradedFund" , instance11);
+    addDerivedType("ExchangeTradedFund" , org.selvetra.x2010.fpml49.ExchangeTradedFundClass.getInstance());
 
-    DataType instance12 = org.selvetra.x2010.fpml49.IndexClass.getInstance();
-    addDerivedType("Index" , instance12);
+    addDerivedType("Index" , org.selvetra.x2010.fpml49.IndexClass.getInstance());
 
-    DataType instance13 = org.selvetra.x2010.fpml49.ExchangeTradedContractClass.getInstance();
-    addDerivedType("ExchangeTradedContract" , instance13);
+    addDerivedType("ExchangeTradedContract" , org.selvetra.x2010.fpml49.ExchangeTradedContractClass.getInstance());
 
-    DataType instance14 = org.selvetra.x2010.fpml49.FutureClass.getInstance();
-    addDerivedType("Future" , instance14);
+    addDerivedType("Future" , org.selvetra.x2010.fpml49.FutureClass.getInstance());
 
-    DataType instance15 = org.selvetra.x2010.fpml49.FxRateAssetClass.getInstance();
-    addDerivedType("FxRateAsset" , instance15);
+    addDerivedType("FxRateAsset" , org.selvetra.x2010.fpml49.FxRateAssetClass.getInstance());
 
-    DataType instance16 = org.selvetra.x2010.fpml49.LoanClass.getInstance();
-    addDerivedType("Loan" , instance16);
+    addDerivedType("Loan" , org.selvetra.x2010.fpml49.LoanClass.getInstance());
 
-    DataType instance17 = org.selvetra.x2010.fpml49.MortgageClass.getInstance();
-    addDerivedType("Mortgage" , instance17);
+    addDerivedType("Mortgage" , org.selvetra.x2010.fpml49.MortgageClass.getInstance());
 
-    DataType instance18 = org.selvetra.x2010.fpml49.MutualFundClass.getInstance();
-    addDerivedType("MutualFund" , instance18);
+    addDerivedType("MutualFund" , org.selvetra.x2010.fpml49.MutualFundClass.getInstance());
 
-    DataType instance19 = org.selvetra.x2010.fpml49.RateIndexClass.getInstance();
-    addDerivedType("RateIndex" , instance19);
+    addDerivedType("RateIndex" , org.selvetra.x2010.fpml49.RateIndexClass.getInstance());
 
-    DataType instance20 = org.selvetra.x2010.fpml49.SimpleCreditDefaultSwapClass.getInstance();
-    addDerivedType("SimpleCreditDefaultSwap" , instance20);
+    addDerivedType("SimpleCreditDefaultSwap" , org.selvetra.x2010.fpml49.SimpleCreditDefaultSwapClass.getInstance());
 
-    DataType instance21 = org.selvetra.x2010.fpml49.SimpleFraClass.getInstance();
-    addDerivedType("SimpleFra" , instance21);
+    addDerivedType("SimpleFra" , org.selvetra.x2010.fpml49.SimpleFraClass.getInstance());
 
-    DataType instance22 = org.selvetra.x2010.fpml49.SimpleIRSwapClass.getInstance();
-    addDerivedType("SimpleIRSwap" , instance22);
+    addDerivedType("SimpleIRSwap" , org.selvetra.x2010.fpml49.SimpleIRSwapClass.getInstance());
 
-    DataType instance23 = org.selvetra.x2010.fpml49.DealSummaryClass.getInstance();
-    addDerivedType("DealSummary" , instance23);
+    addDerivedType("DealSummary" , org.selvetra.x2010.fpml49.DealSummaryClass.getInstance());
 
-    DataType instance24 = org.selvetra.x2010.fpml49.FacilitySummaryClass.getInstance();
-    addDerivedType("FacilitySummary" , instance24);
+    addDerivedType("FacilitySummary" , org.selvetra.x2010.fpml49.FacilitySummaryClass.getInstance());
   }
 
   /**
