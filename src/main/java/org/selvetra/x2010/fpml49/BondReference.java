@@ -53,8 +53,7 @@ public class BondReference extends ComplexDataObject {
 		// The name is passed through makeSubstitution before lookup. Any name that is not found
 		// gives a negative index and goes to the superclass.
 		name = makeSubstitution(name, -1);
-		final Object[] values = NATIVE_ELEMENTS;
-		switch(Arrays.binarySearch(values, name)) {
+		switch(Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
 			case 0: setBond((Bond)value); break;
 			case 1: setConditionPrecedentBond(Utils.booleanValue(value)); break;
 			case 2: setDiscrepancyClause(Utils.booleanValue(value)); break;
@@ -191,8 +190,7 @@ public class BondReference extends ComplexDataObject {
 
 	public void removeElement(String name, int index) {
 		name = unmakeSubstitution(name, index);
-		final Object[] values = NATIVE_ELEMENTS;
-		switch(Arrays.binarySearch(values, name)) {
+		switch(Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
 			case 0: setBond(null); break;
 			// The setter marks the flag true, so the flag must be cleared after the call. Swapping
 			// the order would leave the element reported as present.
@@ -223,8 +221,7 @@ public class BondReference extends ComplexDataObject {
 
 	public void setElement(String name, int index, Object value) {
 		name = makeSubstitution(name, index);
-		final Object[] values = NATIVE_ELEMENTS;
-		switch(Arrays.binarySearch(values, name)) {
+		switch(Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
 			case 0: setBond((Bond)value); break;
 			case 1: setConditionPrecedentBond(Utils.booleanValue(value)); break;
 			case 2: setDiscrepancyClause(Utils.booleanValue(value)); break;

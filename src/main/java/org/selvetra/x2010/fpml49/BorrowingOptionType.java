@@ -62,8 +62,7 @@ public class BorrowingOptionType extends ComplexDataObject {
 	}
 
 	public Object getAttr(String name) {
-		final Object[] values = NATIVE_ATTRIBUTES;
-		switch(Arrays.binarySearch(values, name)) {
+		switch(Arrays.binarySearch(NATIVE_ATTRIBUTES, name)) {
 			case 0: return this.borrowingOptionTypeScheme;
 			default: return super.getAttr(name);
 		}
@@ -93,16 +92,14 @@ public class BorrowingOptionType extends ComplexDataObject {
 	}
 
 	public boolean isAttrPresent(String name) {
-		final Object[] values = NATIVE_ATTRIBUTES;
-		switch(Arrays.binarySearch(values, name)) {
+		switch(Arrays.binarySearch(NATIVE_ATTRIBUTES, name)) {
 			case 0: return this.borrowingOptionTypeScheme != null;
 			default: return super.isAttrPresent(name);
 		}
 	}
 
 	public void removeAttr(String name) {
-		final Object[] values = NATIVE_ATTRIBUTES;
-		switch(Arrays.binarySearch(values, name)) {
+		switch(Arrays.binarySearch(NATIVE_ATTRIBUTES, name)) {
 			// Setting the field to null makes isAttrPresent false and lowers getTotalAttrCount by
 			// 1.
 			case 0: this.borrowingOptionTypeScheme = null; break;
@@ -117,8 +114,7 @@ public class BorrowingOptionType extends ComplexDataObject {
 	}
 
 	public void setAttr(String name, Object value) {
-		final Object[] values = NATIVE_ATTRIBUTES;
-		switch(Arrays.binarySearch(values, name)) {
+		switch(Arrays.binarySearch(NATIVE_ATTRIBUTES, name)) {
 			case 0: setBorrowingOptionTypeScheme((String)value); break;
 			default: super.setAttr(name, value);
 		}
