@@ -52,7 +52,6 @@ public class BorrowingOptionType extends ComplexDataObject {
 
 	protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException {
 		final BorrowingOptionType obj = (BorrowingOptionType)clone;
-		String borrowingOptionTypeScheme = this.borrowingOptionTypeScheme;
 		// The scheme string is deep-cloned with the new object as its owner.
 		obj.borrowingOptionTypeScheme = (String)Utils.cloneDeep(borrowingOptionTypeScheme, obj, "borrowingOptionTypeScheme");
 	}
