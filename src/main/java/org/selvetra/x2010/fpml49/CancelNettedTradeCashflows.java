@@ -291,8 +291,7 @@ public class CancelNettedTradeCashflows
         CancelNettedTradeCashflows thisObj = this;
         // Perform substitution using ElementDecl
         elemName = thisObj.unmakeSubstitution(elemName, index);
-        java.lang.String localName = elemName;
-        switch(java.util.Arrays.binarySearch(NATIVE_ELEMENTS, localName)) {
+        switch(java.util.Arrays.binarySearch(NATIVE_ELEMENTS, elemName)) {
             case 0 :
                 thisObj.setIdAndNettedTradeCashflowsmodel(null);
                 return;

@@ -283,8 +283,7 @@ public class CancelTradeCashflows
         CancelTradeCashflows thisObj = this;
         // Perform substitution using ElementDecl
         elemName = thisObj.unmakeSubstitution(elemName, index);
-        java.lang.String localName = elemName;
-        switch(java.util.Arrays.binarySearch(NATIVE_ELEMENTS, localName)) {
+        switch(java.util.Arrays.binarySearch(NATIVE_ELEMENTS, elemName)) {
             case 0 :
                 thisObj.setIdAndTradeCashflowsmodel(null);
                 return;
