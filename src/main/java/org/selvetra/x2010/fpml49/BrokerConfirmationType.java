@@ -110,10 +110,8 @@ public class BrokerConfirmationType extends ComplexDataObject {
 	}
 
 	public ComplexDataObject resolveBrokerConfirmationTypeSchemeLink() {
-		// Uses the scheme value as an id to find a node under getRoot(), and casts the result to
-		// ComplexDataObject.
-		Object obj = biz.c24.io.api.Utils.locateIdNode(getRoot(), getBrokerConfirmationTypeScheme(), (complexDataObjectClass == null ? (complexDataObjectClass = classForName("biz.c24.io.api.data.ComplexDataObject")) : complexDataObjectClass));
-		return (ComplexDataObject)obj;
+		// Uses the scheme value as an id to find a node under getRoot().
+		return biz.c24.io.api.Utils.locateIdNode(getRoot(), getBrokerConfirmationTypeScheme(), (complexDataObjectClass == null ? (complexDataObjectClass = classForName("biz.c24.io.api.data.ComplexDataObject")) : complexDataObjectClass));
 	}
 
 	public void setAttr(String name, Object value) {
