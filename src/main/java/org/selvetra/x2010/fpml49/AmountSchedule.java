@@ -230,7 +230,7 @@ public class AmountSchedule extends Schedule {
 
   /** Sets the value of the element specified by name and index for the supplied value.  Casting is used for conversion.
   *  @param name The name of the element to modify
-  *  @param index The index of the element to modify
+  *  @param i The index of the element to modify
   *  @param val Value to set the element of the specified index.
   */
   public void setElement(String name, int i, Object val) {
