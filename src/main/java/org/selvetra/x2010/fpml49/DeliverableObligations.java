@@ -804,10 +804,10 @@ parameters that are meant to address the same scope of credit instruments.<br>
     return tmpValue;
   }
 
-  public void removeElement(final String name, int ignore) {
+  public void removeElement(final String name, int index) {
     // The name goes through unmakeSubstitution with the given index before the lookup. Removing
     // sets the field to null, and the counting methods then report the element as absent.
-    final String n1= unmakeSubstitution(name, ignore);
+    final String n1= unmakeSubstitution(name, index);
     switch(java.util.Arrays.binarySearch(NATIVE_ELEMENTS, n1)) {
       case 0:
         setDeliverableObligationsSG1(null);
@@ -877,11 +877,11 @@ parameters that are meant to address the same scope of credit instruments.<br>
         setTransferable(null);
         break;
       default:
-        super.removeElement(n1, ignore);
+        super.removeElement(n1, index);
     }
   }
 
-  public Object getElement(final String name, int ignore) {
+  public Object getElement(final String name, int index) {
     // Tries the name as given, then its substitute. Names that match neither are handed to the
     // superclass under the substituted name.
     int ret = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, name);
@@ -936,7 +936,7 @@ parameters that are meant to address the same scope of credit instruments.<br>
       case 20:
         return transferable;
       default:
-        return super.getElement(tmpName, ignore);
+        return super.getElement(tmpName, index);
     }
   }
 
@@ -1450,8 +1450,8 @@ parameters that are meant to address the same scope of credit instruments.<br>
       return tmpValue;
     }
 
-    public void removeElement(final String name, int ignore) {
-      final String n1= unmakeSubstitution(name, ignore);
+    public void removeElement(final String name, int index) {
+      final String n1= unmakeSubstitution(name, index);
       switch(java.util.Arrays.binarySearch(NATIVE_ELEMENTS, n1)) {
         case 0:
           setFullFaithAndCreditObLiability(null);
@@ -1463,11 +1463,11 @@ parameters that are meant to address the same scope of credit instruments.<br>
           setRevenueObligationLiability(null);
           break;
         default:
-          super.removeElement(n1, ignore);
+          super.removeElement(n1, index);
       }
     }
 
-    public Object getElement(final String name, int ignore) {
+    public Object getElement(final String name, int index) {
       int ret = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, name);
       String tmpName = name;
       if(ret < 0) {
@@ -1482,7 +1482,7 @@ parameters that are meant to address the same scope of credit instruments.<br>
         case 2:
           return revenueObligationLiability;
         default:
-          return super.getElement(tmpName, ignore);
+          return super.getElement(tmpName, index);
       }
     }
 
