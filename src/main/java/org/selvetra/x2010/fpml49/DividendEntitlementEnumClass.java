@@ -81,9 +81,9 @@ public class DividendEntitlementEnumClass extends biz.c24.io.api.data.TokenDataT
                 throw (NoClassDefFoundError)(new NoClassDefFoundError()).initCause((Throwable)e);
             }
         }
-        catch (Throwable $voltFaultPropagator)
+        catch (Throwable t)
         {
-            throw rethrow($voltFaultPropagator);
+            throw rethrow(t);
         }
     }
 

@@ -114,9 +114,9 @@ public class DividendLegClass
                 throw (NoClassDefFoundError)(new NoClassDefFoundError()).initCause((Throwable)e);
             }
         }
-        catch (Throwable $voltFaultPropagator)
+        catch (Throwable t)
         {
-            throw rethrow($voltFaultPropagator);
+            throw rethrow(t);
         }
     }
 
