@@ -78,7 +78,7 @@ public class DividendEntitlementEnumClass extends biz.c24.io.api.data.TokenDataT
             }
             catch (ClassNotFoundException e)
             {
-                throw (NoClassDefFoundError)(new NoClassDefFoundError()).initCause((Throwable)e);
+                throw (NoClassDefFoundError)(new NoClassDefFoundError()).initCause(e);
             }
         }
         catch (Throwable t)

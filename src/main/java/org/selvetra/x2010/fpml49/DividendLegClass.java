@@ -111,7 +111,7 @@ public class DividendLegClass
             }
             catch (ClassNotFoundException e)
             {
-                throw (NoClassDefFoundError)(new NoClassDefFoundError()).initCause((Throwable)e);
+                throw (NoClassDefFoundError)(new NoClassDefFoundError()).initCause(e);
             }
         }
         catch (Throwable t)
