@@ -80,9 +80,9 @@ public class FailureToPay extends ComplexDataObject {
 	 * @return a new instance of Money
 	 */
 	public Money createPaymentRequirement() {
-		Money theExtension = (Money)getElementDecl("paymentRequirement").createObject();
-		setPaymentRequirement(theExtension);
-		return theExtension;
+		Money theRequirement = (Money)getElementDecl("paymentRequirement").createObject();
+		setPaymentRequirement(theRequirement);
+		return theRequirement;
 	}
 
 	/** 
@@ -217,20 +217,20 @@ public class FailureToPay extends ComplexDataObject {
 	/**
 	 * Returns a count of the child elements with a specific name
 	 */
-	public int getElementCount(String findElements) {
-		if (null == findElements) {
+	public int getElementCount(String name) {
+		if (null == name) {
 			// A null name is rejected with a message naming this object.
 			throw new NullPointerException(toString() + " was asked to calculate elements without name");
 		}
-		int subIndex = Arrays.binarySearch(NATIVE_ELEMENTS, findElements);
+		int subIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name);
 		if (subIndex < 0) {
-			findElements = getSubstitute(findElements);
-			subIndex = Arrays.binarySearch(NATIVE_ELEMENTS, findElements);
+			name = getSubstitute(name);
+			subIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name);
 		}
 		switch (subIndex) {
 			case 0: return (gracePeriodExtension == null)?0:1;
 			case 1: return (paymentRequirement == null)?0:1;
-			default: return super.getElementCount(findElements);
+			default: return super.getElementCount(name);
 		}
 	}
 
