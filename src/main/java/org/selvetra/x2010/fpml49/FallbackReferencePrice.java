@@ -333,8 +333,8 @@ public FallbackReferencePrice(){
 public FallbackReferencePrice(Element definingElementDecl){
 	super(definingElementDecl);
 }
-public FallbackReferencePrice(Element definingElementDecl, ComplexDataType lastLevel){
-	super(definingElementDecl, lastLevel);
+public FallbackReferencePrice(Element definingElementDecl, ComplexDataType type){
+	super(definingElementDecl, type);
 }
 public FallbackReferencePrice(FallbackReferencePrice clone){
 	super(clone);
