@@ -104,9 +104,9 @@ public class ExchangeTradedContract
         super.cloneDeep(__obj);
         // Runs after the superclass copy. Each field is replaced by the result of Utils.cloneDeep
         // for the clone, under its element name.
-        __obj.multiplier = ((BigInteger)(BigInteger) Utils.cloneDeep(multiplier, __obj, "multiplier"));
-        __obj.contractReference = ((String)(String) Utils.cloneDeep(contractReference, __obj, "contractReference"));
-        __obj.expirationDate = ((AdjustableOrRelativeDate)(AdjustableOrRelativeDate) Utils.cloneDeep(expirationDate, __obj, "expirationDate"));
+        __obj.multiplier = ((BigInteger) Utils.cloneDeep(multiplier, __obj, "multiplier"));
+        __obj.contractReference = ((String) Utils.cloneDeep(contractReference, __obj, "contractReference"));
+        __obj.expirationDate = ((AdjustableOrRelativeDate) Utils.cloneDeep(expirationDate, __obj, "expirationDate"));
     }
 
     /**
