@@ -85,7 +85,7 @@ public class ElectricityTransmissionContingencyType extends ComplexDataObject{
 	 */
 	public Object getAttr(final String name) {
 		switch(Arrays.binarySearch(NATIVE_ATTRIBUTES, name)) {
-				case 0:		return (java.lang.Object)electricityTransmissionContingencyScheme;
+				case 0:		return electricityTransmissionContingencyScheme;
 				default:	return super.getAttr(name);
 		}
 	}
