@@ -136,7 +136,7 @@ public class ExceptionmodelLocalGroup extends ComplexDataObject {
 			case 0: return this.additionalData;
 			// With no reasons, any index throws, just as an out-of-range index on a real array
 			// would.
-			case 1: if(this.reason != null) return (Object) this.reason[XIndexInfo]; else throw new ArrayIndexOutOfBoundsException();
+			case 1: if(this.reason != null) return this.reason[XIndexInfo]; else throw new ArrayIndexOutOfBoundsException();
 		}
 		return super.getElement(XNameInfo, XIndexInfo);
 	}
