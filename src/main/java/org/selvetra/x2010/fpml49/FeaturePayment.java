@@ -112,11 +112,11 @@ public class FeaturePayment extends PaymentBase{
                 
         /*---- deep cloning elements----*/
         
-        obj.payerReceivermodel = (PayerReceivermodelLocalGroup) Utils.cloneDeep((Object)this.payerReceivermodel, obj, "PayerReceiver.model");
-        obj.featurePaymentSG1 = (FeaturePaymentSG1) Utils.cloneDeep((Object)this.featurePaymentSG1, obj, "FeaturePayment-SG1");
-        obj.time = (String) Utils.cloneDeep((Object)this.time, obj, "time");
-        obj.currency = (Currency) Utils.cloneDeep((Object)this.currency, obj, "currency");
-        obj.featurePaymentDate = (AdjustableOrRelativeDate) Utils.cloneDeep((Object)this.featurePaymentDate, obj, "featurePaymentDate");
+        obj.payerReceivermodel = (PayerReceivermodelLocalGroup) Utils.cloneDeep(this.payerReceivermodel, obj, "PayerReceiver.model");
+        obj.featurePaymentSG1 = (FeaturePaymentSG1) Utils.cloneDeep(this.featurePaymentSG1, obj, "FeaturePayment-SG1");
+        obj.time = (String) Utils.cloneDeep(this.time, obj, "time");
+        obj.currency = (Currency) Utils.cloneDeep(this.currency, obj, "currency");
+        obj.featurePaymentDate = (AdjustableOrRelativeDate) Utils.cloneDeep(this.featurePaymentDate, obj, "featurePaymentDate");
 
     }/*----end of cloneDeep method with argument----*/
 
@@ -557,8 +557,8 @@ public class FeaturePayment extends PaymentBase{
 	                
 	        /*---- deep cloning elements----*/
 	        
-	        obj.levelPercentage = (BigDecimal) Utils.cloneDeep((Object)this.levelPercentage, obj, "levelPercentage");
-	        obj.amount = (BigDecimal) Utils.cloneDeep((Object)this.amount, obj, "amount");
+	        obj.levelPercentage = (BigDecimal) Utils.cloneDeep(this.levelPercentage, obj, "levelPercentage");
+	        obj.amount = (BigDecimal) Utils.cloneDeep(this.amount, obj, "amount");
 	
 	    }/*----end of cloneDeep method with argument----*/
 	
