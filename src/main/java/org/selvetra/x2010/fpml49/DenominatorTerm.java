@@ -65,11 +65,11 @@ public class DenominatorTerm extends ComplexDataObject {
   }
   
   public Object clone() {
-    return (DenominatorTerm) new DenominatorTerm(this);
+    return new DenominatorTerm(this);
   }
   
   public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-    ComplexDataObject obj = (DenominatorTerm) new DenominatorTerm(this);
+    ComplexDataObject obj = new DenominatorTerm(this);
     cloneDeep(obj);
     return obj;
   }
