@@ -69,11 +69,11 @@ public class Deposit extends UnderlyingAsset {
   }
   
   public Object clone() {
-    return (Deposit) new Deposit(this);
+    return new Deposit(this);
   }
   
   public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-    ComplexDataObject obj = (Deposit) new Deposit(this);
+    ComplexDataObject obj = new Deposit(this);
     cloneDeep(obj);
     return obj;
   }
