@@ -328,7 +328,7 @@ private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundE
 
 public FallbackReferencePrice(){
 	// The no-argument form takes its defining element from the singleton type descriptor.
-	this((Element) FallbackReferencePriceClass.getInstance().getNullDefiningElementDecl());
+	this(FallbackReferencePriceClass.getInstance().getNullDefiningElementDecl());
 }
 public FallbackReferencePrice(Element definingElementDecl){
 	super(definingElementDecl);
