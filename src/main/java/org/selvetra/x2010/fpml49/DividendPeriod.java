@@ -93,8 +93,7 @@ public class DividendPeriod extends ComplexDataObject
      */
     public Object clone()
     {
-    	ComplexDataObject obj = new DividendPeriod(this);
-    	return obj;
+    	return new DividendPeriod(this);
     }
     
     /* Return a deep clone of this object.
