@@ -73,8 +73,7 @@ public class DividendPeriodDividend extends DividendPeriod
      */
     public Object clone()
     {
-    	ComplexDataObject obj = new DividendPeriodDividend(this);
-    	return obj;
+    	return new DividendPeriodDividend(this);
     }
     
     /* Return a deep clone of this object.
