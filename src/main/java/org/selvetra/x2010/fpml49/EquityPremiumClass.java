@@ -123,8 +123,7 @@ public class EquityPremiumClass extends PaymentBaseClass {
      */
     static/*Class*/ Class loadClass(String className) {
         try {
-            Class clazz_ = Class.forName(className);
-            return clazz_;
+            return Class.forName(className);
         } catch (ClassNotFoundException x) {
             throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(x);
         }
