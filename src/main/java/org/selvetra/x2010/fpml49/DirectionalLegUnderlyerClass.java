@@ -94,7 +94,7 @@ public class DirectionalLegUnderlyerClass extends DirectionalLegClass {
     addDerivedType("CorrelationLeg", CorrelationLegClass.getInstance());
     addDerivedType("VarianceLeg", VarianceLegClass.getInstance());
     addDerivedType("DividendLeg", DividendLegClass.getInstance());
-    setBaseType((ComplexDataType)(org.selvetra.x2010.fpml49.DirectionalLegClass)DirectionalLegClass.getInstance());
+    setBaseType((ComplexDataType)DirectionalLegClass.getInstance());
     // This type is an extension of the DirectionalLeg base type set above.
     setExtension(true);
 	}
