@@ -41,8 +41,8 @@ public class Event extends ComplexDataObject {
      * new object.
      */
     protected void cloneDeep(ComplexDataObject dataObject) throws CloneNotSupportedException {
-        Event newFinal = (Event)dataObject;
-        newFinal.eventId = (org.selvetra.x2010.fpml49.EventId[]) Utils.cloneDeep(eventId, newFinal, "eventId");
+        Event copy = (Event)dataObject;
+        copy.eventId = (org.selvetra.x2010.fpml49.EventId[]) Utils.cloneDeep(eventId, copy, "eventId");
     }
 
     
