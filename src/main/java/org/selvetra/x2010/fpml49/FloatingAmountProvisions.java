@@ -78,15 +78,15 @@ public class FloatingAmountProvisions extends ComplexDataObject
 	{
 		// addElement takes no position, so -1 is passed as the selector.
 		int selector = -1;
-		final String now = makeSubstitution(name,selector);
+		final String substituted = makeSubstitution(name,selector);
 		// A negative search result means the name is not native, and the default case hands it to
 		// the base type.
-		switch(Arrays.binarySearch(NATIVE_ELEMENTS,now))
+		switch(Arrays.binarySearch(NATIVE_ELEMENTS,substituted))
 		{
 			// A value that is not an Empty fails here with a ClassCastException.
 			case 0: setWACCapInterestProvision( (Empty)value); return;
 			case 1: setStepUpProvision( (Empty)value); return;
-			default: super.addElement(now,value); return;
+			default: super.addElement(substituted,value); return;
 		}
 	}
 
@@ -267,12 +267,12 @@ public class FloatingAmountProvisions extends ComplexDataObject
 	@Override
 	public void setElement(final String name, final int selector, final Object value)
 	{
-		final String now = makeSubstitution(name,selector);
-		switch(Arrays.binarySearch(NATIVE_ELEMENTS,now))
+		final String substituted = makeSubstitution(name,selector);
+		switch(Arrays.binarySearch(NATIVE_ELEMENTS,substituted))
 		{
 			case 0: setWACCapInterestProvision((Empty)value); return;
 			case 1: setStepUpProvision((Empty)value); return;
-			default: super.setElement(now,selector,value); return;
+			default: super.setElement(substituted,selector,value); return;
 		}
 	}
 
