@@ -32,9 +32,9 @@ public class EquityLegElement extends Element
 
 
 	/**
-	 *  @param	first	dummy parameter to allow creation of uninitialised instance
+	 *  @param	doInit	whether init() runs here; false allows creation of uninitialised instance
 	 */
-	private EquityLegElement( boolean first )
+	private EquityLegElement( boolean doInit )
 	{
 		// Typed by DeprecatedEquityLegClass and owned by Fpmlreturnswaps49DataModel. The type is
 		// loaded once and kept in a static field.
@@ -43,7 +43,7 @@ public class EquityLegElement extends Element
 		
 		// With false, the caller must call init() itself, as getInstance() does once the instance
 		// is stored.
-		if( first == true )
+		if( doInit == true )
 			init();
 	}
 
