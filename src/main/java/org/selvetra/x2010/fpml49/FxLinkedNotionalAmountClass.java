@@ -29,17 +29,17 @@ public class FxLinkedNotionalAmountClass
         // initialized is set only after init() has finished, so callers that see it true skip the
         // lock.
         if (!(initialized)) {
-            Class _instance;
+            Class lockClass;
             if (fxLinkedNotionalAmountClassType == null) {
-                _instance = loadClass("org.selvetra.x2010.fpml49.FxLinkedNotionalAmountClass");
-                fxLinkedNotionalAmountClassType = _instance;
+                lockClass = loadClass("org.selvetra.x2010.fpml49.FxLinkedNotionalAmountClass");
+                fxLinkedNotionalAmountClassType = lockClass;
             }
             else {
-                _instance = fxLinkedNotionalAmountClassType;
+                lockClass = fxLinkedNotionalAmountClassType;
             }
             // The lock is the Class object, so concurrent first callers build and initialise a
             // single instance.
-            synchronized(_instance) {
+            synchronized(lockClass) {
                 if (instance == null) {
                     instance = new FxLinkedNotionalAmountClass();
                     instance.init();
