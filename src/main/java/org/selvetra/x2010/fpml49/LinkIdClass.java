@@ -56,7 +56,7 @@ public class LinkIdClass extends ComplexDataType {
 	}
 	
 	protected void init(){
-		Attribute id = null;
+		Attribute attribute = null;
 		Annotation anno = null;
 		setName("LinkId");
 		setModel(Fpmldoc49DataModel.getInstance());
@@ -70,9 +70,9 @@ public class LinkIdClass extends ComplexDataType {
 		setContentType(contentType);
 		
 		// id is declared with occurrence bounds 0 and 1, and linkIdScheme with 1 and 1.
-		addAttrDecl(id = new Attribute("id",0,1,(cachedIdDataType==null?(cachedIdDataType=classForName("biz.c24.io.api.data.IDDataType")):cachedIdDataType), Fpmldoc49DataModel.getInstance()));  
+		addAttrDecl(attribute = new Attribute("id",0,1,(cachedIdDataType==null?(cachedIdDataType=classForName("biz.c24.io.api.data.IDDataType")):cachedIdDataType), Fpmldoc49DataModel.getInstance()));  
 		
-		addAttrDecl(id = new Attribute("linkIdScheme",1,1,(cachedAnyUriDataType==null?(cachedAnyUriDataType=classForName("biz.c24.io.api.data.AnyURIDataType")):cachedAnyUriDataType), Fpmldoc49DataModel.getInstance()));  
+		addAttrDecl(attribute = new Attribute("linkIdScheme",1,1,(cachedAnyUriDataType==null?(cachedAnyUriDataType=classForName("biz.c24.io.api.data.AnyURIDataType")):cachedAnyUriDataType), Fpmldoc49DataModel.getInstance()));  
 		
 	}	
 	
