@@ -490,10 +490,10 @@ public class LegalEntity extends ComplexDataObject {
 	* @return the clone of this object and all its children
 	*/
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-		// Despite its name, source is the new copy that receives the cloned children.
-		ComplexDataObject source = new LegalEntity(this);
-		cloneDeep(source);
-		return (source);
+		// copy is the new object that receives the cloned children.
+		ComplexDataObject copy = new LegalEntity(this);
+		cloneDeep(copy);
+		return (copy);
 	} // LegalEntity cloneDeep()
 
 
@@ -502,12 +502,12 @@ public class LegalEntity extends ComplexDataObject {
 	* @param target the object to clone the children into
 	*/
 	protected void cloneDeep(ComplexDataObject target) throws CloneNotSupportedException {
-		LegalEntity source = (LegalEntity)(target);
+		LegalEntity copy = (LegalEntity)(target);
 		// Each child is cloned with the copy as its new parent, under the same element names that
 		// setParent uses.
-		source.legalEntitySG1 = (LegalEntitySG1)(Utils.cloneDeep(legalEntitySG1, source, "LegalEntity-SG1"));
-		source.entityId = (EntityId[])(EntityId[])(Utils.cloneDeep(entityId, source, "entityId"));
-		source.id = (String)(Utils.cloneDeep(id, source, "id"));
+		copy.legalEntitySG1 = (LegalEntitySG1)(Utils.cloneDeep(legalEntitySG1, copy, "LegalEntity-SG1"));
+		copy.entityId = (EntityId[])(EntityId[])(Utils.cloneDeep(entityId, copy, "entityId"));
+		copy.id = (String)(Utils.cloneDeep(id, copy, "id"));
 	} // void cloneDeep(ComplexDataObject Target)
 
 
@@ -900,9 +900,9 @@ public class LegalEntity extends ComplexDataObject {
 		* @return the clone of this object and all its children
 		*/
 		public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
-			ComplexDataObject source = new LegalEntitySG1(this);
-			cloneDeep(source);
-			return (source);
+			ComplexDataObject copy = new LegalEntitySG1(this);
+			cloneDeep(copy);
+			return (copy);
 		} // LegalEntitySG1 cloneDeep()
 
 
@@ -911,10 +911,10 @@ public class LegalEntity extends ComplexDataObject {
 		* @param target the object to clone the children into
 		*/
 		protected void cloneDeep(ComplexDataObject target) throws CloneNotSupportedException {
-			LegalEntitySG1 source = (LegalEntitySG1)(target);
-			source.entityName = (EntityName)(Utils.cloneDeep(entityName, source, "entityName"));
+			LegalEntitySG1 copy = (LegalEntitySG1)(target);
+			copy.entityName = (EntityName)(Utils.cloneDeep(entityName, copy, "entityName"));
 			// Each child is cloned with the copy as its new parent.
-			source.entityId = (EntityId[])(EntityId[])(Utils.cloneDeep(entityId, source, "entityId"));
+			copy.entityId = (EntityId[])(EntityId[])(Utils.cloneDeep(entityId, copy, "entityId"));
 		} // void cloneDeep(ComplexDataObject Target)
 
 
