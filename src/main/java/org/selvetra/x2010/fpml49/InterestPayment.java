@@ -78,8 +78,8 @@ public class InterestPayment extends PaymentBase {
      * Superclass state is copied first, then each field is replaced by a deep copy attached to
      * objDest under its element name.
      */
-    protected void cloneDeep(ComplexDataObject objSource) throws CloneNotSupportedException {
-        final InterestPayment objDest = (InterestPayment) objSource;
+    protected void cloneDeep(ComplexDataObject target) throws CloneNotSupportedException {
+        final InterestPayment objDest = (InterestPayment) target;
         super.cloneDeep(objDest);
         objDest.calculationMethod = (String) Utils.cloneDeep(this.calculationMethod, objDest, "calculationMethod");
         objDest.paymentDate = (ISO8601Date) Utils.cloneDeep(this.paymentDate, objDest, "paymentDate");
