@@ -141,8 +141,8 @@ public class Lien extends ComplexDataObject {
     this.lienScheme = lienScheme;
   }
   
-  public void setValue(String anon) {
-    setContent(anon);
+  public void setValue(String value) {
+    setContent(value);
   }
   
   /**
