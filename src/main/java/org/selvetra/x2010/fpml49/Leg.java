@@ -72,7 +72,7 @@ public class Leg extends ComplexDataObject
 	{
 		// There are no fields of its own to deep-copy. The copy constructor has already done the
 		// shallow part.
-		Leg theMessage = (Leg)theClone;
+		Leg theLeg = (Leg)theClone;
 	}
 	
    /**
