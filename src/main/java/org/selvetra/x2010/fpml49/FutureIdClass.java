@@ -56,7 +56,7 @@ public class FutureIdClass extends ComplexDataType
         // Attribute declarations
         Attribute attributeDecl = null;
         // The text content is typed by SchemeClass.
-        setContentType((SimpleDataType)(DataType)SchemeClass.getInstance());
+        setContentType((SimpleDataType)SchemeClass.getInstance());
             
         // Declared with bounds 0 and 1, which matches the nullable futureIdScheme field in
         // FutureId.
