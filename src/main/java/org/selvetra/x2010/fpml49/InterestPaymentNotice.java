@@ -99,13 +99,13 @@ public class InterestPaymentNotice extends LoanContractNotice {
 	/** {@inheritDoc} **/
 	@Override
 	public Object clone() {
-		return (InterestPaymentNotice) new InterestPaymentNotice(this);
+		return new InterestPaymentNotice(this);
 	}
 
 	/** {@inheritDoc} **/
 	@Override
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException { 
-		final ComplexDataObject obj = (InterestPaymentNotice) new InterestPaymentNotice(this);
+		final ComplexDataObject obj = new InterestPaymentNotice(this);
 		cloneDeep(obj);
 
 		return obj;

@@ -36,7 +36,7 @@ public class MasterAgreementTypeClass extends ComplexDataType {
 				if (instance == null) {
 
 					instance =
-						(org.selvetra.x2010.fpml49.MasterAgreementTypeClass) new org.selvetra.x2010.fpml49.MasterAgreementTypeClass();
+						new org.selvetra.x2010.fpml49.MasterAgreementTypeClass();
 
 					instance.init();
 					// The flag is set only after init returns, so the unlocked fast path is taken

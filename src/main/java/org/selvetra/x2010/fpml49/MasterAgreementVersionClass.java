@@ -35,7 +35,7 @@ public class MasterAgreementVersionClass extends ComplexDataType {
 				if (instance == null) {
 
 					instance =
-						(org.selvetra.x2010.fpml49.MasterAgreementVersionClass) new org.selvetra.x2010.fpml49.MasterAgreementVersionClass();
+						new org.selvetra.x2010.fpml49.MasterAgreementVersionClass();
 
 					instance.init();
 					// Set last, after init, so later callers skip the lock only once the type is
