@@ -29,7 +29,7 @@ public class FutureId extends ComplexDataObject
     public FutureId()
     {
         // Uses FutureIdClass's null defining element when no element is given.
-        this(((Element) FutureIdClass.getInstance().getNullDefiningElementDecl()));
+        this(FutureIdClass.getInstance().getNullDefiningElementDecl());
     }
 
     public FutureId(Element definingElementDecl)

@@ -29,7 +29,7 @@ public class FutureValueAmount extends NonNegativeMoney
 
     public FutureValueAmount()
     {
-        this(((Element) FutureValueAmountClass.getInstance().getNullDefiningElementDecl()));
+        this(FutureValueAmountClass.getInstance().getNullDefiningElementDecl());
     }
 
     public FutureValueAmount(Element definingElementDecl)
