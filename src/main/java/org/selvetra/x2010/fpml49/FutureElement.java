@@ -101,7 +101,7 @@ public class FutureElement extends Element
                 System.out.println(result.toString());
 
                 System.out.println("Validating... ");
-                (new ValidationManager()).validateByException((biz.c24.io.api.data.ComplexDataObject) result);
+                (new ValidationManager()).validateByException(result);
                 System.out.println("Finished");
             }
             catch (Exception e)

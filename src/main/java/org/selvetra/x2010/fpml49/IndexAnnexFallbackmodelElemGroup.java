@@ -102,7 +102,7 @@ public class IndexAnnexFallbackmodelElemGroup extends Element
 
 				System.out.println("Validating... ");
 				biz.c24.io.api.data.ValidationManager vm = new biz.c24.io.api.data.ValidationManager();
-				vm.validateByException((ComplexDataObject) bean);
+				vm.validateByException(bean);
 				System.out.println("Finished");
 
 			}
