@@ -53,7 +53,7 @@ public class IndexName extends ComplexDataObject
 	{
 		ComplexDataObject obj = new IndexName(this);
 		// After the copy constructor, replaces indexNameScheme with a deep copy of its value.
-		this.cloneDeep((ComplexDataObject)obj);
+		this.cloneDeep(obj);
 		return obj;
 	}
      

@@ -43,7 +43,7 @@ public class InterestLegCalculationPeriodDatesReference
         throws CloneNotSupportedException
     {
         ComplexDataObject result = new InterestLegCalculationPeriodDatesReference(this);
-        ((InterestLegCalculationPeriodDatesReference) this).cloneDeep(result);
+        this.cloneDeep(result);
         return result;
     }
 
