@@ -205,7 +205,7 @@ public class IncreaseConfirmed extends NotificationMessage {
      	// Returns a fresh empty array when unset but the live array otherwise, so writes into the
      	// result change this object.
      	if (this.party == null) return new Party[0];
-		return (Party[]) this.party;
+		return this.party;
 
 	}
 

@@ -202,7 +202,7 @@ public class IndependentAmount extends biz.c24.io.api.data.ComplexDataObject {
 
      	// Returns the live array when set and a fresh empty array when not.
      	if (this.paymentDetail == null) return new PaymentDetail[0];
-		return (PaymentDetail[]) this.paymentDetail;
+		return this.paymentDetail;
 
 	}
 
