@@ -194,7 +194,7 @@ public class IdentifiedPayerReceiver extends ComplexDataObject {
 		if (!((content instanceof String) || content == null)) {
 				throw new ClassCastException("Expecting instance of java.lang.String");
 		}
-		super.setContent((Object) content);
+		super.setContent(content);
 	}
 	
 	/**
