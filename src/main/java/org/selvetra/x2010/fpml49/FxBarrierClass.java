@@ -87,7 +87,7 @@ public class FxBarrierClass extends ComplexDataType {
       cause = e;
     }
     Error e = new NoClassDefFoundError();
-    cause = (Throwable)e.initCause(cause);
+    cause = e.initCause(cause);
     throw e;
   }
 }
