@@ -196,7 +196,7 @@ public class LinkId extends ComplexDataObject {
 	public ComplexDataObject resolveLinkIdSchemeLink() {
 		// The ComplexDataObject class is looked up by name on the first call and reused after
 		// that. The linkIdScheme value is the key searched for under the root.
-		return 	Utils.locateIdNode(getRoot(), this.getLinkIdScheme(), (Class)(LinkId.cachedComplexDataObject==null?(LinkId.cachedComplexDataObject=classForName("biz.c24.io.api.data.ComplexDataObject")):LinkId.cachedComplexDataObject));
+		return 	Utils.locateIdNode(getRoot(), this.getLinkIdScheme(), (LinkId.cachedComplexDataObject==null?(LinkId.cachedComplexDataObject=classForName("biz.c24.io.api.data.ComplexDataObject")):LinkId.cachedComplexDataObject));
 	}
 
 	
