@@ -66,9 +66,7 @@ public class IdentifiedCurrency
 	@Override
 	public boolean equals(Object obj)
 	{
-		boolean equal = super.equals(obj);
-
-		return equal;
+		return super.equals(obj);
 	}
 
     public Object getAttr(java.lang.String name)

@@ -65,9 +65,7 @@ public class IdentifiedCurrencyReference
 	@Override
 	public boolean equals(Object obj)
 	{
-		boolean equal = super.equals(obj);
-
-		return equal;
+		return super.equals(obj);
 	}
 
     public Object getAttr(java.lang.String name)
