@@ -65,8 +65,7 @@ public class Frequency extends ComplexDataObject {
    */
   public Object clone()
   {
-        Frequency newObject_ = new Frequency(this);
-        return newObject_;
+        return new Frequency(this);
   }
   
   public ComplexDataObject cloneDeep() throws CloneNotSupportedException

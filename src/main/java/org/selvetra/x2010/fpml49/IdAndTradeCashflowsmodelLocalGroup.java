@@ -37,8 +37,7 @@ public IdAndTradeCashflowsmodelLocalGroup(IdAndTradeCashflowsmodelLocalGroup sou
 
 
 public Object clone() {
-  IdAndTradeCashflowsmodelLocalGroup target = new IdAndTradeCashflowsmodelLocalGroup(this);
-  return target;
+  return new IdAndTradeCashflowsmodelLocalGroup(this);
 }
 
 public ComplexDataObject cloneDeep() throws CloneNotSupportedException {

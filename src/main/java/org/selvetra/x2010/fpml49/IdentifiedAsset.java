@@ -36,8 +36,7 @@ public IdentifiedAsset(IdentifiedAsset source){
 
 
 public Object clone() {
-  IdentifiedAsset target = new IdentifiedAsset(this);
-  return target;
+  return new IdentifiedAsset(this);
 }
 
 public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
