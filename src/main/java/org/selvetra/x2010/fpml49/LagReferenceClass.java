@@ -75,8 +75,7 @@ public class LagReferenceClass extends org.selvetra.x2010.fpml49.ReferenceClass
 
         // Declared as an extension of ReferenceClass, so the base type's declarations come before
         // this type's own.
-        ComplexDataType baseType = (ComplexDataType) ReferenceClass.getInstance();
-        setBaseType(baseType);
+        setBaseType((ComplexDataType) ReferenceClass.getInstance());
         setExtension(true);
     }
 

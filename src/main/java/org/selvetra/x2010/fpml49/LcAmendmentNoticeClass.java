@@ -93,8 +93,7 @@ public class LcAmendmentNoticeClass extends FacilityNoticeClass
 
         // Declared as an extension of FacilityNoticeClass. The matching object class calls super
         // first in cloneDeep, element counts and lookups.
-        ComplexDataType baseType = (ComplexDataType) FacilityNoticeClass.getInstance();
-        setBaseType(baseType);
+        setBaseType((ComplexDataType) FacilityNoticeClass.getInstance());
         setExtension(true);
     }
 

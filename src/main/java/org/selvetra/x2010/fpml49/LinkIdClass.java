@@ -66,8 +66,7 @@ public class LinkIdClass extends ComplexDataType {
 		setValidObjectClass((cachedLinkId==null?(cachedLinkId=classForName("org.selvetra.x2010.fpml49.LinkId")):cachedLinkId));
 		setContentModel(ContentModelEnum.SEQUENCE);
 		// The content type is the SchemeClass singleton, cast through Object to SimpleDataType.
-		SimpleDataType contentType = (SimpleDataType)(Object)SchemeClass.getInstance();
-		setContentType(contentType);
+		setContentType((SimpleDataType)(Object)SchemeClass.getInstance());
 		
 		// id is declared with occurrence bounds 0 and 1, and linkIdScheme with 1 and 1.
 		addAttrDecl(attribute = new Attribute("id",0,1,(cachedIdDataType==null?(cachedIdDataType=classForName("biz.c24.io.api.data.IDDataType")):cachedIdDataType), Fpmldoc49DataModel.getInstance()));  
