@@ -79,8 +79,8 @@ public class MutualFundElement extends Element {
         if (args.length == 1) {
             Element thisInstance = getInstance();
 
-            Appender zccConsoleAppender = new ConsoleAppender(new SimpleLayout());
-            thisInstance.getLog().addAppender(zccConsoleAppender);
+            Appender consoleAppender = new ConsoleAppender(new SimpleLayout());
+            thisInstance.getLog().addAppender(consoleAppender);
             thisInstance.getLog().setLevel(Level.OFF);
 
             try {
@@ -112,7 +112,7 @@ public class MutualFundElement extends Element {
 
                 // Runs on success and on failure, so the appender added above does not stay
                 // attached to the shared instance's log.
-                thisInstance.getLog().removeAppender(zccConsoleAppender);
+                thisInstance.getLog().removeAppender(consoleAppender);
             }
         } else {
             System.out.println("Usage: java org.selvetra.x2010.fpml49.MutualFundElement <filename>");
