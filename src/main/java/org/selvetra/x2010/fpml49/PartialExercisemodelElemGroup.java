@@ -50,14 +50,14 @@ public class PartialExercisemodelElemGroup extends Element {
 			definingElementDecl.getLog().setLevel(org.apache.log4j.Level.OFF);
 			try{
 				System.out.println("Parsing... ");
-				biz.c24.io.api.presentation.Source sri=definingElementDecl.getModel().source();
+				biz.c24.io.api.presentation.Source source=definingElementDecl.getModel().source();
 				java.io.FileInputStream fis=new java.io.FileInputStream(args[0]);
-				sri.setInputStream(fis);
+				source.setInputStream(fis);
 				biz.c24.io.api.data.ComplexDataObject cdo;
 				try{
-					cdo=(biz.c24.io.api.data.ComplexDataObject)sri.readObject(definingElementDecl);
+					cdo=(biz.c24.io.api.data.ComplexDataObject)source.readObject(definingElementDecl);
 				}finally{
-					sri.getInputStream().close();
+					source.getInputStream().close();
 				}
 				System.out.println(cdo.toString());
 				System.out.println("Validating... ");
