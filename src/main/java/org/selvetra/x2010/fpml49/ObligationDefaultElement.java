@@ -42,7 +42,7 @@ public class ObligationDefaultElement extends Element {
    * Internal constructor for the ObligationDefaultElement class - for use by the getInstance()
    * method
    */
-  private ObligationDefaultElement(boolean isPrimaryInstance) {
+  private ObligationDefaultElement(boolean init) {
 
     /*
      * Call the super constructor with the appropriate values
@@ -50,9 +50,9 @@ public class ObligationDefaultElement extends Element {
     super("obligationDefault", 1, 1, (cachedObligationDefaultEventClass != null ? cachedObligationDefaultEventClass : (cachedObligationDefaultEventClass = loadClass("org.selvetra.x2010.fpml49.ObligationDefaultEventClass"))), Fpmlcrediteventnotification49DataModel.getInstance());
 
     /*
-     * If we are the primary instance then initialise the attributes
+     * If init was asked for then initialise the attributes
      */
-    if(isPrimaryInstance) {
+    if(init) {
 
       /*
        * Initialise the attributes
