@@ -120,7 +120,7 @@ public class NovationResponseMessage extends ResponseMessage
 	 * Get an element value from NovationResponseMessage
 	 */
 	@Override
-	public Object getElement(String elementName, int maxCycles)
+	public Object getElement(String elementName, int elementIndex)
 	{
 		// The exact name is tried first. Only a miss triggers the substitution lookup.
 		int index=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
@@ -134,7 +134,7 @@ public class NovationResponseMessage extends ResponseMessage
 			case 0:
 				return this.novationResponseMessageSG1;
 			default:
-				return super.getElement(elementName, maxCycles);
+				return super.getElement(elementName, elementIndex);
 		}
 	}
 	/**
@@ -365,7 +365,7 @@ public class NovationResponseMessage extends ResponseMessage
 		 * Get an element value from NovationResponseMessageSG1
 		 */
 		@Override
-		public Object getElement(String elementName, int maxCycles)
+		public Object getElement(String elementName, int elementIndex)
 		{
 			int index=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
 			if (index<0) // Not found - may be a substitution group
@@ -378,7 +378,7 @@ public class NovationResponseMessage extends ResponseMessage
 				case 0:
 					return this.novationMessagemodel;
 				default:
-					return super.getElement(elementName, maxCycles);
+					return super.getElement(elementName, elementIndex);
 			}
 		}
 		/**
