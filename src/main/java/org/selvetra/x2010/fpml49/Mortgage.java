@@ -77,12 +77,12 @@ public class Mortgage extends UnderlyingAsset
     /**
      * Adding to a native element replaces whatever was stored, because each field holds one value.
      */
-    public void addElement(String systemId, Object value)
+    public void addElement(String name, Object value)
     {
         // The name is resolved through makeSubstitution before the lookup, with -1 passed in place
         // of a position.
-        systemId = makeSubstitution(systemId, -1);
-        switch(Arrays.binarySearch(NATIVE_ELEMENTS, systemId))
+        name = makeSubstitution(name, -1);
+        switch(Arrays.binarySearch(NATIVE_ELEMENTS, name))
         {
         case 0: // 'BondContent.model-SG1'
             setBondContentmodelSG1((Bond.BondContentmodelSG1)value);
@@ -136,7 +136,7 @@ public class Mortgage extends UnderlyingAsset
             return;
         }
         // Names that are not native belong to the superclass.
-        super.addElement(systemId, value);
+        super.addElement(name, value);
     }
 
     public Object clone()
@@ -274,16 +274,16 @@ public class Mortgage extends UnderlyingAsset
      * Every native element holds at most one value, so position is ignored for native names and
      * only reaches the superclass for inherited ones.
      */
-    public Object getElement(String systemId, int position)
+    public Object getElement(String name, int position)
     {
         // A name that is not native gives a negative insertion point that matches no case. For
         // example, "foo" would sort between "dayCountFraction" and "maturity", giving -6. Only
         // then is the substitute name tried.
-        int searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, systemId);
+        int searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         if(searchResult < 0)
         {
-            systemId = getSubstitute(systemId);
-            searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, systemId);
+            name = getSubstitute(name);
+            searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         }
         // If the substitute is also not native, the call falls through to the superclass with the
         // substituted name rather than the one passed in.
@@ -325,20 +325,20 @@ public class Mortgage extends UnderlyingAsset
         case 11: // 'tranche'
             return tranche;
         }
-        return super.getElement(systemId, position);
+        return super.getElement(name, position);
     }
 
-    public int getElementCount(String systemId)
+    public int getElementCount(String name)
     {
         // Checked explicitly because binarySearch would otherwise fail on a null key with a less
         // helpful message.
-        if(systemId == null)
+        if(name == null)
             throw new NullPointerException(toString() + " was asked to calculate elements without name");
-        int searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, systemId);
+        int searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         if(searchResult < 0)
         {
-            systemId = getSubstitute(systemId);
-            searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, systemId);
+            name = getSubstitute(name);
+            searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         }
         // Counts are only ever 0 or 1 here, since each native element is a single field.
         switch(searchResult)
@@ -379,16 +379,16 @@ public class Mortgage extends UnderlyingAsset
         case 11: // 'tranche'
             return tranche != null ? 1 : 0;
         }
-        return super.getElementCount(systemId);
+        return super.getElementCount(name);
     }
 
-    public int getElementIndex(String systemId, Object element)
+    public int getElementIndex(String name, Object element)
     {
-        int searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, systemId);
+        int searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         if(searchResult < 0)
         {
-            systemId = getSubstitute(systemId);
-            searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, systemId);
+            name = getSubstitute(name);
+            searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         }
         // Returns 0 when the stored value equals element and -1 otherwise, including when the
         // field is empty, because a single-valued element has no other index.
@@ -430,7 +430,7 @@ public class Mortgage extends UnderlyingAsset
         case 11: // 'tranche'
             return tranche != null && tranche.equals(element) ? 0 : -1;
         }
-        return super.getElementIndex(systemId, element);
+        return super.getElementIndex(name, element);
     }
 
     public ISO8601Date getMaturity()
@@ -505,11 +505,11 @@ public class Mortgage extends UnderlyingAsset
      * The name is mapped back with unmakeSubstitution first, so a substituted name clears the
      * native field it stands for.
      */
-    public void removeElement(String systemId, int position)
+    public void removeElement(String name, int position)
     {
-        systemId = unmakeSubstitution(systemId, position);
+        name = unmakeSubstitution(name, position);
         // Removing a native element just nulls its field; position plays no part for these names.
-        switch(Arrays.binarySearch(NATIVE_ELEMENTS, systemId))
+        switch(Arrays.binarySearch(NATIVE_ELEMENTS, name))
         {
         case 0: // 'BondContent.model-SG1'
             setBondContentmodelSG1(null);
@@ -559,7 +559,7 @@ public class Mortgage extends UnderlyingAsset
             setTranche(null);
             return;
         }
-        super.removeElement(systemId, position);
+        super.removeElement(name, position);
     }
 
     /**
@@ -595,10 +595,10 @@ public class Mortgage extends UnderlyingAsset
     /**
      * Same dispatch as addElement, except that the real position is given to makeSubstitution.
      */
-    public void setElement(String systemId, int position, Object value)
+    public void setElement(String name, int position, Object value)
     {
-        systemId = makeSubstitution(systemId, position);
-        switch(Arrays.binarySearch(NATIVE_ELEMENTS, systemId))
+        name = makeSubstitution(name, position);
+        switch(Arrays.binarySearch(NATIVE_ELEMENTS, name))
         {
         case 0: // 'BondContent.model-SG1'
             setBondContentmodelSG1((Bond.BondContentmodelSG1)value);
@@ -648,7 +648,7 @@ public class Mortgage extends UnderlyingAsset
             setTranche((String)value);
             return;
         }
-        super.setElement(systemId, position, value);
+        super.setElement(name, position, value);
     }
 
     public void setMaturity(ISO8601Date param)
@@ -789,10 +789,10 @@ public class Mortgage extends UnderlyingAsset
          * Adding replaces the stored value; names other than the two native ones go to
          * ComplexDataObject.
          */
-        public void addElement(String systemId, Object value)
+        public void addElement(String name, Object value)
         {
-            systemId = makeSubstitution(systemId, -1);
-            switch(Arrays.binarySearch(NATIVE_ELEMENTS, systemId))
+            name = makeSubstitution(name, -1);
+            switch(Arrays.binarySearch(NATIVE_ELEMENTS, name))
             {
             case 0: // 'insurer'
                 setInsurer((LegalEntity)value);
@@ -802,7 +802,7 @@ public class Mortgage extends UnderlyingAsset
                 setInsurerReference((LegalEntityReference)value);
                 return;
             }
-            super.addElement(systemId, value);
+            super.addElement(name, value);
         }
 
         public Object clone()
@@ -851,13 +851,13 @@ public class Mortgage extends UnderlyingAsset
         /**
          * Tries the raw name first, and the substitute only if the raw name is not native.
          */
-        public Object getElement(String systemId, int position)
+        public Object getElement(String name, int position)
         {
-            int searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, systemId);
+            int searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, name);
             if(searchResult < 0)
             {
-                systemId = getSubstitute(systemId);
-                searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, systemId);
+                name = getSubstitute(name);
+                searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, name);
             }
             switch(searchResult)
             {
@@ -867,20 +867,20 @@ public class Mortgage extends UnderlyingAsset
             case 1: // 'insurerReference'
                 return insurerReference;
             }
-            return super.getElement(systemId, position);
+            return super.getElement(name, position);
         }
 
-        public int getElementCount(String systemId)
+        public int getElementCount(String name)
         {
             // Explicit check so that a null name fails with this message rather than inside
             // binarySearch.
-            if(systemId == null)
+            if(name == null)
                 throw new NullPointerException(toString() + " was asked to calculate elements without name");
-            int searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, systemId);
+            int searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, name);
             if(searchResult < 0)
             {
-                systemId = getSubstitute(systemId);
-                searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, systemId);
+                name = getSubstitute(name);
+                searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, name);
             }
             switch(searchResult)
             {
@@ -890,20 +890,20 @@ public class Mortgage extends UnderlyingAsset
             case 1: // 'insurerReference'
                 return insurerReference != null ? 1 : 0;
             }
-            return super.getElementCount(systemId);
+            return super.getElementCount(name);
         }
 
         /**
          * Returns 0 when the stored value equals element and -1 otherwise, including when the
          * field is empty.
          */
-        public int getElementIndex(String systemId, Object element)
+        public int getElementIndex(String name, Object element)
         {
-            int searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, systemId);
+            int searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, name);
             if(searchResult < 0)
             {
-                systemId = getSubstitute(systemId);
-                searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, systemId);
+                name = getSubstitute(name);
+                searchResult = Arrays.binarySearch(NATIVE_ELEMENTS, name);
             }
             switch(searchResult)
             {
@@ -913,7 +913,7 @@ public class Mortgage extends UnderlyingAsset
             case 1: // 'insurerReference'
                 return insurerReference != null && insurerReference.equals(element) ? 0 : -1;
             }
-            return super.getElementIndex(systemId, element);
+            return super.getElementIndex(name, element);
         }
 
         public LegalEntity getInsurer()
@@ -946,10 +946,10 @@ public class Mortgage extends UnderlyingAsset
          * The name is mapped back with unmakeSubstitution, then the matching field is nulled;
          * position is ignored for native names.
          */
-        public void removeElement(String systemId, int position)
+        public void removeElement(String name, int position)
         {
-            systemId = unmakeSubstitution(systemId, position);
-            switch(Arrays.binarySearch(NATIVE_ELEMENTS, systemId))
+            name = unmakeSubstitution(name, position);
+            switch(Arrays.binarySearch(NATIVE_ELEMENTS, name))
             {
             case 0: // 'insurer'
                 setInsurer(null);
@@ -959,16 +959,16 @@ public class Mortgage extends UnderlyingAsset
                 setInsurerReference(null);
                 return;
             }
-            super.removeElement(systemId, position);
+            super.removeElement(name, position);
         }
 
         /**
          * Resolves the name with the given position, then replaces the single stored value.
          */
-        public void setElement(String systemId, int position, Object value)
+        public void setElement(String name, int position, Object value)
         {
-            systemId = makeSubstitution(systemId, position);
-            switch(Arrays.binarySearch(NATIVE_ELEMENTS, systemId))
+            name = makeSubstitution(name, position);
+            switch(Arrays.binarySearch(NATIVE_ELEMENTS, name))
             {
             case 0: // 'insurer'
                 setInsurer((LegalEntity)value);
@@ -978,7 +978,7 @@ public class Mortgage extends UnderlyingAsset
                 setInsurerReference((LegalEntityReference)value);
                 return;
             }
-            super.setElement(systemId, position, value);
+            super.setElement(name, position, value);
         }
 
         /**
