@@ -90,14 +90,14 @@ public class NonNegativeAmountSchedule extends NonNegativeSchedule {
 		return currency;
 	}
 	public Object getElement(String elementName, int index){
-		int switchString = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+		int nativeIndex = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
 		// A negative result means no direct match. The substitute name is tried next, and that
 		// name is also what the superclass receives.
-		if (switchString < 0) {
+		if (nativeIndex < 0) {
 			elementName= getSubstitute(elementName);
-			switchString = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+			nativeIndex = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
 		}
-		switch(switchString) {
+		switch(nativeIndex) {
 			case 0:
 				return currency;
 			default:
@@ -107,12 +107,12 @@ public class NonNegativeAmountSchedule extends NonNegativeSchedule {
 	public int getElementCount(String elementName){
 		// A null name is rejected here with a message naming this object.
 		if (null == elementName) { throw new NullPointerException(toString() + " was asked to calculate elements without name");}
-		int switchString = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
-		if (switchString < 0) {
+		int nativeIndex = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+		if (nativeIndex < 0) {
 			elementName= getSubstitute(elementName);
-			switchString = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+			nativeIndex = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
 		}
-		switch(switchString) {
+		switch(nativeIndex) {
 			case 0:
 				// currency is single-valued, so the count is only 0 or 1.
 				return currency == null ? 0 : 1;
@@ -121,12 +121,12 @@ public class NonNegativeAmountSchedule extends NonNegativeSchedule {
 		}
 	}
 	public int getElementIndex(String elementName, Object element){
-		int switchString = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
-		if (switchString < 0) {
+		int nativeIndex = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+		if (nativeIndex < 0) {
 			elementName= getSubstitute(elementName);
-			switchString = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+			nativeIndex = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
 		}
-		switch(switchString) {
+		switch(nativeIndex) {
 			case 0:
 				// Only position 0 exists. -1 means currency is unset or not equal to element.
 				return(currency != null && currency.equals(element)) ? 0 : -1;
