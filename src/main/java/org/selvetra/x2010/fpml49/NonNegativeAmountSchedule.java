@@ -58,7 +58,7 @@ public class NonNegativeAmountSchedule extends NonNegativeSchedule {
 		}
 	}
 	public Object clone() {
-		return (Object)new org.selvetra.x2010.fpml49.NonNegativeAmountSchedule(this);
+		return new org.selvetra.x2010.fpml49.NonNegativeAmountSchedule(this);
 	}
 	public ComplexDataObject cloneDeep() throws CloneNotSupportedException {
 		ComplexDataObject output = new org.selvetra.x2010.fpml49.NonNegativeAmountSchedule(this);
@@ -83,7 +83,7 @@ public class NonNegativeAmountSchedule extends NonNegativeSchedule {
 	public boolean equals(Object o) {
 		// equals and hashCode both delegate to the superclass, so they stay consistent with each
 		// other.
-		return( super.equals((Object)o));
+		return( super.equals(o));
 	}
 	//Access methods for element currency
 	public org.selvetra.x2010.fpml49.Currency getCurrency(){

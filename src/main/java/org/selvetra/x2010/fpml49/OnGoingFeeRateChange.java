@@ -142,7 +142,7 @@ public class OnGoingFeeRateChange extends ComplexDataObject {
                 return priorRate;
             default:
                 // For native elements the index is ignored, since each occurs at most once.
-                return (Object) super.getElement(name, index);
+                return super.getElement(name, index);
         }
     }
 
