@@ -69,7 +69,7 @@ public class PositionWithoutIdmodelElemGroup extends Element {
             Appender a = null;
 
             a = new ConsoleAppender(new SimpleLayout());
-            e.getLog().addAppender((Appender)a);
+            e.getLog().addAppender(a);
             // Logging is set to OFF, so the appender added above prints nothing while parsing.
             e.getLog().setLevel(Level.OFF);
 
@@ -94,7 +94,7 @@ public class PositionWithoutIdmodelElemGroup extends Element {
             } finally {
                 // The appender is removed on every path, including after a parse or validation
                 // exception.
-                e.getLog().removeAppender((Appender)a);
+                e.getLog().removeAppender(a);
             }
         } else {
             System.out.println("Usage: java org.selvetra.x2010.fpml49.PositionWithoutIdmodelElemGroup <filename>");
