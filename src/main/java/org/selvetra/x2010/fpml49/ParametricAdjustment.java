@@ -67,12 +67,12 @@ public class ParametricAdjustment extends ComplexDataObject {
 	/**
 	 * Add an object to the current object from the parser.
 	 */
-	public void addElement(String elementType, Object element) {
+	public void addElement(String elementName, Object element) {
 		// The parser passes -1 as the index because a new element has no position yet. Names not
 		// found among the native names are passed to the superclass.
-		elementType = makeSubstitution(elementType, -1);
+		elementName = makeSubstitution(elementName, -1);
 		// Case numbers are positions in the sorted NATIVE_ELEMENTS array, not schema order.
-		switch(Arrays.binarySearch(NATIVE_ELEMENTS, elementType)) {
+		switch(Arrays.binarySearch(NATIVE_ELEMENTS, elementName)) {
 			case 0:
 				addDatapoint((ParametricAdjustmentPoint)element);
 				break;
@@ -83,7 +83,7 @@ public class ParametricAdjustment extends ComplexDataObject {
 				setNameElement((String)element);
 				break;
 			default:
-				super.addElement(elementType, element);
+				super.addElement(elementName, element);
 		}
 	}
 
@@ -174,13 +174,13 @@ public class ParametricAdjustment extends ComplexDataObject {
 	/**
 	 * Get the a named element from the content model.
 	 */
-	public Object getElement(String elementType, int elementIndex) {
+	public Object getElement(String elementName, int elementIndex) {
 		// Tries the name as given first and falls back to its substitute only on a miss, so a
 		// native name is never remapped.
-		int elementIndexNum = Arrays.binarySearch(NATIVE_ELEMENTS, elementType);
+		int elementIndexNum = Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
 		if(elementIndexNum < 0) {
-			elementType = getSubstitute(elementType);
-			elementIndexNum = Arrays.binarySearch(NATIVE_ELEMENTS, elementType);
+			elementName = getSubstitute(elementName);
+			elementIndexNum = Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
 		}
 		switch(elementIndexNum) {
 			case 0:
@@ -195,7 +195,7 @@ public class ParametricAdjustment extends ComplexDataObject {
 			case 2:
 				return m_name;
 			default:
-				return super.getElement(elementType, elementIndex);
+				return super.getElement(elementName, elementIndex);
 		}
 	}
 
@@ -302,10 +302,10 @@ public class ParametricAdjustment extends ComplexDataObject {
 	/**
 	 * Remove an item from an array or list.
 	 */
-	public void removeElement(String elementType, int index) {
+	public void removeElement(String elementName, int index) {
 		// Single-valued fields are cleared to null whatever the index.
-		elementType = unmakeSubstitution(elementType, index);
-		switch(Arrays.binarySearch(NATIVE_ELEMENTS, elementType)) {
+		elementName = unmakeSubstitution(elementName, index);
+		switch(Arrays.binarySearch(NATIVE_ELEMENTS, elementName)) {
 			case 0:
 				removeDatapoint(index);
 				break;
@@ -316,7 +316,7 @@ public class ParametricAdjustment extends ComplexDataObject {
 				setNameElement((String)null);
 				break;
 			default:
-				super.removeElement(elementType, index);
+				super.removeElement(elementName, index);
 		}
 	}
 
@@ -334,16 +334,16 @@ public class ParametricAdjustment extends ComplexDataObject {
 	/**
 	 * Set the a named element from the content model.
 	 */
-	public void setElement(String elementType, int elementIndex, Object element) {
-		elementType = makeSubstitution(elementType, elementIndex);
-		switch(Arrays.binarySearch(NATIVE_ELEMENTS, elementType)) {
+	public void setElement(String elementName, int elementIndex, Object element) {
+		elementName = makeSubstitution(elementName, elementIndex);
+		switch(Arrays.binarySearch(NATIVE_ELEMENTS, elementName)) {
 			case 0:
 				// Replacing needs an existing slot. A null element removes the slot instead of
 				// storing null in it.
 				if (m_datapoint == null)
 					throw new ArrayIndexOutOfBoundsException();
 				if (element == null)
-					removeElement(elementType, elementIndex);
+					removeElement(elementName, elementIndex);
 				else {
 					m_datapoint[elementIndex] = (ParametricAdjustmentPoint)element;
 					((ComplexDataObject)m_datapoint[elementIndex]).setParent(this, "datapoint");
@@ -356,7 +356,7 @@ public class ParametricAdjustment extends ComplexDataObject {
 				setNameElement((String)element);
 				break;
 			default:
-				super.setElement(elementType, elementIndex, element);
+				super.setElement(elementName, elementIndex, element);
 		}
 	}
 
