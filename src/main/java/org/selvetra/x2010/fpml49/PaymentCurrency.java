@@ -294,10 +294,10 @@ public class PaymentCurrency extends ComplexDataObject {
     os.writeObject(this.href);
   }
   
-  private void readObject(ObjectInputStream os) throws java.io.IOException, ClassNotFoundException {
-    this.paymentCurrencySG1 = (PaymentCurrency.PaymentCurrencySG1) os.readObject();
-    this.id = (String) os.readObject();
-    this.href =  (String) os.readObject();
+  private void readObject(ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
+    this.paymentCurrencySG1 = (PaymentCurrency.PaymentCurrencySG1) in.readObject();
+    this.id = (String) in.readObject();
+    this.href =  (String) in.readObject();
   }
   
   static Class classForName(String name) {
@@ -510,9 +510,9 @@ public class PaymentCurrency extends ComplexDataObject {
       os.writeObject(this.determinationMethod);
     }
     
-    private void readObject(ObjectInputStream os) throws java.io.IOException, ClassNotFoundException {
-      this.currency = (Currency) os.readObject();
-      this.determinationMethod = (DeterminationMethod) os.readObject();
+    private void readObject(ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
+      this.currency = (Currency) in.readObject();
+      this.determinationMethod = (DeterminationMethod) in.readObject();
     }
     
   }
