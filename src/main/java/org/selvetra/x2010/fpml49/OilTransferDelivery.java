@@ -61,8 +61,8 @@ public biz.c24.io.api.data.ComplexDataObject cloneDeep() throws CloneNotSupporte
 }
 
 @Override
-protected void cloneDeep(biz.c24.io.api.data.ComplexDataObject parent) throws CloneNotSupportedException {
-    OilTransferDelivery myClone = (OilTransferDelivery) parent;
+protected void cloneDeep(biz.c24.io.api.data.ComplexDataObject clone) throws CloneNotSupportedException {
+    OilTransferDelivery myClone = (OilTransferDelivery) clone;
     myClone.isapplicableSet = isapplicableSet;
     myClone.applicable = applicable;
     // The copy constructor has already run; this step copies the fields and deep-copies the child
