@@ -75,9 +75,9 @@ public class NonNegativePayment
      * setter. The new amount therefore already has this payment as its parent when it is returned.
      */
     public NonNegativeMoney createPaymentAmount() {
-        final NonNegativeMoney newType =((NonNegativeMoney)getElementDecl("paymentAmount").createObject());
-        this.setPaymentAmount(newType);
-        return newType;
+        final NonNegativeMoney newAmount =((NonNegativeMoney)getElementDecl("paymentAmount").createObject());
+        this.setPaymentAmount(newAmount);
+        return newAmount;
     }
 
     public ComplexDataObject cloneDeep() throws java.lang.CloneNotSupportedException {
