@@ -139,15 +139,15 @@ public class Party extends biz.c24.io.api.data.ComplexDataObject {
     protected void cloneDeep(biz.c24.io.api.data.ComplexDataObject arg0
 
     ) throws java.lang.CloneNotSupportedException {
-        Party dummyObj = (Party) arg0;
+        Party clone = (Party) arg0;
         // All four fields are copied here, including the id attribute. A field added to Party must
         // also be added here and to writeObject and readObject.
-        dummyObj.partyId = (PartyId[]) (PartyId[]) biz.c24.io.api.Utils.cloneDeep(
-                this.partyId, dummyObj, "partyId");
-        dummyObj.partyName = (java.lang.String) biz.c24.io.api.Utils.cloneDeep(this.partyName, dummyObj, "partyName");
-        dummyObj.account = (Account[]) (Account[]) biz.c24.io.api.Utils.cloneDeep(
-                this.account, dummyObj, "account");
-        dummyObj.id = (java.lang.String) biz.c24.io.api.Utils.cloneDeep(this.id, dummyObj, "id");
+        clone.partyId = (PartyId[]) (PartyId[]) biz.c24.io.api.Utils.cloneDeep(
+                this.partyId, clone, "partyId");
+        clone.partyName = (java.lang.String) biz.c24.io.api.Utils.cloneDeep(this.partyName, clone, "partyName");
+        clone.account = (Account[]) (Account[]) biz.c24.io.api.Utils.cloneDeep(
+                this.account, clone, "account");
+        clone.id = (java.lang.String) biz.c24.io.api.Utils.cloneDeep(this.id, clone, "id");
     }
 
     /**

@@ -76,10 +76,10 @@ public class PartyId extends biz.c24.io.api.data.ComplexDataObject {
     protected void cloneDeep(biz.c24.io.api.data.ComplexDataObject arg0
 
     ) throws java.lang.CloneNotSupportedException {
-        PartyId dummyObj = (PartyId) arg0;
+        PartyId clone = (PartyId) arg0;
         // partyIdScheme is this class's only own field. The text content is reached through
         // getContent and setContent on the superclass.
-        dummyObj.partyIdScheme = (java.lang.String) biz.c24.io.api.Utils.cloneDeep(this.partyIdScheme, dummyObj,
+        clone.partyIdScheme = (java.lang.String) biz.c24.io.api.Utils.cloneDeep(this.partyIdScheme, clone,
                 "partyIdScheme");
     }
 
