@@ -86,14 +86,14 @@ public class PaymentDiscountingmodelLocalGroup extends ComplexDataObject {
 			    return discountFactor;
 			}
     	public Object getElement(String name, int index) {
-		int alpha;
+		int nativeIndex;
 	    	    // The native name is tried first; a negative search result means it is not native,
 	    	    // and only then is the substitute name looked up.
-	    	    if (0 > (alpha = Arrays.binarySearch(NATIVE_ELEMENTS, name))) {
+	    	    if (0 > (nativeIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name))) {
 				name = getSubstitute(name);
-	    			alpha = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+	    			nativeIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name);
 	    	    }
-	    	    switch(alpha) {
+	    	    switch(nativeIndex) {
    	    		    case 0: return discountFactor;
 	    		    case 1: return presentValueAmount;
 	    		    default: return super.getElement(name, index);
@@ -103,12 +103,12 @@ public class PaymentDiscountingmodelLocalGroup extends ComplexDataObject {
 		if(null == name) {
 			throw new NullPointerException(new StringBuffer().append(this.toString()).append(" was asked to calculate elements without name").toString());
 		}
-			int alpha;
-	    	    if (0 > (alpha = Arrays.binarySearch(NATIVE_ELEMENTS, name))) {
+			int nativeIndex;
+	    	    if (0 > (nativeIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name))) {
 				name = getSubstitute(name);
-	    			alpha = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+	    			nativeIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name);
 	    	    }
-	    	    switch(alpha) {
+	    	    switch(nativeIndex) {
    	    		    // This element occurs at most once, so the count is always 0 or 1.
    	    		    case 0: return discountFactor==null ? 0 : 1;
 	    		    case 1: return presentValueAmount==null ? 0 : 1;
@@ -116,12 +116,12 @@ public class PaymentDiscountingmodelLocalGroup extends ComplexDataObject {
 	    	    }
     	}
     	public int getElementIndex(String name, Object element) {
-		int alpha;
-	    	    if (0 > (alpha = Arrays.binarySearch(NATIVE_ELEMENTS, name))) {
+		int nativeIndex;
+	    	    if (0 > (nativeIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name))) {
 				name = getSubstitute(name);
-	    			alpha = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+	    			nativeIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name);
 	    	    }
-	    	    switch(alpha) {
+	    	    switch(nativeIndex) {
    	    		    // Matching uses equals. The only valid position is 0, and -1 means absent or
    	    		    // different.
    	    		    case 0: return (discountFactor != null && discountFactor.equals(element)) ? 0 : -1;

@@ -138,12 +138,12 @@ public class PaymentMatching extends ComplexDataObject {
 	    return -1;
 	}
     	public Object getElement(String name, int index) {
-		int alpha;
-	    	    if (0 > (alpha = Arrays.binarySearch(NATIVE_ELEMENTS, name))) {
+		int nativeIndex;
+	    	    if (0 > (nativeIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name))) {
 				name = getSubstitute(name);
-	    			alpha = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+	    			nativeIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name);
 	    	    }
-	    	    switch(alpha) {
+	    	    switch(nativeIndex) {
    	    		    case 0: return payerReceivermodel;
 	    		    case 1: 
 			// An unset list throws instead of returning null. An index outside 0..length-1 also
@@ -162,12 +162,12 @@ public class PaymentMatching extends ComplexDataObject {
 		if(null == name) {
 			throw new NullPointerException(new StringBuffer().append(this.toString()).append(" was asked to calculate elements without name").toString());
 		}
-			int alpha;
-	    	    if (0 > (alpha = Arrays.binarySearch(NATIVE_ELEMENTS, name))) {
+			int nativeIndex;
+	    	    if (0 > (nativeIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name))) {
 				name = getSubstitute(name);
-	    			alpha = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+	    			nativeIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name);
 	    	    }
-	    	    switch(alpha) {
+	    	    switch(nativeIndex) {
    	    		    case 0: return payerReceivermodel==null ? 0 : 1;
 	    		    // The repeating element reports its array length; the single-valued elements
 	    		    // report 0 or 1.
@@ -178,12 +178,12 @@ public class PaymentMatching extends ComplexDataObject {
 	    	    }
     	}
     	public int getElementIndex(String name, Object element) {
-		int alpha;
-	    	    if (0 > (alpha = Arrays.binarySearch(NATIVE_ELEMENTS, name))) {
+		int nativeIndex;
+	    	    if (0 > (nativeIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name))) {
 				name = getSubstitute(name);
-	    			alpha = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+	    			nativeIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name);
 	    	    }
-	    	    switch(alpha) {
+	    	    switch(nativeIndex) {
    	    		    case 0: return (payerReceivermodel != null && payerReceivermodel.equals(element)) ? 0 : -1;
 	    		    // The element is cast, so passing a non-CalculationDetails value throws
 	    		    // ClassCastException.
