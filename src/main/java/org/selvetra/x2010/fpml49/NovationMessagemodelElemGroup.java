@@ -65,21 +65,21 @@ public class NovationMessagemodelElemGroup extends Element {
 	public static void main(final String[] args) {
 		// Exactly one argument, the file name, is required. Anything else prints usage.
 		if (args.length == 1) {
-			final Element model = NovationMessagemodelElemGroup.getInstance();
+			final Element element = NovationMessagemodelElemGroup.getInstance();
 			final Appender appender = new ConsoleAppender(
 					new SimpleLayout());
-			model.getLog().addAppender(appender);
+			element.getLog().addAppender(appender);
 			// The appender is attached but the level is OFF, so parsing emits no log output. The
 			// appender is removed in the finally block.
-			model.getLog().setLevel(Level.OFF);
+			element.getLog().setLevel(Level.OFF);
 			try {
 				System.out.println("Parsing... ");
-				final Source source = model.getModel().source();
+				final Source source = element.getModel().source();
 				source.setInputStream(new FileInputStream(args[0]));
 				final ComplexDataObject parsedObject;
 				try {
 					parsedObject = (ComplexDataObject) source
-							.readObject(model);
+							.readObject(element);
 				} finally {
 					source.getInputStream().close();
 				}
@@ -95,7 +95,7 @@ public class NovationMessagemodelElemGroup extends Element {
 			} finally {
 				// Removing the appender keeps repeated runs from stacking appenders on the
 				// singleton's shared log.
-				model.getLog().removeAppender(appender);
+				element.getLog().removeAppender(appender);
 			}
 		} else {
 			System.out
