@@ -111,9 +111,9 @@ public class PaymentBaseExtended extends org.selvetra.x2010.fpml49.PaymentBase {
     public PayerReceivermodelLocalGroup createPayerReceivermodel() {
         // Builds the object from the element declaration and attaches it, replacing any existing
         // value.
-        PayerReceivermodelLocalGroup newVar = (PayerReceivermodelLocalGroup)(getElementDecl("PayerReceiver.model")).createObject();
-        setPayerReceivermodel(newVar);
-        return newVar;
+        PayerReceivermodelLocalGroup newObject = (PayerReceivermodelLocalGroup)(getElementDecl("PayerReceiver.model")).createObject();
+        setPayerReceivermodel(newObject);
+        return newObject;
     }
 
     /**
@@ -121,9 +121,9 @@ public class PaymentBaseExtended extends org.selvetra.x2010.fpml49.PaymentBase {
      * @see #getPaymentDate()
      */
     public AdjustableOrRelativeDate createPaymentDate() {
-        AdjustableOrRelativeDate newVar = (AdjustableOrRelativeDate)(getElementDecl("paymentDate")).createObject();
-        setPaymentDate(newVar);
-        return newVar;
+        AdjustableOrRelativeDate newObject = (AdjustableOrRelativeDate)(getElementDecl("paymentDate")).createObject();
+        setPaymentDate(newObject);
+        return newObject;
     }
 
     public boolean equals(Object obj) {
