@@ -21,13 +21,13 @@ public class QuotableFxSingleLegElement extends Element
 	 * passes false and calls init() only after instance is assigned, so a reentrant getInstance
 	 * during init() returns this object.
 	 */
-	private QuotableFxSingleLegElement(boolean _late)
+	private QuotableFxSingleLegElement(boolean callInit)
 	{
 		super("quotableFxSingleLeg", 1, 1, 
 				quotableFxLegClassType == null ? (quotableFxLegClassType = loadClass("org.selvetra.x2010.fpml49.QuotableFxLegClass")) : quotableFxLegClassType,
 				Fpmlpretrade49DataModel.getInstance());
 				
-				if (_late)
+				if (callInit)
 					init();
 	}
 	
