@@ -91,9 +91,9 @@ public class PricingStructure extends ComplexDataObject {
 	public Currency createCurrency() {
 		// The object is created through the element declaration, then attached with setCurrency so
 		// its parent is set.
-		Currency end = (Currency) getElementDecl("currency").createObject();
-		setCurrency(end);
-		return end;
+		Currency obj = (Currency) getElementDecl("currency").createObject();
+		setCurrency(obj);
+		return obj;
 	}
 
 	public boolean equals(java.lang.Object obj) {
@@ -122,14 +122,14 @@ public class PricingStructure extends ComplexDataObject {
 
 		// The native name is tried first, and the substitute only on a miss. The variable holds a
 		// search index, not a count.
-		int numberEntries = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, name);
+		int index = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, name);
 
-		if (numberEntries < 0) {
+		if (index < 0) {
 			name = getSubstitute(name);
-			numberEntries = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, name);
+			index = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, name);
 		}
 
-		switch (numberEntries) {
+		switch (index) {
 
 		case 0: {
 			return this.currency;
@@ -152,14 +152,14 @@ public class PricingStructure extends ComplexDataObject {
 					toString()
 							+ " was asked to calculate elements without name");
 
-		int count = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, name);
+		int index = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, name);
 
-		if (count < 0) {
+		if (index < 0) {
 			name = getSubstitute(name);
-			count = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, name);
+			index = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, name);
 		}
 
-		switch (count) {
+		switch (index) {
 
 		case 0: {
 			return this.currency == null ? 0 : 1;
@@ -176,14 +176,14 @@ public class PricingStructure extends ComplexDataObject {
 
 	public int getElementIndex(java.lang.String name, java.lang.Object obj) {
 
-		int numberEntries = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, name);
+		int index = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, name);
 
-		if (numberEntries < 0) {
+		if (index < 0) {
 			name = getSubstitute(name);
-			numberEntries = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, name);
+			index = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, name);
 		}
 
-		switch (numberEntries) {
+		switch (index) {
 
 		case 0: {
 			// Each element occurs at most once, so the result is 0 on a match and -1 otherwise.
