@@ -102,13 +102,13 @@ public  class PriceSourceDisruption  extends ComplexDataObject {
     public Object getElement(String name, int index)  {
         // Holds the position in NATIVE_ELEMENTS, or a negative value when the name is not native.
         // Only then is the substitute name tried.
-        int nameIndexPlus1 = Arrays.binarySearch(NATIVE_ELEMENTS, name);
-        if(nameIndexPlus1 < 0) {
+        int nameIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+        if(nameIndex < 0) {
             name = this.getSubstitute(name);
-            nameIndexPlus1 = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+            nameIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         }
         // The element is single-valued, so index is ignored for it.
-        switch(nameIndexPlus1) {
+        switch(nameIndex) {
             case 0:
                 return this.fallbackReferencePrice;
             default:
@@ -122,12 +122,12 @@ public  class PriceSourceDisruption  extends ComplexDataObject {
         if (null == name) {
             throw new NullPointerException(this.toString()+" was asked to calculate elements without name"); //$NON-NLS-1$
         }
-        int nameIndexPlus1 = Arrays.binarySearch(NATIVE_ELEMENTS, name);
-        if(nameIndexPlus1 < 0) {
+        int nameIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+        if(nameIndex < 0) {
             name = this.getSubstitute(name);
-            nameIndexPlus1 = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+            nameIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         }
-        switch(nameIndexPlus1) {
+        switch(nameIndex) {
             case 0:
                 // Gives 0 or 1, because the declaration allows exactly one occurrence.
                 return fallbackReferencePrice == null ? 0 : 1;
@@ -137,12 +137,12 @@ public  class PriceSourceDisruption  extends ComplexDataObject {
     }
 
     public int getElementIndex(String name, Object child){
-        int nameIndexPlus1 = Arrays.binarySearch(NATIVE_ELEMENTS, name);
-        if(nameIndexPlus1 < 0) {
+        int nameIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+        if(nameIndex < 0) {
             name = this.getSubstitute(name);
-            nameIndexPlus1 = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+            nameIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         }
-        switch(nameIndexPlus1) {
+        switch(nameIndex) {
             case 0:
                 // Returns 0 only for an equal, non-null child. Any other child returns -1.
                 return fallbackReferencePrice != null && fallbackReferencePrice.equals(child) ? 0 : -1;

@@ -118,13 +118,13 @@ public  class PricemodelLocalGroup  extends ComplexDataObject {
     public Object getElement(String name, int index)  {
         // Holds the position in NATIVE_ELEMENTS, or a negative value. Only a miss leads to trying
         // the substitute name.
-        int nameIndexPlus1 = Arrays.binarySearch(NATIVE_ELEMENTS, name);
-        if(nameIndexPlus1 < 0) {
+        int nameIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+        if(nameIndex < 0) {
             name = this.getSubstitute(name);
-            nameIndexPlus1 = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+            nameIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         }
         // Both children are single-valued, so index is ignored for them.
-        switch(nameIndexPlus1) {
+        switch(nameIndex) {
             case 0:
                 return this.priceCurrency;
             case 1:
@@ -139,12 +139,12 @@ public  class PricemodelLocalGroup  extends ComplexDataObject {
         if (null == name) {
             throw new NullPointerException(this.toString()+" was asked to calculate elements without name"); //$NON-NLS-1$
         }
-        int nameIndexPlus1 = Arrays.binarySearch(NATIVE_ELEMENTS, name);
-        if(nameIndexPlus1 < 0) {
+        int nameIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+        if(nameIndex < 0) {
             name = this.getSubstitute(name);
-            nameIndexPlus1 = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+            nameIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         }
-        switch(nameIndexPlus1) {
+        switch(nameIndex) {
             case 0:
                 // Each native child counts 0 or 1.
                 return priceCurrency == null ? 0 : 1;
@@ -156,12 +156,12 @@ public  class PricemodelLocalGroup  extends ComplexDataObject {
     }
 
     public int getElementIndex(String name, Object child){
-        int nameIndexPlus1 = Arrays.binarySearch(NATIVE_ELEMENTS, name);
-        if(nameIndexPlus1 < 0) {
+        int nameIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+        if(nameIndex < 0) {
             name = this.getSubstitute(name);
-            nameIndexPlus1 = Arrays.binarySearch(NATIVE_ELEMENTS, name);
+            nameIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         }
-        switch(nameIndexPlus1) {
+        switch(nameIndex) {
             case 0:
                 // Returns 0 only for an equal, non-null child, otherwise -1.
                 return priceCurrency != null && priceCurrency.equals(child) ? 0 : -1;
