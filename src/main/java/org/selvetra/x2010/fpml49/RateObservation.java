@@ -203,12 +203,12 @@ public class RateObservation extends ComplexDataObject {
      * This method is used to retrieve an element by name.
      *
      * @param name the name of the element
-     * @param count the count of the element
+     * @param index the index of the element
      * @return the value of the element
      */
-    public Object getElement(String name, int count) {
+    public Object getElement(String name, int index) {
         // The exact name is tried first. getSubstitute is consulted only when the name is not
-        // native, and its result is searched again. For native elements count is ignored, because
+        // native, and its result is searched again. For native elements index is ignored, because
         // each occurs at most once.
         int fixedIndex = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         if(fixedIndex < 0) {
@@ -225,7 +225,7 @@ public class RateObservation extends ComplexDataObject {
             case 5: return resetDate;
             case 6: return treatedForecastRate;
             case 7: return treatedRate;
-            default: return super.getElement(name, count);
+            default: return super.getElement(name, index);
         }
     }
 
@@ -422,14 +422,14 @@ public class RateObservation extends ComplexDataObject {
      * This method is used to remove an element by name.
      *
      * @param name the name of the element to remove.
-     * @param count the index of the element to remove, -1 if none required.
+     * @param index the index of the element to remove, -1 if none required.
      */
-    public void removeElement(String name, int count) {
+    public void removeElement(String name, int index) {
         // The name goes through unmakeSubstitution with the occurrence index before the lookup.
-        name = unmakeSubstitution(name, count);
+        name = unmakeSubstitution(name, index);
 
         switch(Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
-            // Removing a native element stores null through its setter, and the count index is not
+            // Removing a native element stores null through its setter, and the index is not
             // used.
             case 0: setAdjustedFixingDate(null); break;
             case 1: setForecastRate(null); break;
@@ -440,7 +440,7 @@ public class RateObservation extends ComplexDataObject {
             case 5: setResetDate(null); break;
             case 6: setTreatedForecastRate(null); break;
             case 7: setTreatedRate(null); break;
-            default: super.removeElement(name, count); break;
+            default: super.removeElement(name, index); break;
         }
     }
 
@@ -465,12 +465,12 @@ public class RateObservation extends ComplexDataObject {
      * This method is used to set an element by name.
      *
      * @param name the name of the element
-     * @param count the count of the element.
+     * @param index the index of the element.
      * @param value the value of the element.
      */
-    public void setElement(String name, int count, Object value) {
-        // Unlike addElement, the given count is passed on to makeSubstitution.
-        name = makeSubstitution(name, count);
+    public void setElement(String name, int index, Object value) {
+        // Unlike addElement, the given index is passed on to makeSubstitution.
+        name = makeSubstitution(name, index);
         switch(Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
             case 0: setAdjustedFixingDate((ISO8601Date)value); break;
             case 1: setForecastRate(Utils.decimalValue(value)); break;
@@ -480,7 +480,7 @@ public class RateObservation extends ComplexDataObject {
             case 5: setResetDate((ISO8601Date)value); break;
             case 6: setTreatedForecastRate(Utils.decimalValue(value)); break;
             case 7: setTreatedRate(Utils.decimalValue(value)); break;
-            default: super.setElement(name, count, value); break;
+            default: super.setElement(name, index, value); break;
         }
     }
 
