@@ -90,7 +90,7 @@ public class Return extends ComplexDataObject
     {
         return dividendConditions;
     }
-    public Object getElement( String property, int targetPositionCount)
+    public Object getElement( String property, int index)
     {
         int idx;
         idx = Arrays.binarySearch( NATIVE_ELEMENTS, property);
@@ -107,9 +107,9 @@ public class Return extends ComplexDataObject
             case 1:
                 return returnType;
             default:
-                // targetPositionCount is not used for native elements, because each occurs at most
+                // index is not used for native elements, because each occurs at most
                 // once.
-                return super.getElement( property, targetPositionCount);
+                return super.getElement( property, index);
         }
     }
     public int getElementCount( String property)
@@ -173,9 +173,9 @@ public class Return extends ComplexDataObject
     {
         return super.hashCode();
     }
-    public void removeElement( String property, int targetPositionCount)
+    public void removeElement( String property, int index)
     {
-        property = unmakeSubstitution( property, targetPositionCount);
+        property = unmakeSubstitution( property, index);
         switch( Arrays.binarySearch( NATIVE_ELEMENTS, property))
         {
             case 0:
@@ -185,7 +185,7 @@ public class Return extends ComplexDataObject
                 setReturnType( null);
                 break;
             default:
-                super.removeElement( property, targetPositionCount);
+                super.removeElement( property, index);
                 break;
         }
     }
@@ -199,9 +199,9 @@ public class Return extends ComplexDataObject
             ( (ComplexDataObject)dividendConditions).setParent( this, "dividendConditions");
         }
     }
-    public void setElement( String property, int targetPositionCount, Object element)
+    public void setElement( String property, int index, Object element)
     {
-        property = makeSubstitution( property, targetPositionCount);
+        property = makeSubstitution( property, index);
         switch( Arrays.binarySearch( NATIVE_ELEMENTS, property))
         {
             case 0:
@@ -211,7 +211,7 @@ public class Return extends ComplexDataObject
                 setReturnType( (String)element);
                 break;
             default:
-                super.setElement( property, targetPositionCount, element);
+                super.setElement( property, index, element);
                 break;
         }
     }
