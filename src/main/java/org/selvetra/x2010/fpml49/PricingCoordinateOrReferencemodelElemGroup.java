@@ -222,21 +222,21 @@ public class PricingCoordinateOrReferencemodelElemGroup extends Element
                 System.out.println("Parsing... ");
                 Source source = element.getModel().source();
                 source.setInputStream(new FileInputStream(args[0]));
-                ComplexDataObject order;
+                ComplexDataObject obj;
                 try
                 {
-                    order = source.readObject(element);
+                    obj = source.readObject(element);
                 } finally
                 {
                     source.getInputStream().close();
                 }
-                System.out.println(order.toString());
+                System.out.println(obj.toString());
 
                 System.out.println("Validating... ");
                 ValidationManager vm = new ValidationManager();
                 // This throws on the first validation failure. The exception is caught below, so
                 // "Finished" prints only for a valid document.
-                vm.validateByException(order);
+                vm.validateByException(obj);
 
                 System.out.println("Finished");
             } catch (Exception e)
