@@ -27,17 +27,17 @@ public class SchemeClass
 	 */
 	public static DataType getInstance() {
 		if (!initialized) {
-			java.lang.Class now;
+			java.lang.Class lock;
 			if (schemeClassType == null) {
-				now = loadClass("org.selvetra.x2010.fpml49.SchemeClass");
-				schemeClassType = now;
+				lock = loadClass("org.selvetra.x2010.fpml49.SchemeClass");
+				schemeClassType = lock;
 			}
 			else {
-				now = schemeClassType;
+				lock = schemeClassType;
 			}
 			// The lock is the Class object for this class, found by name once and cached in
 			// schemeClassType. All first callers therefore contend on the same monitor.
-			synchronized (now) {
+			synchronized (lock) {
 				// Checked again under the lock so that a thread that waited here does not build a
 				// second instance.
 				if (instance == null) {

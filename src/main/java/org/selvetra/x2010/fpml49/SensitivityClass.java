@@ -29,17 +29,17 @@ public class SensitivityClass
 
 	public static DataType getInstance() {
 		if (!initialized) {
-			java.lang.Class now;
+			java.lang.Class lock;
 			if (sensitivityClassType == null) {
-				now = loadClass("org.selvetra.x2010.fpml49.SensitivityClass");
-				sensitivityClassType = now;
+				lock = loadClass("org.selvetra.x2010.fpml49.SensitivityClass");
+				sensitivityClassType = lock;
 			}
 			else {
-				now = sensitivityClassType;
+				lock = sensitivityClassType;
 			}
 			// Locks the Class object for this class, then checks again so only one thread creates
 			// and initializes the instance.
-			synchronized (now) {
+			synchronized (lock) {
 				if (instance == null) {
 					instance = new SensitivityClass();
 					instance.init();
