@@ -173,7 +173,7 @@ public class ProductId
 
 	public void setValue(String str)
 	{
-		setContent((String)str);
+		setContent(str);
 	}
 
 

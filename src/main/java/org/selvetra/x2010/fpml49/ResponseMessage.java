@@ -265,7 +265,7 @@ public class ResponseMessage extends Message {
 		if (validation == null) {
 			return new Validation[0];
 		}
-		return(Validation[]) validation;
+		return validation;
 	}
 
 	/**

@@ -147,7 +147,7 @@ public class RestructuringType extends ComplexDataObject
         return Utils.locateIdNode( getRoot(), getRestructuringScheme(), cachedComplexDataObject == null ? (cachedComplexDataObject = classForName("biz.c24.io.api.data.ComplexDataObject")) : cachedComplexDataObject);
     }
     public String getValue() { return (String)getContent();}
-    public void setValue( String value) { setContent( (Object)value);}
+    public void setValue( String value) { setContent( value);}
     /**
      * Content must be a String or null. Any other type throws ClassCastException before the
      * superclass stores it.
