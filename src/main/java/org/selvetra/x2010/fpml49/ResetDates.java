@@ -182,7 +182,7 @@ public class ResetDates extends ComplexDataObject {
     }
 
     public CalculationPeriodDatesReference getCalculationPeriodDatesReference() {
-        return (CalculationPeriodDatesReference)calculationPeriodDatesReference;
+        return calculationPeriodDatesReference;
     }
 
     public Object getElement(String name, int index) {
@@ -197,19 +197,19 @@ public class ResetDates extends ComplexDataObject {
             
         switch(i) {
             case 0:
-                return ( CalculationPeriodDatesReference )calculationPeriodDatesReference;
+                return calculationPeriodDatesReference;
             case 1:
-                return ( RelativeDateOffset )fixingDates;
+                return fixingDates;
             case 2:
-                return ( RelativeDateOffset )initialFixingDate;
+                return initialFixingDate;
             case 3:
-                return ( Offset )rateCutOffDaysOffset;
+                return rateCutOffDaysOffset;
             case 4:
-                return ( BusinessDayAdjustments )resetDatesAdjustments;
+                return resetDatesAdjustments;
             case 5:
-                return ( ResetFrequency )resetFrequency;
+                return resetFrequency;
             case 6:
-                return ( String )resetRelativeTo;
+                return resetRelativeTo;
             default:
                 return super.getElement(name, index);
         }
@@ -283,7 +283,7 @@ public class ResetDates extends ComplexDataObject {
     }
 
     public RelativeDateOffset getFixingDates() {
-        return (RelativeDateOffset)fixingDates;
+        return fixingDates;
     }
 
     public String getId() {
@@ -291,23 +291,23 @@ public class ResetDates extends ComplexDataObject {
     }
 
     public RelativeDateOffset getInitialFixingDate() {
-        return (RelativeDateOffset)initialFixingDate;
+        return initialFixingDate;
     }
 
     public Offset getRateCutOffDaysOffset() {
-        return (Offset)rateCutOffDaysOffset;
+        return rateCutOffDaysOffset;
     }
 
     public BusinessDayAdjustments getResetDatesAdjustments() {
-        return (BusinessDayAdjustments)resetDatesAdjustments;
+        return resetDatesAdjustments;
     }
 
     public ResetFrequency getResetFrequency() {
-        return (ResetFrequency)resetFrequency;
+        return resetFrequency;
     }
 
     public String getResetRelativeTo() {
-        return (String)resetRelativeTo;
+        return resetRelativeTo;
     }
 
     @Override
