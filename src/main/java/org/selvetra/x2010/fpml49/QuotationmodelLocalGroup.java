@@ -218,10 +218,10 @@ public class QuotationmodelLocalGroup extends ComplexDataObject {
 			i = Arrays.binarySearch(NATIVE_ELEMENTS, name);
 		}
 		switch(i) {
-		case 0: return (Object)quoteLocationmodel;
-		case 1: return (Object)cashFlowType;
-		case 2: return (Object)currency;
-		case 3: return (Object)expiryTime;
+		case 0: return quoteLocationmodel;
+		case 1: return cashFlowType;
+		case 2: return currency;
+		case 3: return expiryTime;
 		// When the list is empty a null array throws ArrayIndexOutOfBoundsException, as an index
 		// past the end does.
 		case 4: {
@@ -229,13 +229,13 @@ public class QuotationmodelLocalGroup extends ComplexDataObject {
 }
 			return informationSource[index];
 		}
-		case 5: return (Object)measureType;
-		case 6: return (Object)quoteUnits;
-		case 7: return (Object)side;
-		case 8: return (Object)time;
-		case 9: return (Object)timing;
-		case 10: return (Object)valuationDate;
-		case 11: return (Object)value;
+		case 5: return measureType;
+		case 6: return quoteUnits;
+		case 7: return side;
+		case 8: return time;
+		case 9: return timing;
+		case 10: return valuationDate;
+		case 11: return value;
 		default: return super.getElement(name, index);	
 		}
 	}
