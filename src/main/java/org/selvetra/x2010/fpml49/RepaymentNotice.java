@@ -125,7 +125,7 @@ public class RepaymentNotice extends FacilityNotice {
         // getSubstitute and searched again.
         int i = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         if (i < 0) {
-            name = ((String) getSubstitute(name));
+            name = getSubstitute(name);
             i = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         }
         switch (i)
@@ -157,11 +157,11 @@ public class RepaymentNotice extends FacilityNotice {
     public int getElementCount(String name) {
         // A null name is rejected here with a message, before binarySearch would fail on it.
         if (null == name) {
-            throw new NullPointerException((new StringBuffer()).append(((Object) this)).append(" was asked to calculate elements without name").toString());
+            throw new NullPointerException((new StringBuffer()).append(this).append(" was asked to calculate elements without name").toString());
         }
         int i = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         if (i < 0) {
-            name = ((String) getSubstitute(name));
+            name = getSubstitute(name);
             i = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         }
         switch (i)
@@ -186,7 +186,7 @@ public class RepaymentNotice extends FacilityNotice {
     public int getElementIndex(String name, Object element) {
         int i = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         if (i < 0) {
-            name = ((String) getSubstitute(name));
+            name = getSubstitute(name);
             i = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         }
         switch (i)

@@ -145,7 +145,7 @@ public class ReportingRoles extends ComplexDataObject {
     public Object getElement(String name, int index) {
         int i = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         if (i < 0) {
-            name = ((String) getSubstitute(name));
+            name = getSubstitute(name);
             i = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         }
         switch (i)
@@ -183,11 +183,11 @@ public class ReportingRoles extends ComplexDataObject {
      */
     public int getElementCount(String name) {
         if (null == name) {
-            throw new NullPointerException((new StringBuffer()).append(((Object) this)).append(" was asked to calculate elements without name").toString());
+            throw new NullPointerException((new StringBuffer()).append(this).append(" was asked to calculate elements without name").toString());
         }
         int i = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         if (i < 0) {
-            name = ((String) getSubstitute(name));
+            name = getSubstitute(name);
             i = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         }
         switch (i)
@@ -226,7 +226,7 @@ public class ReportingRoles extends ComplexDataObject {
     public int getElementIndex(String name, Object element) {
         int i = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         if (i < 0) {
-            name = ((String) getSubstitute(name));
+            name = getSubstitute(name);
             i = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         }
         switch (i)
