@@ -107,28 +107,28 @@ public class RequestValuationReport extends RequestMessage
      */
     public Market createMarket()
     {
-        Market result = (Market) ((biz.c24.io.api.data.Element)getElementDecl("market")).createObject();
+        Market result = (Market) getElementDecl("market").createObject();
         setMarket(result);
         return result;
     }
 
     public Party createParty()
     {
-        Party result = (Party) ((biz.c24.io.api.data.Element)getElementDecl("party")).createObject();
+        Party result = (Party) getElementDecl("party").createObject();
         addParty(result);
         return result;
     }
 
     public PortfolioValuationItem createPortfolioValuationItem()
     {
-        PortfolioValuationItem result = (PortfolioValuationItem) ((biz.c24.io.api.data.Element)getElementDecl("portfolioValuationItem")).createObject();
+        PortfolioValuationItem result = (PortfolioValuationItem) getElementDecl("portfolioValuationItem").createObject();
         addPortfolioValuationItem(result);
         return result;
     }
 
     public TradeValuationItem createTradeValuationItem()
     {
-        TradeValuationItem result = (TradeValuationItem) ((biz.c24.io.api.data.Element)getElementDecl("tradeValuationItem")).createObject();
+        TradeValuationItem result = (TradeValuationItem) getElementDecl("tradeValuationItem").createObject();
         addTradeValuationItem(result);
         return result;
     }

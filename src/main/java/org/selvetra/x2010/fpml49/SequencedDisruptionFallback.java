@@ -113,7 +113,7 @@ public class SequencedDisruptionFallback extends ComplexDataObject {
 	 * @return The new object
 	 */
 	public DisruptionFallback createFallback() {
-		Element elementDecl = (Element) getElementDecl("fallback");
+		Element elementDecl = getElementDecl("fallback");
 		// The object comes from the element declaration, so its type follows the schema. It is
 		// then attached as this object's child through setFallback.
 		DisruptionFallback obj = (DisruptionFallback) elementDecl.createObject();

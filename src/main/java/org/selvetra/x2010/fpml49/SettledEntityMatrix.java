@@ -80,7 +80,7 @@ public class SettledEntityMatrix extends ComplexDataObject {
     }
 
     public MatrixSource createMatrixSource() {
-        MatrixSource o = (MatrixSource) ((Element) getElementDecl("matrixSource")).createObject();
+        MatrixSource o = (MatrixSource) getElementDecl("matrixSource").createObject();
         setMatrixSource(o);
         return o;
     }
