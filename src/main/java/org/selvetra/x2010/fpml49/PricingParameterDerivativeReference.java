@@ -64,7 +64,7 @@ public class PricingParameterDerivativeReference
         super.cloneDeep(obj);
         // href is copied through Utils.cloneDeep with this object as owner, while the superclass
         // copies its own state first.
-        obj.href = ((String) Utils.cloneDeep(href, (ComplexDataObject) obj, "href"));
+        obj.href = ((String) Utils.cloneDeep(href, obj, "href"));
     }
 
     public boolean equals(Object obj) {

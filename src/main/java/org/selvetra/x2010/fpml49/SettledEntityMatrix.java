@@ -75,8 +75,8 @@ public class SettledEntityMatrix extends ComplexDataObject {
     protected void cloneDeep(ComplexDataObject sibling) throws java.lang.CloneNotSupportedException {
         SettledEntityMatrix sibling2 = (SettledEntityMatrix) sibling;
 
-        sibling2.matrixSource = (MatrixSource) Utils.cloneDeep(matrixSource, (ComplexDataObject) sibling2, "matrixSource");
-        sibling2.publicationDate = (ISO8601Date) Utils.cloneDeep(publicationDate, (ComplexDataObject) sibling2, "publicationDate");
+        sibling2.matrixSource = (MatrixSource) Utils.cloneDeep(matrixSource, sibling2, "matrixSource");
+        sibling2.publicationDate = (ISO8601Date) Utils.cloneDeep(publicationDate, sibling2, "publicationDate");
     }
 
     public MatrixSource createMatrixSource() {
