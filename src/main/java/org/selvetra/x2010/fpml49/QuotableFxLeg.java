@@ -101,8 +101,7 @@ public class QuotableFxLeg extends QuotableProduct
 	 */
 	public Object clone()
 	{
-		QuotableFxLeg clone = new QuotableFxLeg(this);
-		return clone;
+		return new QuotableFxLeg(this);
 	}
 
 	/**

@@ -85,8 +85,7 @@ public class QuotableFxRate extends ComplexDataObject
 	 */
 	public Object clone()
 	{
-		QuotableFxRate clone = new QuotableFxRate(this);
-		return clone;
+		return new QuotableFxRate(this);
 	}
 
 	/**

@@ -198,9 +198,7 @@ public class RoutingIdentificationmodelLocalGroup extends ComplexDataObject {
 	public boolean equals(Object obj) {
 		// equals and hashCode both defer to the superclass, which keeps them consistent with each
 		// other.
-		boolean retValue = super.equals(obj);
-
-		return retValue;
+		return super.equals(obj);
 	}
 
 	/**

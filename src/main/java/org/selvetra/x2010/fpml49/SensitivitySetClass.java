@@ -96,8 +96,7 @@ public class SensitivitySetClass
 	{
 		try
 		{
-			Class type = Class.forName(name);
-			return type;
+			return Class.forName(name);
 		}
 		catch (ClassNotFoundException e)
 		{
