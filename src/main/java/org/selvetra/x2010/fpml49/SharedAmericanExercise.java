@@ -68,12 +68,12 @@ public class SharedAmericanExercise extends org.selvetra.x2010.fpml49.Exercise {
      * that are still not native after substitution give a negative search result and go to the
      * superclass. A value of the wrong type fails with a ClassCastException.
      */
-    public void addElement(String contextId, java.lang.Object value) {
+    public void addElement(String name, java.lang.Object value) {
         
         //Handle substitution groups
-        contextId = makeSubstitution(contextId, -1);
+        name = makeSubstitution(name, -1);
         
-        int x = Arrays.binarySearch(NATIVE_ELEMENTS, contextId);
+        int x = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         
         switch(x) {
             
@@ -87,7 +87,7 @@ public class SharedAmericanExercise extends org.selvetra.x2010.fpml49.Exercise {
                 this.setExpirationDate((AdjustableOrRelativeDate) value);
                 return;
             default:
-                super.addElement(contextId, value);
+                super.addElement(name, value);
                 return;
         }
     }
@@ -167,15 +167,15 @@ public class SharedAmericanExercise extends org.selvetra.x2010.fpml49.Exercise {
 
     /**
      * The index is ignored for native elements because each holds at most one value. A substitute
-     * name is looked up only when contextId is not itself native.
+     * name is looked up only when name is not itself native.
      */
-    public java.lang.Object getElement(String contextId, int index) {
+    public java.lang.Object getElement(String name, int index) {
         
-        int x = Arrays.binarySearch(NATIVE_ELEMENTS, contextId);
+        int x = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         if (x < 0) {
             //See if a substitute is present
-            contextId = getSubstitute(contextId);
-            x = Arrays.binarySearch(NATIVE_ELEMENTS, contextId);
+            name = getSubstitute(name);
+            x = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         }
         
         switch(x) {
@@ -187,19 +187,19 @@ public class SharedAmericanExercise extends org.selvetra.x2010.fpml49.Exercise {
             case 2:
                 return expirationDate;
             default:
-                return super.getElement(contextId, index);
+                return super.getElement(name, index);
         }
     }
 
-    public int getElementCount(String contextId) {
+    public int getElementCount(String name) {
         // Checked up front so the message names this object; binarySearch would otherwise fail on
         // the null key with no context.
-        if (null == contextId) throw new NullPointerException(this.toString() + " was asked to calculate elements without name");
-        int x = Arrays.binarySearch(NATIVE_ELEMENTS, contextId);
+        if (null == name) throw new NullPointerException(this.toString() + " was asked to calculate elements without name");
+        int x = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         if (x < 0) {
             //See if a substitute is present
-            contextId = getSubstitute(contextId);
-            x = Arrays.binarySearch(NATIVE_ELEMENTS, contextId);                
+            name = getSubstitute(name);
+            x = Arrays.binarySearch(NATIVE_ELEMENTS, name);                
         }
         
         switch(x) {
@@ -211,7 +211,7 @@ public class SharedAmericanExercise extends org.selvetra.x2010.fpml49.Exercise {
             case 2:
                 return (expirationDate != null) ? 1 : 0;
             default:
-                return super.getElementCount(contextId);
+                return super.getElementCount(name);
         }
     }
 
@@ -219,13 +219,13 @@ public class SharedAmericanExercise extends org.selvetra.x2010.fpml49.Exercise {
      * Returns 0 when the single stored value equals value and -1 otherwise, including when the
      * element is empty.
      */
-    public int getElementIndex(String contextId, java.lang.Object value) {
+    public int getElementIndex(String name, java.lang.Object value) {
         
-        int x = Arrays.binarySearch(NATIVE_ELEMENTS, contextId);
+        int x = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         if (x < 0) {
             //See if a substitute is present
-            contextId = getSubstitute(contextId);
-            x = Arrays.binarySearch(NATIVE_ELEMENTS, contextId);
+            name = getSubstitute(name);
+            x = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         }
         
         switch(x) {
@@ -237,7 +237,7 @@ public class SharedAmericanExercise extends org.selvetra.x2010.fpml49.Exercise {
             case 2:
                 return ((expirationDate != null) && expirationDate.equals(value)) ? 0 : -1;
             default:
-                return super.getElementIndex(contextId, value);
+                return super.getElementIndex(name, value);
         }
     }
 
@@ -282,11 +282,11 @@ public class SharedAmericanExercise extends org.selvetra.x2010.fpml49.Exercise {
      * A native element is cleared by setting it to null, so the index only matters for inherited
      * elements.
      */
-    public void removeElement(String contextId, int index) {
+    public void removeElement(String name, int index) {
         
-        contextId = unmakeSubstitution(contextId, index);
+        name = unmakeSubstitution(name, index);
         
-        int x = Arrays.binarySearch(NATIVE_ELEMENTS, contextId);
+        int x = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         
         switch(x) {
             
@@ -300,7 +300,7 @@ public class SharedAmericanExercise extends org.selvetra.x2010.fpml49.Exercise {
                 this.setExpirationDate((AdjustableOrRelativeDate) null);
             return;
             default:
-                super.removeElement(contextId, index);
+                super.removeElement(name, index);
                 return;
         }
     }
@@ -321,11 +321,11 @@ public class SharedAmericanExercise extends org.selvetra.x2010.fpml49.Exercise {
      * Substitution is resolved before the lookup; for native elements the index is ignored and the
      * value replaces the current one.
      */
-    public void setElement(String contextId, int index, java.lang.Object value) {
+    public void setElement(String name, int index, java.lang.Object value) {
         //Handle substitution groups
-        contextId = makeSubstitution(contextId, index);
+        name = makeSubstitution(name, index);
         
-        int x = Arrays.binarySearch(NATIVE_ELEMENTS, contextId);
+        int x = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         
         switch(x) {
             
@@ -339,7 +339,7 @@ public class SharedAmericanExercise extends org.selvetra.x2010.fpml49.Exercise {
                 this.setExpirationDate((AdjustableOrRelativeDate) value);
                 return;
             default:
-                super.setElement(contextId, index, value);
+                super.setElement(name, index, value);
                 return;
         }
     }
@@ -435,12 +435,12 @@ public static class SharedAmericanExerciseSG1 extends ComplexDataObject {
         this.latestExerciseTimeDetermination = clone.latestExerciseTimeDetermination;
     }
 
-    public void addElement(String contextId, java.lang.Object value) {
+    public void addElement(String name, java.lang.Object value) {
         
         //Handle substitution groups
-        contextId = makeSubstitution(contextId, -1);
+        name = makeSubstitution(name, -1);
         
-        int x = Arrays.binarySearch(NATIVE_ELEMENTS, contextId);
+        int x = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         
         switch(x) {
             
@@ -451,7 +451,7 @@ public static class SharedAmericanExerciseSG1 extends ComplexDataObject {
                 this.setLatestExerciseTimeDetermination((DeterminationMethod) value);
                 return;
             default:
-                super.addElement(contextId, value);
+                super.addElement(name, value);
                 return;
         }
     }
@@ -503,13 +503,13 @@ public static class SharedAmericanExerciseSG1 extends ComplexDataObject {
         return super.equals(__other);
     }
     
-    public java.lang.Object getElement(String contextId, int index) {
+    public java.lang.Object getElement(String name, int index) {
         
-        int x = Arrays.binarySearch(NATIVE_ELEMENTS, contextId);
+        int x = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         if (x < 0) {
             //See if a substitute is present
-            contextId = getSubstitute(contextId);
-            x = Arrays.binarySearch(NATIVE_ELEMENTS, contextId);
+            name = getSubstitute(name);
+            x = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         }
         
         switch(x) {
@@ -519,17 +519,17 @@ public static class SharedAmericanExerciseSG1 extends ComplexDataObject {
             case 1:
                 return latestExerciseTimeDetermination;
             default:
-                return super.getElement(contextId, index);
+                return super.getElement(name, index);
         }
     }
 
-    public int getElementCount(String contextId) {
-        if (null == contextId) throw new NullPointerException(this.toString() + " was asked to calculate elements without name");
-        int x = Arrays.binarySearch(NATIVE_ELEMENTS, contextId);
+    public int getElementCount(String name) {
+        if (null == name) throw new NullPointerException(this.toString() + " was asked to calculate elements without name");
+        int x = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         if (x < 0) {
             //See if a substitute is present
-            contextId = getSubstitute(contextId);
-            x = Arrays.binarySearch(NATIVE_ELEMENTS, contextId);                
+            name = getSubstitute(name);
+            x = Arrays.binarySearch(NATIVE_ELEMENTS, name);                
         }
         
         switch(x) {
@@ -539,17 +539,17 @@ public static class SharedAmericanExerciseSG1 extends ComplexDataObject {
             case 1:
                 return (latestExerciseTimeDetermination != null) ? 1 : 0;
             default:
-                return super.getElementCount(contextId);
+                return super.getElementCount(name);
         }
     }
 
-    public int getElementIndex(String contextId, java.lang.Object value) {
+    public int getElementIndex(String name, java.lang.Object value) {
         
-        int x = Arrays.binarySearch(NATIVE_ELEMENTS, contextId);
+        int x = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         if (x < 0) {
             //See if a substitute is present
-            contextId = getSubstitute(contextId);
-            x = Arrays.binarySearch(NATIVE_ELEMENTS, contextId);
+            name = getSubstitute(name);
+            x = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         }
         
         switch(x) {
@@ -559,7 +559,7 @@ public static class SharedAmericanExerciseSG1 extends ComplexDataObject {
             case 1:
                 return ((latestExerciseTimeDetermination != null) && latestExerciseTimeDetermination.equals(value)) ? 0 : -1;
             default:
-                return super.getElementIndex(contextId, value);
+                return super.getElementIndex(name, value);
         }
     }
 
@@ -597,11 +597,11 @@ public static class SharedAmericanExerciseSG1 extends ComplexDataObject {
         return super.hashCode();
     }
 
-    public void removeElement(String contextId, int index) {
+    public void removeElement(String name, int index) {
         
-        contextId = unmakeSubstitution(contextId, index);
+        name = unmakeSubstitution(name, index);
         
-        int x = Arrays.binarySearch(NATIVE_ELEMENTS, contextId);
+        int x = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         
         switch(x) {
             
@@ -612,16 +612,16 @@ public static class SharedAmericanExerciseSG1 extends ComplexDataObject {
                 this.setLatestExerciseTimeDetermination((DeterminationMethod) null);
             return;
             default:
-                super.removeElement(contextId, index);
+                super.removeElement(name, index);
                 return;
         }
     }
 
-    public void setElement(String contextId, int index, java.lang.Object value) {
+    public void setElement(String name, int index, java.lang.Object value) {
         //Handle substitution groups
-        contextId = makeSubstitution(contextId, index);
+        name = makeSubstitution(name, index);
         
-        int x = Arrays.binarySearch(NATIVE_ELEMENTS, contextId);
+        int x = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         
         switch(x) {
             
@@ -632,7 +632,7 @@ public static class SharedAmericanExerciseSG1 extends ComplexDataObject {
                 this.setLatestExerciseTimeDetermination((DeterminationMethod) value);
                 return;
             default:
-                super.setElement(contextId, index, value);
+                super.setElement(name, index, value);
                 return;
         }
     }
