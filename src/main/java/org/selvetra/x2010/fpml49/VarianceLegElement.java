@@ -90,19 +90,19 @@ public class VarianceLegElement extends Element
 				System.out.println("Parsing... ");
 				Source source = element.getModel().source();
 				source.setInputStream(new FileInputStream(args[0]));
-				ComplexDataObject variance_swap;
+				ComplexDataObject varianceLeg;
 				try
 				{
-					variance_swap = source.readObject(element);			
+					varianceLeg = source.readObject(element);			
 				}
 				finally
 				{
 					source.getInputStream().close();
 				}
-				System.out.println(variance_swap.toString());
+				System.out.println(varianceLeg.toString());
 				System.out.println("Validating... ");
 				ValidationManager vm = new ValidationManager();
-				vm.validateByException(variance_swap);
+				vm.validateByException(varianceLeg);
 				System.out.println("Finished");
 			}
 			catch(Exception e)
