@@ -78,18 +78,18 @@ public class VarianceSwapTransactionSupplementElement extends Element
 				System.out.println("Parsing... ");
 				Source parser = src.getModel().source();
 				parser.setInputStream(new FileInputStream(args[0]));
-				ComplexDataObject module;
+				ComplexDataObject supplement;
 				try
 				{
-					module = parser.readObject(src);
+					supplement = parser.readObject(src);
 				}
 				finally
 				{
 					parser.getInputStream().close();
 				}
-				System.out.println(module.toString());
+				System.out.println(supplement.toString());
 				System.out.println("Validating... ");
-				new ValidationManager().validateByException(module);
+				new ValidationManager().validateByException(supplement);
 				System.out.println("Finished");
 			}
 			catch(Exception e)
