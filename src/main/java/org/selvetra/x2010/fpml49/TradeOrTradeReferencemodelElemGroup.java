@@ -30,12 +30,12 @@ public class TradeOrTradeReferencemodelElemGroup extends Element {
      * The public constructor passes true and is initialised at once. getInstance() passes false so
      * the instance is published before init() runs.
      */
-    private TradeOrTradeReferencemodelElemGroup( boolean anon)
+    private TradeOrTradeReferencemodelElemGroup( boolean init)
     {
         // Occurs exactly once (min 1, max 1). The nested type's Class is looked up by name and
         // cached; a racing lookup only stores the same Class again.
         super(  "TradeOrTradeReference.model", 1, 1, (localGroupClassTypeCache == null? localGroupClassTypeCache = loadClass( "org.selvetra.x2010.fpml49.TradeOrTradeReferencemodelElemGroup$" + "TradeOrTradeReferencemodelLocalGroupClass"):localGroupClassTypeCache), Fpmldoc49DataModel.getInstance());
-        if( anon)
+        if( init)
             init();
     }
 
