@@ -52,7 +52,7 @@ public class TradeOrTradeReferencemodelElemGroup extends Element {
             {
                 if( instance == null)
                 {
-                    instance = (TradeOrTradeReferencemodelElemGroup)( new TradeOrTradeReferencemodelElemGroup( false));
+                    instance = new TradeOrTradeReferencemodelElemGroup( false);
                     instance.init();
                     initialized = true;
                 }
