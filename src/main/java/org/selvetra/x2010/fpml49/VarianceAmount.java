@@ -145,8 +145,7 @@ public class VarianceAmount extends CalculatedAmount {
      */
     public void addElement( String newName2, Object obj ) {
         // An add has no index, so -1 goes where setElement passes i.
-        int depth = -1;
-        final String newName = makeSubstitution(newName2,depth);
+        final String newName = makeSubstitution(newName2,-1);
         // Case labels are indices into NATIVE_ELEMENTS. 0 is "variance", its only entry. Any other
         // name gives a negative result and falls to the superclass. Adding a name means keeping
         // the array sorted and renumbering the cases.

@@ -145,8 +145,7 @@ public class VarianceLeg extends DirectionalLegUnderlyerValuation {
      */
     public void addElement( String newName2, Object obj ) {
         // An add carries no index, so -1 stands where setElement passes i.
-        int depth = -1;
-        final String newName = makeSubstitution(newName2,depth);
+        final String newName = makeSubstitution(newName2,-1);
         // Case 0 is the index of "amount" in NATIVE_ELEMENTS. Other names give a negative result
         // and go to the superclass. Adding a name means keeping the array sorted and renumbering
         // the cases.
