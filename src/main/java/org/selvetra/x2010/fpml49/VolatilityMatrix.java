@@ -285,7 +285,7 @@ public class VolatilityMatrix extends PricingStructureValuation {
 		// for that before giving each entry this object as parent.
 		adjustment = (ParametricAdjustment[])Utils.clearNulls( value);
 		for(int i=0; adjustment != null && i< adjustment.length; i++) {
-			((ComplexDataObject)(ParametricAdjustment)adjustment[i]).setParent(this,"adjustment");
+			((ComplexDataObject)adjustment[i]).setParent(this,"adjustment");
 		}
 	}
 
@@ -319,7 +319,7 @@ public class VolatilityMatrix extends PricingStructureValuation {
 					return;
 				}
 				adjustment[index] = (ParametricAdjustment)value;
-				((ComplexDataObject)((ParametricAdjustment)adjustment[index])).setParent(this,"adjustment");
+				((ComplexDataObject)adjustment[index]).setParent(this,"adjustment");
 				return;
 			case 1 : setDataPoints((MultiDimensionalPricingData)value); return;
 			default : super.setElement(name, index, value); return;
