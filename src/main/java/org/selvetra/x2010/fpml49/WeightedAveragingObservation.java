@@ -239,7 +239,7 @@ public class WeightedAveragingObservation extends ComplexDataObject  {
         // field.
         this.weightedAveragingObservationSG1 = value;
         if (this.weightedAveragingObservationSG1 != null) {
-            ((ComplexDataObject)(Object)this.weightedAveragingObservationSG1).setParent(this, "WeightedAveragingObservation-SG1");
+            ((ComplexDataObject)this.weightedAveragingObservationSG1).setParent(this, "WeightedAveragingObservation-SG1");
         }
     }
     
