@@ -136,14 +136,14 @@ public class TermCurve extends ComplexDataObject
 
     public InterpolationMethod createInterpolationMethod()
     {
-        InterpolationMethod obj = (InterpolationMethod)((Element)getElementDecl("interpolationMethod")).createObject();
+        InterpolationMethod obj = (InterpolationMethod)getElementDecl("interpolationMethod").createObject();
         setInterpolationMethod(obj);
         return obj;
     }
 
     public TermPoint createPoint()
     {
-        TermPoint obj = (TermPoint)((Element)getElementDecl("point")).createObject();
+        TermPoint obj = (TermPoint)getElementDecl("point").createObject();
         addPoint(obj);
         return obj;
     }
