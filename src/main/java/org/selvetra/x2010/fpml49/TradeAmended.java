@@ -96,14 +96,14 @@ public class TradeAmended extends NotificationMessage {
 
 	
 	public org.selvetra.x2010.fpml49.Party createParty() {
-		biz.c24.io.api.data.Element element = (biz.c24.io.api.data.Element)getElementDecl("party");
+		biz.c24.io.api.data.Element element = getElementDecl("party");
 		org.selvetra.x2010.fpml49.Party obj = (org.selvetra.x2010.fpml49.Party)element.createObject();
 		addParty(obj);
 		return(obj);
 	}
 
 	public org.selvetra.x2010.fpml49.Trade createTrade() {
-		biz.c24.io.api.data.Element element = (biz.c24.io.api.data.Element)getElementDecl("trade");
+		biz.c24.io.api.data.Element element = getElementDecl("trade");
 		org.selvetra.x2010.fpml49.Trade obj = (org.selvetra.x2010.fpml49.Trade)element.createObject();
 		setTrade(obj);
 		return(obj);
