@@ -42,7 +42,7 @@ public class VolatilityRepresentationClass extends PricingStructureClass {
 		setName("VolatilityRepresentation");
 		setModel(Fpmlmktenv49DataModel.getInstance());
 		setAnnotation(
-			(Annotation) new Annotation(new Documentation[] {
+			new Annotation(new Documentation[] {
 				new Documentation("A representation of volatilities of an asset. This is a generic structure whose values can be supplied in a specific volatility matrix.", null, new String("en")),
 				}, null)
 		);
@@ -55,7 +55,7 @@ public class VolatilityRepresentationClass extends PricingStructureClass {
 		// element declarations
 		addElementDecl(localElement = new Element("asset", 1, 1, ( anyAssetReferenceClassType == null ? (anyAssetReferenceClassType = VolatilityRepresentationClass.loadClass((new String("org.selvetra.x2010.fpml49.AnyAssetReferenceClass")))) : anyAssetReferenceClassType), Fpmlmktenv49DataModel.getInstance()));
 		localElement.setAnnotation(
-			(Annotation) new Annotation(new Documentation[] {
+			new Annotation(new Documentation[] {
 				new Documentation("A reference to the asset whose volatility is modeled.", null, new String("en")),
 				}, null)
 		);
