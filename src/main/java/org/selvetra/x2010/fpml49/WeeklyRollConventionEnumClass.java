@@ -41,7 +41,7 @@ public class WeeklyRollConventionEnumClass extends UnionDataType {
 		setName("WeeklyRollConventionEnum");
 		setModel(Fpmlenum49DataModel.getInstance());
 		setAnnotation(
-			(Annotation) new Annotation(new Documentation[] {
+			new Annotation(new Documentation[] {
 				new Documentation("The specification of a weekly roll day.", new String("http://www.FpML.org"), new String("en")),
 				}, null)
 		);
@@ -118,7 +118,7 @@ public class WeeklyRollConventionEnumClass extends UnionDataType {
 			private WeeklyRollConventionEnumUnion1Enum()  {
 				setName("WeeklyRollConventionEnum union");
 				//entries
-				addEntry("TBILL", "", (Annotation) new Annotation(new Documentation[] {
+				addEntry("TBILL", "", new Annotation(new Documentation[] {
 						new Documentation("13-week and 26-week U.S. Treasury Bill Auction Dates. Each Monday except for U.S. (New York) holidays when it will occur on a Tuesday.", new String("http://www.publicdebt.treas.gov"), new String("en")),
 						}, null));
 			}
