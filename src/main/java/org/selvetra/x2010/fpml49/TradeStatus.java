@@ -69,7 +69,7 @@ public class TradeStatus
 	}
 	
 	/**
-	 * getter to check for existence and index of child element named "partyIndex"
+	 * getter to check for existence and index of child element named "party"
 	 */
 	public int getPartyIndex(final Party party) { 
 		// Matches by identity, not equals, so an equal but distinct Party gives -1.
@@ -115,7 +115,7 @@ public class TradeStatus
 	}
 	
 	/**
-	 * getter to check for existence and index of child element named "tradeStatusItemIndex"
+	 * getter to check for existence and index of child element named "tradeStatusItem"
 	 */
 	public int getTradeStatusItemIndex(final TradeStatusItem tradeStatusItem) { 
 		// Uses the same identity match as getPartyIndex.
