@@ -18,6 +18,8 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import javax.xml.XMLConstants;
+
 /**
  * Writes data objects as XML, the mirror image of what XMLSource reads. The object becomes the
  * document element, named after its defining element, with its model's namespace as the default
@@ -31,7 +33,7 @@ import java.util.List;
 public class XMLSink {
 
     /** The namespace of xsi:type. */
-    public static final String XSI_NAMESPACE = "http://www.w3.org/2001/XMLSchema-instance";
+    public static final String XSI_NAMESPACE = XMLConstants.W3C_XML_SCHEMA_INSTANCE_NS_URI;
 
     private static final String INDENT = "  ";
 
