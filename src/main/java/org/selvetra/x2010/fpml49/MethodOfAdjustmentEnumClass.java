@@ -62,8 +62,7 @@ public class MethodOfAdjustmentEnumClass extends TokenDataType {
 	 */
 	static Class classForName(final java.lang.String className) {
 		try {
-			Class __class = Class.forName(className);
-			return __class;
+			return Class.forName(className);
 		} catch (ClassNotFoundException cnfe) {
 			throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(cnfe);
 		}

@@ -212,8 +212,7 @@ public class MimeType extends ComplexDataObject {
 	 */
 	static Class classForName(final java.lang.String className) {
 		try {
-			Class __class = Class.forName(className);
-			return __class;
+			return Class.forName(className);
 		} catch (ClassNotFoundException cnfe) {
 			throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(cnfe);
 		}

@@ -77,8 +77,7 @@ public class NationalisationOrInsolvencyOrDelistingEventEnumClass
         ClassNotFoundException nnfe;
         try {
             nnfe = null;
-            Class c = Class.forName(pClassName);
-            return c;
+            return Class.forName(pClassName);
         } catch (ClassNotFoundException e) {
             nnfe = e;
         }

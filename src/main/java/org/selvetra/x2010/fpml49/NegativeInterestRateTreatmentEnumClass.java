@@ -77,8 +77,7 @@ public class NegativeInterestRateTreatmentEnumClass
         ClassNotFoundException nnfe;
         try {
             nnfe = null;
-            Class c = Class.forName(pClassName);
-            return c;
+            return Class.forName(pClassName);
         } catch (ClassNotFoundException e) {
             nnfe = e;
         }

@@ -98,8 +98,7 @@ public class NettedSwapBaseClass
         ClassNotFoundException nnfe;
         try {
             nnfe = null;
-            Class c = Class.forName(pClassName);
-            return c;
+            return Class.forName(pClassName);
         } catch (ClassNotFoundException e) {
             nnfe = e;
         }
