@@ -26,7 +26,7 @@ public class BondCalculationmodelLocalGroup extends ComplexDataObject
 	public BondCalculationmodelLocalGroup()
 	{
 		// Uses the null-defining element declaration of the shared group type.
-		this((Element)BondCalculationmodelElemGroup.BondCalculationmodelLocalGroupClass.getInstance().getNullDefiningElementDecl());
+		this(BondCalculationmodelElemGroup.BondCalculationmodelLocalGroupClass.getInstance().getNullDefiningElementDecl());
 	}
 
 	public BondCalculationmodelLocalGroup(Element definingElementDecl)

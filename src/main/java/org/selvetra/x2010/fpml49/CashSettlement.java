@@ -454,7 +454,7 @@ public class CashSettlement extends ComplexDataObject {
 	
 	public CashSettlement() {
 		// Starts from the null defining element declaration of CashSettlementClass.
-		this((Element)(CashSettlementClass.getInstance().getNullDefiningElementDecl()));
+		this(CashSettlementClass.getInstance().getNullDefiningElementDecl());
 	}
 	
 	public CashSettlement(org.selvetra.x2010.fpml49.CashSettlement o)

@@ -32,7 +32,7 @@ public class ExchangeTradedCalculatedPrice
     private ExchangeId[] constituentExchangeId;
 
     public ExchangeTradedCalculatedPrice() {
-        this(((Element)(ExchangeTradedCalculatedPriceClass.getInstance().getNullDefiningElementDecl())));
+        this(ExchangeTradedCalculatedPriceClass.getInstance().getNullDefiningElementDecl());
     }
 
     public ExchangeTradedCalculatedPrice(final Element definingElementDecl) {

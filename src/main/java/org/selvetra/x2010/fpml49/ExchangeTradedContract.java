@@ -30,7 +30,7 @@ public class ExchangeTradedContract
     private AdjustableOrRelativeDate expirationDate;
 
     public ExchangeTradedContract() {
-        this(((Element)(ExchangeTradedContractClass.getInstance().getNullDefiningElementDecl())));
+        this(ExchangeTradedContractClass.getInstance().getNullDefiningElementDecl());
     }
 
     public ExchangeTradedContract(final Element definingElementDecl) {

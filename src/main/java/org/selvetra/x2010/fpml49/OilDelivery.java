@@ -32,7 +32,7 @@ public class OilDelivery extends ComplexDataObject
   */
   public OilDelivery() {
     // The no-argument form takes its element declaration from the OilDeliveryClass singleton.
-    super((Element)(OilDeliveryClass.getInstance().getNullDefiningElementDecl()));
+    super(OilDeliveryClass.getInstance().getNullDefiningElementDecl());
   }
   
   /**

@@ -84,7 +84,7 @@ public class PartialExercise extends biz.c24.io.api.data.ComplexDataObject {
 	}
 
 	public PartialExercisemodelLocalGroup createPartialExercisemodel() {
-		final PartialExercisemodelLocalGroup obj = (PartialExercisemodelLocalGroup)((Element)getElementDecl("PartialExercise.model")).createObject();
+		final PartialExercisemodelLocalGroup obj = (PartialExercisemodelLocalGroup)getElementDecl("PartialExercise.model").createObject();
 		setPartialExercisemodel(obj);
 		return obj;
 	}

@@ -36,7 +36,7 @@ public class PeriodmodelLocalGroup extends ComplexDataObject {
     public PeriodmodelLocalGroup() {
         // Uses the type's null defining element, so the instance starts without an element name of
         // its own.
-        this((Element)PeriodmodelElemGroup.PeriodmodelLocalGroupClass.getInstance().getNullDefiningElementDecl());
+        this(PeriodmodelElemGroup.PeriodmodelLocalGroupClass.getInstance().getNullDefiningElementDecl());
     }
 
     /**

@@ -26,7 +26,7 @@ public class PerturbationType extends ComplexDataObject {
      * <p>Creates an instance of PerturbationType by using the default (null) Element definition as it's defining element</p>
      */
     public PerturbationType() {
-        this((Element)PerturbationTypeClass.getInstance().getNullDefiningElementDecl());
+        this(PerturbationTypeClass.getInstance().getNullDefiningElementDecl());
     }
 
     /**

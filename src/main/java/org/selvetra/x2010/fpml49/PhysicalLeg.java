@@ -37,7 +37,7 @@ public class PhysicalLeg extends Leg {
      * <p>Creates an instance of PhysicalLeg by using the default (null) Element definition as it's defining element</p>
      */
     public PhysicalLeg() {
-        this((Element)PhysicalLegClass.getInstance().getNullDefiningElementDecl());
+        this(PhysicalLegClass.getInstance().getNullDefiningElementDecl());
     }
 
     /**

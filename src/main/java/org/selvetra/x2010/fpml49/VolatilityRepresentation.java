@@ -21,7 +21,7 @@ public class VolatilityRepresentation extends PricingStructure {
 	private AnyAssetReference asset;
 
 	public VolatilityRepresentation() {
-		this(((Element)VolatilityRepresentationClass.getInstance().getNullDefiningElementDecl()));
+		this(VolatilityRepresentationClass.getInstance().getNullDefiningElementDecl());
 	}
 
 	public VolatilityRepresentation(final Element defining) {
