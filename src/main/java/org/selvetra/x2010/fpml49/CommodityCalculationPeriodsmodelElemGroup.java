@@ -215,9 +215,9 @@ localGroupClassType != null ? localGroupClassType : ( localGroupClassType = load
      * Turns the checked ClassNotFoundException into a NoClassDefFoundError that keeps it as cause.
      * Callers in constructors and field expressions therefore need no throws clause.
      */
-    static Class<?> loadClass( java.lang.String loraxClassName ) {
+    static Class<?> loadClass( java.lang.String className ) {
         try {
-            return Class.forName(loraxClassName);
+            return Class.forName(className);
         } catch( ClassNotFoundException e ) {
             NoClassDefFoundError n = new NoClassDefFoundError();
             throw (NoClassDefFoundError)(n.initCause( e ) );
