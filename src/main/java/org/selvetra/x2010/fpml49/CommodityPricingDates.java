@@ -114,8 +114,8 @@ public class CommodityPricingDates extends ComplexDataObject {
     }
 
 
-    protected void cloneDeep(ComplexDataObject captute) throws CloneNotSupportedException {
-        CommodityPricingDates obj = (CommodityPricingDates)captute;
+    protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException {
+        CommodityPricingDates obj = (CommodityPricingDates)clone;
         // Every member field must appear in this method, or it stays null in the copy. Each copy
         // is attached to obj under the same name its setter uses.
         obj.commodityCalculationPeriodsPointermodel = (CommodityCalculationPeriodsPointermodelLocalGroup)Utils.cloneDeep( commodityCalculationPeriodsPointermodel , obj , "CommodityCalculationPeriodsPointer.model");
@@ -473,8 +473,8 @@ public static class CommodityPricingDatesSG1 extends ComplexDataObject {
     }
 
 
-    protected void cloneDeep(ComplexDataObject captute) throws CloneNotSupportedException {
-        CommodityPricingDatesSG1 obj = (CommodityPricingDatesSG1)captute;
+    protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException {
+        CommodityPricingDatesSG1 obj = (CommodityPricingDatesSG1)clone;
         obj.commodityPricingDatesSG2 = (CommodityPricingDatesSG2)Utils.cloneDeep( commodityPricingDatesSG2 , obj , "CommodityPricingDates-SG2");
         // The array is copied as a whole under the "pricingDates" name, so the copy's entries
         // belong to obj.
@@ -807,8 +807,8 @@ public static class CommodityPricingDatesSG2 extends ComplexDataObject {
     }
 
 
-    protected void cloneDeep(ComplexDataObject captute) throws CloneNotSupportedException {
-        CommodityPricingDatesSG2 obj = (CommodityPricingDatesSG2)captute;
+    protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException {
+        CommodityPricingDatesSG2 obj = (CommodityPricingDatesSG2)clone;
         obj.lag = (Lag)Utils.cloneDeep( lag , obj , "lag");
         obj.commodityPricingDatesSG3 = (CommodityPricingDates.CommodityPricingDatesSG1.CommodityPricingDatesSG2.CommodityPricingDatesSG3)Utils.cloneDeep( commodityPricingDatesSG3 , obj , "CommodityPricingDates-SG3");
     }
@@ -1091,8 +1091,8 @@ public static class CommodityPricingDatesSG3 extends ComplexDataObject {
     }
 
 
-    protected void cloneDeep(ComplexDataObject captute) throws CloneNotSupportedException {
-        CommodityPricingDatesSG3 obj = (CommodityPricingDatesSG3)captute;
+    protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException {
+        CommodityPricingDatesSG3 obj = (CommodityPricingDatesSG3)clone;
         // All three members must be copied here. A new field left out would stay null in the deep
         // copy.
         obj.commodityPricingDatesSG4 = (CommodityPricingDatesSG4)Utils.cloneDeep( commodityPricingDatesSG4 , obj , "CommodityPricingDates-SG4");
@@ -1489,8 +1489,8 @@ public static class CommodityPricingDatesSG4 extends ComplexDataObject {
     }
 
 
-    protected void cloneDeep(ComplexDataObject captute) throws CloneNotSupportedException {
-        CommodityPricingDatesSG4 obj = (CommodityPricingDatesSG4)captute;
+    protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException {
+        CommodityPricingDatesSG4 obj = (CommodityPricingDatesSG4)clone;
         obj.pricingDaysmodel = (PricingDaysmodelLocalGroup)Utils.cloneDeep( pricingDaysmodel , obj , "PricingDays.model");
         obj.businessCalendar = (CommodityBusinessCalendar)Utils.cloneDeep( businessCalendar , obj , "businessCalendar");
     }
