@@ -84,10 +84,10 @@ public class CommodityFixedPhysicalQuantitymodelElemGroup extends Element {
 		// line.
 		if (args.length == 1) {
 			final Element element = CommodityFixedPhysicalQuantitymodelElemGroup.getInstance();
-			final Appender combinedConsoleAppender = new ConsoleAppender(new SimpleLayout());
+			final Appender consoleAppender = new ConsoleAppender(new SimpleLayout());
 			// The element is shared, so its log is shared too; the appender is therefore removed
 			// in the finally block.
-			element.getLog().addAppender(combinedConsoleAppender);
+			element.getLog().addAppender(consoleAppender);
 			element.getLog().setLevel(Level.OFF);
 			try {
 				System.out.println("Parsing... ");
@@ -116,7 +116,7 @@ public class CommodityFixedPhysicalQuantitymodelElemGroup extends Element {
 			} finally {
 				// The appender is removed even when parsing or validation fails, so repeated runs
 				// do not pile up appenders on the shared log.
-				element.getLog().removeAppender(combinedConsoleAppender);
+				element.getLog().removeAppender(consoleAppender);
 			}
 		} else {
 			System.out.println("Usage: java org.selvetra.x2010.fpml49.CommodityFixedPhysicalQuantitymodelElemGroup <filename>");
