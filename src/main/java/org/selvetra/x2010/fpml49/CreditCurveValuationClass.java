@@ -50,10 +50,10 @@ public class CreditCurveValuationClass extends PricingStructureValuationClass
 		this.setName("CreditCurveValuation");
 		this.setModel(Fpmlmktenv49DataModel.getInstance());
 		
-		Annotation documentedThing2=new Annotation(new biz.c24.io.api.data.Documentation[]
+		Annotation typeAnnotation=new Annotation(new biz.c24.io.api.data.Documentation[]
 			{new biz.c24.io.api.data.Documentation("A set of credit curve values, which can include pricing inputs (which are typically credit spreads), default probabilities, and recovery rates.",null,"en")},null);
 		
-		this.setAnnotation(documentedThing2);
+		this.setAnnotation(typeAnnotation);
 		this.setValidObjectClass((cachedCreditCurveValuation == null) ? (cachedCreditCurveValuation = loadClass("org.selvetra.x2010.fpml49.CreditCurveValuation")) : cachedCreditCurveValuation);
 		// Child declarations are added in order, and that order forms the SEQUENCE. Each one
 		// allows 0 to 1 occurrences.
@@ -63,19 +63,19 @@ public class CreditCurveValuationClass extends PricingStructureValuationClass
 		Attribute attribute=null;
 		addElementDecl(element = new Element("inputs",0,1,(cachedQuotedAssetSetClass == null) ? (cachedQuotedAssetSetClass = loadClass("org.selvetra.x2010.fpml49.QuotedAssetSetClass")) : cachedQuotedAssetSetClass,Fpmlmktenv49DataModel.getInstance()));
 		addElementDecl(element = new Element("defaultProbabilityCurve",0,1,(cachedDefaultProbabilityCurveClass == null) ? (cachedDefaultProbabilityCurveClass = loadClass("org.selvetra.x2010.fpml49.DefaultProbabilityCurveClass")) : cachedDefaultProbabilityCurveClass,Fpmlmktenv49DataModel.getInstance()));
-		Annotation documentedThing=new Annotation(new biz.c24.io.api.data.Documentation[]
+		Annotation defaultProbabilityCurveAnnotation=new Annotation(new biz.c24.io.api.data.Documentation[]
 			{new biz.c24.io.api.data.Documentation("A curve of default probabilities.",null,"en")},null);
 		// element now holds the last declaration added, so this annotation belongs to
 		// defaultProbabilityCurve.
-		element.setAnnotation(documentedThing);
+		element.setAnnotation(defaultProbabilityCurveAnnotation);
 		addElementDecl(element = new Element("RecoveryRate.model",0,1,RecoveryRatemodelElemGroup.getInstance(),null));
 
 		// Marks RecoveryRate.model as a group reference rather than a plain element.
 		element.setGroup(true);	
 		 
-		Annotation documentedThing3=new Annotation(new biz.c24.io.api.data.Documentation[]
+		Annotation recoveryRateAnnotation=new Annotation(new biz.c24.io.api.data.Documentation[]
 		{new biz.c24.io.api.data.Documentation("A recovery rate value or curve.",null,"en")},null);
-		element.setAnnotation(documentedThing3);
+		element.setAnnotation(recoveryRateAnnotation);
 
 		this.setBaseType((ComplexDataType)PricingStructureValuationClass.getInstance());
 		this.setExtension(true);
