@@ -99,8 +99,8 @@ public class CreditDefaultSwapClass extends ProductClass {
   static java.lang.Class loadClass(final String name) {
     try {
       return java.lang.Class.forName(name);
-    } catch (ClassNotFoundException callerClass) {
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(callerClass);
+    } catch (ClassNotFoundException e) {
+      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
     }
   }
   
