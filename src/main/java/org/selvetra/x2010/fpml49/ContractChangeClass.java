@@ -150,13 +150,13 @@ public static biz.c24.io.api.data.DataType getInstance()
 					throw (NoClassDefFoundError) (new NoClassDefFoundError().initCause(e));
 				}
 			}
-			catch (RuntimeException unexpectedCheckedException)
+			catch (RuntimeException runtimeException)
 			{
-				throw unexpectedCheckedException;
+				throw runtimeException;
 			}
-			catch (Error unexpectedCheckedException)
+			catch (Error error)
 			{
-				throw unexpectedCheckedException;
+				throw error;
 			}
 			catch (Throwable unexpectedCheckedException)
 			{
