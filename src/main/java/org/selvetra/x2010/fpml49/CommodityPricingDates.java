@@ -167,10 +167,10 @@ public class CommodityPricingDates extends ComplexDataObject {
     }
 
 
-    public Object getElement(String name, int selectors) {
+    public Object getElement(String name, int index) {
         // Looks up the name as given first, and goes through getSubstitute only on a miss. A name
-        // that still misses goes to the superclass with selectors unchanged. Single-valued cases
-        // ignore selectors.
+        // that still misses goes to the superclass with index unchanged. Single-valued cases
+        // ignore index.
         int ix = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         if(ix < 0) {
             name = getSubstitute( name );
@@ -182,7 +182,7 @@ public class CommodityPricingDates extends ComplexDataObject {
         case 1:
             return commodityPricingDatesSG1;
         default:
-            return super.getElement( name , selectors );
+            return super.getElement( name , index );
         }
     }
 
@@ -283,10 +283,10 @@ public class CommodityPricingDates extends ComplexDataObject {
     }
 
 
-    public void removeElement(String name, int selectors) {
+    public void removeElement(String name, int index) {
         // Names are mapped with unmakeSubstitution before lookup. A single-valued member is
         // removed by setting it to null through its setter.
-        name = unmakeSubstitution(name, selectors);
+        name = unmakeSubstitution(name, index);
         switch(Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
         case 0:
             setCommodityCalculationPeriodsPointermodel( (CommodityCalculationPeriodsPointermodelLocalGroup)null );
@@ -295,7 +295,7 @@ public class CommodityPricingDates extends ComplexDataObject {
             setCommodityPricingDatesSG1( (CommodityPricingDatesSG1)null );
             return;
         default:
-            super.removeElement( name , selectors );
+            super.removeElement( name , index );
         }
     }
 
@@ -327,8 +327,8 @@ public class CommodityPricingDates extends ComplexDataObject {
     }
 
 
-    public void setElement(String name, int selectors, Object value) {
-        name = makeSubstitution(name, selectors);
+    public void setElement(String name, int index, Object value) {
+        name = makeSubstitution(name, index);
         switch(Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
         case 0:
             setCommodityCalculationPeriodsPointermodel( (CommodityCalculationPeriodsPointermodelLocalGroup)value );
@@ -337,7 +337,7 @@ public class CommodityPricingDates extends ComplexDataObject {
             setCommodityPricingDatesSG1( (CommodityPricingDatesSG1)value );
             return;
         default:
-            super.setElement( name , selectors , value );
+            super.setElement( name , index , value );
         }
     }
 
@@ -510,7 +510,7 @@ public static class CommodityPricingDatesSG1 extends ComplexDataObject {
     }
 
 
-    public Object getElement(String name, int selectors) {
+    public Object getElement(String name, int index) {
         int ix = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         if(ix < 0) {
             name = getSubstitute( name );
@@ -520,14 +520,14 @@ public static class CommodityPricingDatesSG1 extends ComplexDataObject {
         case 0:
             return commodityPricingDatesSG2;
         case 1:
-            // selectors is the array index. With no entries any index throws
+            // index is the position in pricingDates. With no entries any index throws
             // ArrayIndexOutOfBoundsException, the same exception as an out-of-range index on a
             // filled array.
             if(pricingDates == null)
                 throw new ArrayIndexOutOfBoundsException();
-            return pricingDates[selectors];
+            return pricingDates[index];
         default:
-            return super.getElement( name , selectors );
+            return super.getElement( name , index );
         }
     }
 
@@ -616,18 +616,18 @@ public static class CommodityPricingDatesSG1 extends ComplexDataObject {
     }
 
 
-    public void removeElement(String name, int selectors) {
-        name = unmakeSubstitution(name, selectors);
+    public void removeElement(String name, int index) {
+        name = unmakeSubstitution(name, index);
         switch(Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
         case 0:
             setCommodityPricingDatesSG2( (CommodityPricingDates.CommodityPricingDatesSG1.CommodityPricingDatesSG2)null );
             return;
         case 1:
-            // selectors is used as the index of the entry to remove.
-            removePricingDates( selectors );
+            // index is the position of the entry to remove.
+            removePricingDates( index );
             return;
         default:
-            super.removeElement( name , selectors );
+            super.removeElement( name , index );
         }
     }
 
@@ -659,30 +659,30 @@ public static class CommodityPricingDatesSG1 extends ComplexDataObject {
     }
 
 
-    public void setElement(String name, int selectors, Object value) {
-        name = makeSubstitution(name, selectors);
+    public void setElement(String name, int index, Object value) {
+        name = makeSubstitution(name, index);
         switch(Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
         case 0:
             setCommodityPricingDatesSG2( (CommodityPricingDates.CommodityPricingDatesSG1.CommodityPricingDatesSG2)value );
             return;
         case 1:
-            // Replacing needs an existing slot, so selectors must index the current array.
+            // Replacing needs an existing slot, so index must lie within the current array.
             // setElement never grows it; use addPricingDates for that.
             if(pricingDates == null)
                 throw new ArrayIndexOutOfBoundsException();
             // A null value removes the entry and shifts later entries down one place, rather than
             // storing a null in the array.
             if(value == null)
-                removeElement(name,selectors);
+                removeElement(name,index);
             else {
                 // Replaced in place and reparented. The previous entry at that index is dropped
                 // from the array.
-                this.pricingDates[selectors] = (AdjustableDates)value;
-                ((ComplexDataObject)this.pricingDates[selectors]).setParent(this, "pricingDates");
+                this.pricingDates[index] = (AdjustableDates)value;
+                ((ComplexDataObject)this.pricingDates[index]).setParent(this, "pricingDates");
             }
             return;
         default:
-            super.setElement( name , selectors , value );
+            super.setElement( name , index , value );
         }
     }
 
@@ -723,7 +723,7 @@ public static class CommodityPricingDatesSG1 extends ComplexDataObject {
 
 
 /**
- * Holds one optional lag and one optional SG3 group. Both are single-valued, so selectors are
+ * Holds one optional lag and one optional SG3 group. Both are single-valued, so the index is
  * ignored for them.
  */
 public static class CommodityPricingDatesSG2 extends ComplexDataObject {
@@ -837,7 +837,7 @@ public static class CommodityPricingDatesSG2 extends ComplexDataObject {
     }
 
 
-    public Object getElement(String name, int selectors) {
+    public Object getElement(String name, int index) {
         int ix = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         if(ix < 0) {
             name = getSubstitute( name );
@@ -849,7 +849,7 @@ public static class CommodityPricingDatesSG2 extends ComplexDataObject {
         case 1:
             return lag;
         default:
-            return super.getElement( name , selectors );
+            return super.getElement( name , index );
         }
     }
 
@@ -910,8 +910,8 @@ public static class CommodityPricingDatesSG2 extends ComplexDataObject {
     }
 
 
-    public void removeElement(String name, int selectors) {
-        name = unmakeSubstitution(name, selectors);
+    public void removeElement(String name, int index) {
+        name = unmakeSubstitution(name, index);
         switch(Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
         case 0:
             setCommodityPricingDatesSG3( (CommodityPricingDates.CommodityPricingDatesSG1.CommodityPricingDatesSG2.CommodityPricingDatesSG3)null );
@@ -920,7 +920,7 @@ public static class CommodityPricingDatesSG2 extends ComplexDataObject {
             setLag( (Lag)null );
             return;
         default:
-            super.removeElement( name , selectors );
+            super.removeElement( name , index );
         }
     }
 
@@ -932,8 +932,8 @@ public static class CommodityPricingDatesSG2 extends ComplexDataObject {
     }
 
 
-    public void setElement(String name, int selectors, Object value) {
-        name = makeSubstitution(name, selectors);
+    public void setElement(String name, int index, Object value) {
+        name = makeSubstitution(name, index);
         switch(Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
         case 0:
             setCommodityPricingDatesSG3( (CommodityPricingDates.CommodityPricingDatesSG1.CommodityPricingDatesSG2.CommodityPricingDatesSG3)value );
@@ -942,7 +942,7 @@ public static class CommodityPricingDatesSG2 extends ComplexDataObject {
             setLag( (Lag)value );
             return;
         default:
-            super.setElement( name , selectors , value );
+            super.setElement( name , index , value );
         }
     }
 
@@ -1138,7 +1138,7 @@ public static class CommodityPricingDatesSG3 extends ComplexDataObject {
     }
 
 
-    public Object getElement(String name, int selectors) {
+    public Object getElement(String name, int index) {
         int ix = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         if(ix < 0) {
             name = getSubstitute( name );
@@ -1148,16 +1148,16 @@ public static class CommodityPricingDatesSG3 extends ComplexDataObject {
         case 0:
             return commodityPricingDatesSG4;
         case 1:
-            // selectors indexes settlementPeriods. A null array throws for every index.
+            // index is a position in settlementPeriods. A null array throws for every index.
             if(settlementPeriods == null)
                 throw new ArrayIndexOutOfBoundsException();
-            return settlementPeriods[selectors];
+            return settlementPeriods[index];
         case 2:
             if(settlementPeriodsReference == null)
                 throw new ArrayIndexOutOfBoundsException();
-            return settlementPeriodsReference[selectors];
+            return settlementPeriodsReference[index];
         default:
-            return super.getElement( name , selectors );
+            return super.getElement( name , index );
         }
     }
 
@@ -1269,20 +1269,20 @@ public static class CommodityPricingDatesSG3 extends ComplexDataObject {
     }
 
 
-    public void removeElement(String name, int selectors) {
-        name = unmakeSubstitution(name, selectors);
+    public void removeElement(String name, int index) {
+        name = unmakeSubstitution(name, index);
         switch(Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
         case 0:
             setCommodityPricingDatesSG4( (CommodityPricingDatesSG4)null );
             return;
         case 1:
-            removeSettlementPeriods( selectors );
+            removeSettlementPeriods( index );
             return;
         case 2:
-            removeSettlementPeriodsReference( selectors );
+            removeSettlementPeriodsReference( index );
             return;
         default:
-            super.removeElement( name , selectors );
+            super.removeElement( name , index );
         }
     }
 
@@ -1325,8 +1325,8 @@ public static class CommodityPricingDatesSG3 extends ComplexDataObject {
     }
 
 
-    public void setElement(String name, int selectors, Object value) {
-        name = makeSubstitution(name, selectors);
+    public void setElement(String name, int index, Object value) {
+        name = makeSubstitution(name, index);
         switch(Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
         case 0:
             setCommodityPricingDatesSG4( (CommodityPricingDatesSG4)value );
@@ -1337,24 +1337,24 @@ public static class CommodityPricingDatesSG3 extends ComplexDataObject {
             if(settlementPeriods == null)
                 throw new ArrayIndexOutOfBoundsException();
             if(value == null)
-                removeElement(name,selectors);
+                removeElement(name,index);
             else {
-                this.settlementPeriods[selectors] = (SettlementPeriods)value;
-                ((ComplexDataObject)this.settlementPeriods[selectors]).setParent(this, "settlementPeriods");
+                this.settlementPeriods[index] = (SettlementPeriods)value;
+                ((ComplexDataObject)this.settlementPeriods[index]).setParent(this, "settlementPeriods");
             }
             return;
         case 2:
             if(settlementPeriodsReference == null)
                 throw new ArrayIndexOutOfBoundsException();
             if(value == null)
-                removeElement(name,selectors);
+                removeElement(name,index);
             else {
-                this.settlementPeriodsReference[selectors] = (SettlementPeriodsReference)value;
-                ((ComplexDataObject)this.settlementPeriodsReference[selectors]).setParent(this, "settlementPeriodsReference");
+                this.settlementPeriodsReference[index] = (SettlementPeriodsReference)value;
+                ((ComplexDataObject)this.settlementPeriodsReference[index]).setParent(this, "settlementPeriodsReference");
             }
             return;
         default:
-            super.setElement( name , selectors , value );
+            super.setElement( name , index , value );
         }
     }
 
@@ -1520,7 +1520,7 @@ public static class CommodityPricingDatesSG4 extends ComplexDataObject {
     }
 
 
-    public Object getElement(String name, int selectors) {
+    public Object getElement(String name, int index) {
         int ix = Arrays.binarySearch(NATIVE_ELEMENTS, name);
         if(ix < 0) {
             name = getSubstitute( name );
@@ -1532,7 +1532,7 @@ public static class CommodityPricingDatesSG4 extends ComplexDataObject {
         case 1:
             return businessCalendar;
         default:
-            return super.getElement( name , selectors );
+            return super.getElement( name , index );
         }
     }
 
@@ -1593,8 +1593,8 @@ public static class CommodityPricingDatesSG4 extends ComplexDataObject {
     }
 
 
-    public void removeElement(String name, int selectors) {
-        name = unmakeSubstitution(name, selectors);
+    public void removeElement(String name, int index) {
+        name = unmakeSubstitution(name, index);
         switch(Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
         case 0:
             setPricingDaysmodel( (PricingDaysmodelLocalGroup)null );
@@ -1603,7 +1603,7 @@ public static class CommodityPricingDatesSG4 extends ComplexDataObject {
             setBusinessCalendar( (CommodityBusinessCalendar)null );
             return;
         default:
-            super.removeElement( name , selectors );
+            super.removeElement( name , index );
         }
     }
 
@@ -1615,8 +1615,8 @@ public static class CommodityPricingDatesSG4 extends ComplexDataObject {
     }
 
 
-    public void setElement(String name, int selectors, Object value) {
-        name = makeSubstitution(name, selectors);
+    public void setElement(String name, int index, Object value) {
+        name = makeSubstitution(name, index);
         switch(Arrays.binarySearch(NATIVE_ELEMENTS, name)) {
         case 0:
             setPricingDaysmodel( (PricingDaysmodelLocalGroup)value );
@@ -1625,7 +1625,7 @@ public static class CommodityPricingDatesSG4 extends ComplexDataObject {
             setBusinessCalendar( (CommodityBusinessCalendar)value );
             return;
         default:
-            super.setElement( name , selectors , value );
+            super.setElement( name , index , value );
         }
     }
 
