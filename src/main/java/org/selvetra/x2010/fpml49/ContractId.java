@@ -27,8 +27,8 @@ public class ContractId extends ComplexDataObject {
     super(definingElementDecl);
   }
 
-  public ContractId(Element definingElementDecl, ComplexDataType declaredAttributes) {
-    super(definingElementDecl,declaredAttributes);
+  public ContractId(Element definingElementDecl, ComplexDataType type) {
+    super(definingElementDecl,type);
   }
 
   public ContractId(ContractId clone) {
