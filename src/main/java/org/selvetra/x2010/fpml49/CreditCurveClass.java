@@ -23,8 +23,8 @@ public class CreditCurveClass extends org.selvetra.x2010.fpml49.PricingStructure
     if (!initialized) {
       // The lock object is this class's Class, resolved by name once and cached. Only one thread
       // builds the instance.
-      Class stackType = null == creditCurveClassType ? (creditCurveClassType = classForName("org.selvetra.x2010.fpml49.CreditCurveClass")) : creditCurveClassType;
-      synchronized(stackType) {
+      Class lock = null == creditCurveClassType ? (creditCurveClassType = classForName("org.selvetra.x2010.fpml49.CreditCurveClass")) : creditCurveClassType;
+      synchronized(lock) {
         // The second check inside the lock stops a waiting thread from creating another instance.
         // initialized is set only after init() completes.
         if (null == instance) {

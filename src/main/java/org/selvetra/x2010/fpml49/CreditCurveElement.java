@@ -38,8 +38,8 @@ public class CreditCurveElement extends biz.c24.io.api.data.Element {
 
   public static biz.c24.io.api.data.Element getInstance() {
     if (!initialized) {
-      Class stackType = null == creditCurveElementType ? (creditCurveElementType = classForName("org.selvetra.x2010.fpml49.CreditCurveElement")) : creditCurveElementType;
-      synchronized(stackType) {
+      Class lock = null == creditCurveElementType ? (creditCurveElementType = classForName("org.selvetra.x2010.fpml49.CreditCurveElement")) : creditCurveElementType;
+      synchronized(lock) {
         if (null == instance) {
           instance = new org.selvetra.x2010.fpml49.CreditCurveElement(false);
           instance.init();
