@@ -149,12 +149,12 @@ public class CommodityPhysicalOptionmodelLocalGroup extends ComplexDataObject
         // The name is tried as given first. Only when it is not native is it mapped through
         // getSubstitute and searched again. Native children ignore index because each holds a
         // single value.
-        int name=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
-        if(name<0) {
+        int pos=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+        if(pos<0) {
             elementName = getSubstitute(elementName);
-            name=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+            pos=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
         }
-        switch (name)
+        switch (pos)
         {
             case 0 :
                 return commodityPhysicalOptionmodelSG1;
@@ -171,12 +171,12 @@ public class CommodityPhysicalOptionmodelLocalGroup extends ComplexDataObject
             // the search.
             throw new NullPointerException(this.toString() + " was asked to calculate elements without name");
         }
-        int name=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
-        if(name<0) {
+        int pos=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+        if(pos<0) {
             elementName = getSubstitute(elementName);
-            name=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+            pos=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
         }
-        switch (name)
+        switch (pos)
         {
             case 0 :
                  // Always 0 or 1, since each native child is single-valued.
@@ -190,12 +190,12 @@ public class CommodityPhysicalOptionmodelLocalGroup extends ComplexDataObject
 
     public int getElementIndex(String elementName,Object element)
     {
-        int name=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
-        if(name<0) {
+        int pos=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+        if(pos<0) {
             elementName = getSubstitute(elementName);
-            name=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+            pos=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
         }
-        switch (name)
+        switch (pos)
         {
             case 0 :
                 // Returns 0 when the stored child equals element by equals, not identity, and -1
@@ -444,12 +444,12 @@ public class CommodityPhysicalOptionmodelLocalGroup extends ComplexDataObject
         {
             // The name is tried as given first; only a non-native name is retried through
             // getSubstitute.
-            int name=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
-            if(name<0) {
+            int pos=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+            if(pos<0) {
                 elementName = getSubstitute(elementName);
-                name=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+                pos=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
             }
-            switch (name)
+            switch (pos)
             {
                 case 0 :
                     return commodityForward;
@@ -464,12 +464,12 @@ public class CommodityPhysicalOptionmodelLocalGroup extends ComplexDataObject
             if(null == elementName) {
                 throw new NullPointerException(this.toString() + " was asked to calculate elements without name");
             }
-            int name=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
-            if(name<0) {
+            int pos=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+            if(pos<0) {
                 elementName = getSubstitute(elementName);
-                name=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+                pos=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
             }
-            switch (name)
+            switch (pos)
             {
                 case 0 :
                      // Always 0 or 1, since each native child is single-valued.
@@ -483,12 +483,12 @@ public class CommodityPhysicalOptionmodelLocalGroup extends ComplexDataObject
 
         public int getElementIndex(String elementName,Object element)
         {
-            int name=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
-            if(name<0) {
+            int pos=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+            if(pos<0) {
                 elementName = getSubstitute(elementName);
-                name=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+                pos=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
             }
-            switch (name)
+            switch (pos)
             {
                 case 0 :
                     return ((commodityForward != null) && (commodityForward.equals(element))) ? 0 : -1;

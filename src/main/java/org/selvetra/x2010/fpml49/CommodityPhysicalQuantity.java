@@ -124,12 +124,12 @@ public class CommodityPhysicalQuantity extends CommodityPhysicalQuantityBase
     {
         // The name is tried as given first; only a non-native name is retried through
         // getSubstitute.
-        int name=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
-        if(name<0) {
+        int pos=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+        if(pos<0) {
             elementName = getSubstitute(elementName);
-            name=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+            pos=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
         }
-        switch (name)
+        switch (pos)
         {
             case 0 :
                 return commodityFixedPhysicalQuantitymodel;
@@ -142,12 +142,12 @@ public class CommodityPhysicalQuantity extends CommodityPhysicalQuantityBase
         if(null == elementName) {
             throw new NullPointerException(this.toString() + " was asked to calculate elements without name");
         }
-        int name=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
-        if(name<0) {
+        int pos=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+        if(pos<0) {
             elementName = getSubstitute(elementName);
-            name=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+            pos=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
         }
-        switch (name)
+        switch (pos)
         {
             case 0 :
                  // Always 0 or 1, since the child group is single-valued.
@@ -159,12 +159,12 @@ public class CommodityPhysicalQuantity extends CommodityPhysicalQuantityBase
 
     public int getElementIndex(String elementName,Object element)
     {
-        int name=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
-        if(name<0) {
+        int pos=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+        if(pos<0) {
             elementName = getSubstitute(elementName);
-            name=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
+            pos=Arrays.binarySearch(NATIVE_ELEMENTS, elementName);
         }
-        switch (name)
+        switch (pos)
         {
             case 0 :
                 return ((commodityFixedPhysicalQuantitymodel != null) && (commodityFixedPhysicalQuantitymodel.equals(element))) ? 0 : -1;
