@@ -140,7 +140,7 @@ public class Commission extends ComplexDataObject {
 	 * @return org.selvetra.x2010.fpml49.Currency
 	 */
 	public Currency createCurrency() {
-		final Currency obj = (org.selvetra.x2010.fpml49.Currency) ((Element)getElementDecl( "currency" )).createObject();
+		final Currency obj = (org.selvetra.x2010.fpml49.Currency) getElementDecl( "currency" ).createObject();
 		this.setCurrency( obj );
 		return obj;
 	}
@@ -150,7 +150,7 @@ public class Commission extends ComplexDataObject {
 	 * @return org.selvetra.x2010.fpml49.FxRate
 	 */
 	public FxRate createFxRate() {
-		final FxRate obj = (org.selvetra.x2010.fpml49.FxRate) ((Element)getElementDecl( "fxRate" )).createObject();
+		final FxRate obj = (org.selvetra.x2010.fpml49.FxRate) getElementDecl( "fxRate" ).createObject();
 		this.addFxRate( obj );
 		return obj;
 	}

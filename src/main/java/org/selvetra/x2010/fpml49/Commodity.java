@@ -93,7 +93,7 @@ public class Commodity extends IdentifiedAsset {
 	 * @return org.selvetra.x2010.fpml49.CommodityProductmodelLocalGroup
 	 */
 	public CommodityProductmodelLocalGroup createCommodityProductmodel() {
-		final CommodityProductmodelLocalGroup obj = (org.selvetra.x2010.fpml49.CommodityProductmodelLocalGroup) ((Element)getElementDecl( "CommodityProduct.model" )).createObject();
+		final CommodityProductmodelLocalGroup obj = (org.selvetra.x2010.fpml49.CommodityProductmodelLocalGroup) getElementDecl( "CommodityProduct.model" ).createObject();
 		this.setCommodityProductmodel( obj );
 		return obj;
 	}

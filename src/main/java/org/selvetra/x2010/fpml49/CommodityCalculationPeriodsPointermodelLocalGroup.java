@@ -114,7 +114,7 @@ public class CommodityCalculationPeriodsPointermodelLocalGroup extends ComplexDa
          * setter, replacing any existing child.
          */
         public CalculationPeriodsDatesReference createCalculationPeriodsDatesReference() {
-            CalculationPeriodsDatesReference newObject = (CalculationPeriodsDatesReference) ((Element)getElementDecl(  "calculationPeriodsDatesReference" )).createObject();
+            CalculationPeriodsDatesReference newObject = (CalculationPeriodsDatesReference) getElementDecl(  "calculationPeriodsDatesReference" ).createObject();
             setCalculationPeriodsDatesReference(newObject);
             return newObject;
         }
@@ -124,7 +124,7 @@ public class CommodityCalculationPeriodsPointermodelLocalGroup extends ComplexDa
          * Same pattern as createCalculationPeriodsDatesReference, for its own declaration.
          */
         public CalculationPeriodsReference createCalculationPeriodsReference() {
-            CalculationPeriodsReference newObject = (CalculationPeriodsReference) ((Element)getElementDecl(  "calculationPeriodsReference" )).createObject();
+            CalculationPeriodsReference newObject = (CalculationPeriodsReference) getElementDecl(  "calculationPeriodsReference" ).createObject();
             setCalculationPeriodsReference(newObject);
             return newObject;
         }
@@ -134,7 +134,7 @@ public class CommodityCalculationPeriodsPointermodelLocalGroup extends ComplexDa
          * Same pattern as createCalculationPeriodsDatesReference, for its own declaration.
          */
         public CalculationPeriodsScheduleReference createCalculationPeriodsScheduleReference() {
-            CalculationPeriodsScheduleReference newObject = (CalculationPeriodsScheduleReference) ((Element)getElementDecl(  "calculationPeriodsScheduleReference" )).createObject();
+            CalculationPeriodsScheduleReference newObject = (CalculationPeriodsScheduleReference) getElementDecl(  "calculationPeriodsScheduleReference" ).createObject();
             setCalculationPeriodsScheduleReference(newObject);
             return newObject;
         }

@@ -26,7 +26,7 @@ public class CreditEntitymodelLocalGroup extends ComplexDataObject {
     public CreditEntitymodelLocalGroup()
     {
 	    // Uses the type's null defining element declaration when no declaration is given.
-	    this((Element) CreditEntitymodelElemGroup.CreditEntitymodelLocalGroupClass.getInstance().getNullDefiningElementDecl());
+	    this(CreditEntitymodelElemGroup.CreditEntitymodelLocalGroupClass.getInstance().getNullDefiningElementDecl());
     }
 
     /** Constructor with a defining element declaration. */
@@ -122,14 +122,14 @@ public class CreditEntitymodelLocalGroup extends ComplexDataObject {
     {
         // The new object comes from the element declaration, and the setter makes this object its
         // parent and replaces any previous value.
-        LegalEntityReference obj = (LegalEntityReference)((Element) getElementDecl("creditEntityReference")).createObject();
+        LegalEntityReference obj = (LegalEntityReference)getElementDecl("creditEntityReference").createObject();
         setCreditEntityReference(obj);
         return obj;
     }
 
     public LegalEntity createReferenceEntity()
     {
-        LegalEntity obj = (LegalEntity)((Element) getElementDecl("referenceEntity")).createObject();
+        LegalEntity obj = (LegalEntity)getElementDecl("referenceEntity").createObject();
         setReferenceEntity(obj);
         return obj;
     }
