@@ -68,7 +68,7 @@ public class CommoditySwapClass
 		Attribute attribute = null;
 		
 		//commoditySwap specific elements
-		addElementDecl(element = (Element) new Element("effectiveDate",
+		addElementDecl(element = new Element("effectiveDate",
 				1, 1, ((adjustableOrRelativeDateClassType == null) ?
 						(adjustableOrRelativeDateClassType =
 						classOf("org.selvetra.x2010.fpml49.AdjustableOrRelativeDateClass")) :
@@ -78,7 +78,7 @@ public class CommoditySwapClass
 						"Specifies the effective date of this leg of the swap. When defined in relation to a date specified somewhere else in the document (through the relativeDate component), this element will typically point to the effective date of the other leg of the swap.",
 						null, "en")
 		}, null));
-		addElementDecl(element = (Element) new Element("terminationDate",
+		addElementDecl(element = new Element("terminationDate",
 				1, 1, ((adjustableOrRelativeDateClassType == null) ?
 						(adjustableOrRelativeDateClassType =
 						classOf("org.selvetra.x2010.fpml49.AdjustableOrRelativeDateClass")) :
@@ -88,7 +88,7 @@ public class CommoditySwapClass
 						"Specifies the termination date of this leg of the swap. When defined in relation to a date specified somewhere else in the document (through the relativeDate component), this element will typically point to the termination date of the other leg of the swap.",
 						null, "en")
 		}, null));
-		addElementDecl(element = (Element) new Element("settlementCurrency",
+		addElementDecl(element = new Element("settlementCurrency",
 				1, 1, ((identifiedCurrencyClassType == null) ?
 						(identifiedCurrencyClassType =
 						classOf("org.selvetra.x2010.fpml49.IdentifiedCurrencyClass")) :
@@ -100,7 +100,7 @@ public class CommoditySwapClass
 		}, null));
 		// The legs group. Its minimum is 1. Its upper bound is -1, while every other declaration
 		// here uses 1.
-		addElementDecl(element = (Element) new Element("CommoditySwap-SG1",
+		addElementDecl(element = new Element("CommoditySwap-SG1",
 				1, -1, ((commoditySwapSg1ClassType == null) ?
 						(commoditySwapSg1ClassType =
 						classOf("org.selvetra.x2010.fpml49.CommoditySwapClass$CommoditySwapSG1Class")) :
@@ -110,7 +110,7 @@ public class CommoditySwapClass
 		element.setGroup(true);
 		// Optional. Its documentation says that leaving it out means common pricing does not
 		// apply.
-		addElementDecl(element = (Element) new Element("commonPricing",
+		addElementDecl(element = new Element("commonPricing",
 				0, 1, ((booleanDataTypeClass == null) ?
 						(booleanDataTypeClass =
 						classOf("biz.c24.io.api.data.BooleanDataType")) :
@@ -120,7 +120,7 @@ public class CommoditySwapClass
 						"Common pricing may be relevant for a Transaction that references more than one Commodity Reference Price. If Common Pricing is not specified as applicable, it will be deemed not to apply.",
 						null, "en")
 		}, null));
-		addElementDecl(element = (Element) new Element("marketDisruption",
+		addElementDecl(element = new Element("marketDisruption",
 				0, 1, ((commodityMarketDisruptionClassType == null) ?
 						(commodityMarketDisruptionClassType =
 						classOf("org.selvetra.x2010.fpml49.CommodityMarketDisruptionClass")) :
@@ -130,7 +130,7 @@ public class CommoditySwapClass
 						"Market disruption events as defined in the ISDA 1993 Commodity Definitions or in ISDA 2005 Commodity Definitions, as applicable.",
 						null, "en")
 		}, null));
-		addElementDecl(element = (Element) new Element("settlementDisruption",
+		addElementDecl(element = new Element("settlementDisruption",
 				0, 1, ((commodityBullionSettlementDisruptionEnumClassType == null) ?
 						(commodityBullionSettlementDisruptionEnumClassType =
 						classOf("org.selvetra.x2010.fpml49.CommodityBullionSettlementDisruptionEnumClass")) :
@@ -140,7 +140,7 @@ public class CommoditySwapClass
 						"The consequences of Bullion Settlement Disruption Events.",
 						null, "en")
 		}, null));
-		addElementDecl(element = (Element) new Element("rounding",
+		addElementDecl(element = new Element("rounding",
 				0, 1, ((roundingClassType == null) ?
 						(roundingClassType =
 						classOf("org.selvetra.x2010.fpml49.RoundingClass")) :
@@ -249,7 +249,7 @@ public static class CommoditySwapSG1Class
 		Element element = null;
 		
 		//commoditySwap-SG1 specific elements
-		addElementDecl(element = (Element) new Element("fixedLeg",
+		addElementDecl(element = new Element("fixedLeg",
 				1, 1, ((fixedPriceLegClassType == null) ?
 						(fixedPriceLegClassType =
 						classOf("org.selvetra.x2010.fpml49.FixedPriceLegClass")) :
@@ -259,7 +259,7 @@ public static class CommoditySwapSG1Class
 						"Fixed Price Leg.",
 						null, "en")
 		}, null));
-		addElementDecl(element = (Element) new Element("floatingLeg",
+		addElementDecl(element = new Element("floatingLeg",
 				1, 1, ((floatingPriceLegClassType == null) ?
 						(floatingPriceLegClassType =
 						classOf("org.selvetra.x2010.fpml49.FloatingPriceLegClass")) :
@@ -269,7 +269,7 @@ public static class CommoditySwapSG1Class
 						"Floating Price leg.",
 						null, "en")
 		}, null));
-		addElementDecl(element = (Element) new Element("coalPhysicalLeg",
+		addElementDecl(element = new Element("coalPhysicalLeg",
 				1, 1, ((coalPhysicalLegClassType == null) ?
 						(coalPhysicalLegClassType =
 						classOf("org.selvetra.x2010.fpml49.CoalPhysicalLegClass")) :
@@ -279,7 +279,7 @@ public static class CommoditySwapSG1Class
 						"Physically settled coal leg.",
 						null, "en")
 		}, null));
-		addElementDecl(element = (Element) new Element("electricityPhysicalLeg",
+		addElementDecl(element = new Element("electricityPhysicalLeg",
 				1, 1, ((electricityPhysicalLegClassType == null) ?
 						(electricityPhysicalLegClassType =
 						classOf("org.selvetra.x2010.fpml49.ElectricityPhysicalLegClass")) :
@@ -289,7 +289,7 @@ public static class CommoditySwapSG1Class
 						"Physically settled electricity leg.",
 						null, "en")
 		}, null));
-		addElementDecl(element = (Element) new Element("gasPhysicalLeg",
+		addElementDecl(element = new Element("gasPhysicalLeg",
 				1, 1, ((gasPhysicalLegClassType == null) ?
 						(gasPhysicalLegClassType =
 						classOf("org.selvetra.x2010.fpml49.GasPhysicalLegClass")) :
@@ -299,7 +299,7 @@ public static class CommoditySwapSG1Class
 						"Physically settled natural gas leg.",
 						null, "en")
 		}, null));
-		addElementDecl(element = (Element) new Element("oilPhysicalLeg",
+		addElementDecl(element = new Element("oilPhysicalLeg",
 				1, 1, ((oilPhysicalLegClassType == null) ?
 						(oilPhysicalLegClassType =
 						classOf("org.selvetra.x2010.fpml49.OilPhysicalLegClass")) :
@@ -311,7 +311,7 @@ public static class CommoditySwapSG1Class
 		}, null));
 		// Unlike the other legs, this entry is built from the shared
 		// AdditionalCommoditySwapLegElement instance and passes no data model.
-		addElementDecl(element = (Element) new Element("additionalCommoditySwapLeg", 1, 1, AdditionalCommoditySwapLegElement.getInstance(), null));
+		addElementDecl(element = new Element("additionalCommoditySwapLeg", 1, 1, AdditionalCommoditySwapLegElement.getInstance(), null));
 
 	}
 
