@@ -68,9 +68,9 @@ public class PaymentDiscountingmodelLocalGroup extends ComplexDataObject {
 
 	    // Each copy is made with the new object as parent, so the clone's children never point
 	    // back at this instance.
-	    obj.discountFactor = (BigDecimal)Utils.cloneDeep(discountFactor, (ComplexDataObject)obj, "discountFactor");
+	    obj.discountFactor = (BigDecimal)Utils.cloneDeep(discountFactor, obj, "discountFactor");
 
-	    obj.presentValueAmount = (Money)Utils.cloneDeep(presentValueAmount, (ComplexDataObject)obj, "presentValueAmount");
+	    obj.presentValueAmount = (Money)Utils.cloneDeep(presentValueAmount, obj, "presentValueAmount");
 	}
     	public Money createPresentValueAmount() {
 		// The object comes from the element declaration and is attached at once, so it arrives

@@ -62,7 +62,7 @@ public class PaymentId extends ComplexDataObject {
     	protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException {
 	    PaymentId obj = (PaymentId)clone;
 
-	    obj.paymentIdScheme = (String)Utils.cloneDeep(paymentIdScheme, (ComplexDataObject)obj, "paymentIdScheme");
+	    obj.paymentIdScheme = (String)Utils.cloneDeep(paymentIdScheme, obj, "paymentIdScheme");
 	}
     	public boolean equals(Object obj) {
 		return super.equals(obj);

@@ -79,16 +79,16 @@ public class PaymentMatching extends ComplexDataObject {
     	protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException {
 	    PaymentMatching obj = (PaymentMatching)clone;
 
-	    obj.identifier = (PaymentId)Utils.cloneDeep(identifier, (ComplexDataObject)obj, "identifier");
+	    obj.identifier = (PaymentId)Utils.cloneDeep(identifier, obj, "identifier");
 
 	    // Stored under the name "PayerReceiver.model", the same key used by the setter and by the
 	    // create method.
-	    obj.payerReceivermodel = (PayerReceivermodelLocalGroup)Utils.cloneDeep(payerReceivermodel, (ComplexDataObject)obj, "PayerReceiver.model");
+	    obj.payerReceivermodel = (PayerReceivermodelLocalGroup)Utils.cloneDeep(payerReceivermodel, obj, "PayerReceiver.model");
 
-	    obj.paymentAmount = (Money)Utils.cloneDeep(paymentAmount, (ComplexDataObject)obj, "paymentAmount");
+	    obj.paymentAmount = (Money)Utils.cloneDeep(paymentAmount, obj, "paymentAmount");
 
 	    // The whole array is deep-copied in one call, so every entry gets the clone as parent.
-	    obj.calculationDetails = (CalculationDetails[])(CalculationDetails[])Utils.cloneDeep(calculationDetails, (ComplexDataObject)obj, "calculationDetails");
+	    obj.calculationDetails = (CalculationDetails[])(CalculationDetails[])Utils.cloneDeep(calculationDetails, obj, "calculationDetails");
 	}
     	public CalculationDetails createCalculationDetails() {
 		CalculationDetails obj = (CalculationDetails)getElementDecl("calculationDetails").createObject();

@@ -106,8 +106,8 @@ public class RequestTerminationConfirmation
         super.cloneDeep(obj);
         // The children are copied with obj as their parent, so the copies point at the clone
         // rather than at this object.
-        obj.termination = ((org.selvetra.x2010.fpml49.Termination) Utils.cloneDeep(this.termination, ((ComplexDataObject) obj), "termination"));
-        obj.party = ((org.selvetra.x2010.fpml49.Party[] ) Utils.cloneDeep(this.party, ((ComplexDataObject) obj), "party"));
+        obj.termination = ((org.selvetra.x2010.fpml49.Termination) Utils.cloneDeep(this.termination, obj, "termination"));
+        obj.party = ((org.selvetra.x2010.fpml49.Party[] ) Utils.cloneDeep(this.party, obj, "party"));
     }
 
     public org.selvetra.x2010.fpml49.Party createParty() {

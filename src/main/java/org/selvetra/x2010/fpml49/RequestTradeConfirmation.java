@@ -102,8 +102,8 @@ public class RequestTradeConfirmation
         org.selvetra.x2010.fpml49.RequestTradeConfirmation obj = ((org.selvetra.x2010.fpml49.RequestTradeConfirmation) clone);
         super.cloneDeep(obj);
         // Copies are made with obj as their parent, so they do not refer back to this object.
-        obj.trade = ((org.selvetra.x2010.fpml49.Trade) Utils.cloneDeep(this.trade, ((ComplexDataObject) obj), "trade"));
-        obj.party = ((org.selvetra.x2010.fpml49.Party[] ) Utils.cloneDeep(this.party, ((ComplexDataObject) obj), "party"));
+        obj.trade = ((org.selvetra.x2010.fpml49.Trade) Utils.cloneDeep(this.trade, obj, "trade"));
+        obj.party = ((org.selvetra.x2010.fpml49.Party[] ) Utils.cloneDeep(this.party, obj, "party"));
     }
 
     public org.selvetra.x2010.fpml49.Party createParty() {

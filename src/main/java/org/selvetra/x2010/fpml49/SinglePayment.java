@@ -86,9 +86,9 @@ public class SinglePayment extends PaymentBase {
         // Base-class children are copied first, then the three native fields. Each copy is given
         // result as its parent under its own element name.
         super.cloneDeep((ComplexDataObject)result);
-        result.adjustablePaymentDate = (ISO8601Date)Utils.cloneDeep(this.adjustablePaymentDate, (ComplexDataObject)result, "adjustablePaymentDate");
-        result.adjustedPaymentDate = (ISO8601Date)Utils.cloneDeep(this.adjustedPaymentDate, (ComplexDataObject)result, "adjustedPaymentDate");
-        result.fixedAmount = (Money)Utils.cloneDeep(this.fixedAmount, (ComplexDataObject)result, "fixedAmount");
+        result.adjustablePaymentDate = (ISO8601Date)Utils.cloneDeep(this.adjustablePaymentDate, result, "adjustablePaymentDate");
+        result.adjustedPaymentDate = (ISO8601Date)Utils.cloneDeep(this.adjustedPaymentDate, result, "adjustedPaymentDate");
+        result.fixedAmount = (Money)Utils.cloneDeep(this.fixedAmount, result, "fixedAmount");
     }
 
     public Money createFixedAmount() {

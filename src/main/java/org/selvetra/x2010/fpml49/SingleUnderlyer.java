@@ -107,11 +107,11 @@ public class SingleUnderlyer
      */
     protected void cloneDeep(ComplexDataObject obj) throws CloneNotSupportedException {
         SingleUnderlyer result = (SingleUnderlyer)obj;
-        result.underlyingAsset = (Asset)Utils.cloneDeep(this.underlyingAsset, (ComplexDataObject)result, "underlyingAsset");
-        result.openUnits = (BigDecimal)Utils.cloneDeep(this.openUnits, (ComplexDataObject)result, "openUnits");
-        result.dividendPayout = (DividendPayout)Utils.cloneDeep(this.dividendPayout, (ComplexDataObject)result, "dividendPayout");
-        result.couponPayment = (PendingPayment)Utils.cloneDeep(this.couponPayment, (ComplexDataObject)result, "couponPayment");
-        result.averageDailyTradingVolume = (AverageDailyTradingVolumeLimit)Utils.cloneDeep(this.averageDailyTradingVolume, (ComplexDataObject)result, "averageDailyTradingVolume");
+        result.underlyingAsset = (Asset)Utils.cloneDeep(this.underlyingAsset, result, "underlyingAsset");
+        result.openUnits = (BigDecimal)Utils.cloneDeep(this.openUnits, result, "openUnits");
+        result.dividendPayout = (DividendPayout)Utils.cloneDeep(this.dividendPayout, result, "dividendPayout");
+        result.couponPayment = (PendingPayment)Utils.cloneDeep(this.couponPayment, result, "couponPayment");
+        result.averageDailyTradingVolume = (AverageDailyTradingVolumeLimit)Utils.cloneDeep(this.averageDailyTradingVolume, result, "averageDailyTradingVolume");
         result.isdepositoryReceiptSet = this.isdepositoryReceiptSet;
         result.depositoryReceipt = this.depositoryReceipt;
     }
