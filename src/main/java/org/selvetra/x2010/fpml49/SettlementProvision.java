@@ -64,18 +64,18 @@ public class SettlementProvision extends ComplexDataObject {
 
   protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException {
     final org.selvetra.x2010.fpml49.SettlementProvision obj = (org.selvetra.x2010.fpml49.SettlementProvision)clone;
-    obj.settlementCurrency = (org.selvetra.x2010.fpml49.Currency)(org.selvetra.x2010.fpml49.Currency)biz.c24.io.api.Utils.cloneDeep(settlementCurrency, obj, "settlementCurrency");
-    obj.nonDeliverableSettlement = (org.selvetra.x2010.fpml49.NonDeliverableSettlement)(org.selvetra.x2010.fpml49.NonDeliverableSettlement)biz.c24.io.api.Utils.cloneDeep(nonDeliverableSettlement, obj, "nonDeliverableSettlement");
+    obj.settlementCurrency = (org.selvetra.x2010.fpml49.Currency)biz.c24.io.api.Utils.cloneDeep(settlementCurrency, obj, "settlementCurrency");
+    obj.nonDeliverableSettlement = (org.selvetra.x2010.fpml49.NonDeliverableSettlement)biz.c24.io.api.Utils.cloneDeep(nonDeliverableSettlement, obj, "nonDeliverableSettlement");
   }
 
   public NonDeliverableSettlement createNonDeliverableSettlement() {
-    NonDeliverableSettlement obj = (NonDeliverableSettlement)(NonDeliverableSettlement) getElementDecl("nonDeliverableSettlement").createObject();
+    NonDeliverableSettlement obj = (NonDeliverableSettlement) getElementDecl("nonDeliverableSettlement").createObject();
     this.setNonDeliverableSettlement(obj);
     return obj;
   }
 
   public Currency createSettlementCurrency() {
-    Currency obj = (Currency)(Currency) getElementDecl("settlementCurrency").createObject();
+    Currency obj = (Currency) getElementDecl("settlementCurrency").createObject();
     this.setSettlementCurrency(obj);
     return obj;
   }

@@ -43,7 +43,7 @@ public class SettlementRateOption extends ComplexDataObject {
 
   protected void cloneDeep(ComplexDataObject clone) throws CloneNotSupportedException {
     final org.selvetra.x2010.fpml49.SettlementRateOption obj = (org.selvetra.x2010.fpml49.SettlementRateOption)clone;
-    obj.settlementRateOptionScheme = (java.lang.String)(java.lang.String)biz.c24.io.api.Utils.cloneDeep(settlementRateOptionScheme, obj, "settlementRateOptionScheme");
+    obj.settlementRateOptionScheme = (java.lang.String)biz.c24.io.api.Utils.cloneDeep(settlementRateOptionScheme, obj, "settlementRateOptionScheme");
   }
 
   public boolean equals(Object obj) {
@@ -71,7 +71,7 @@ public class SettlementRateOption extends ComplexDataObject {
   }
 
   public java.lang.String getValue() {
-    return (java.lang.String)(java.lang.String)getContent();
+    return (java.lang.String)getContent();
   }
 
   public int hashCode() {
