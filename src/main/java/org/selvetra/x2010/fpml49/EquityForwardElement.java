@@ -32,9 +32,9 @@ public class EquityForwardElement extends Element
 
 
 	/**
-	 *  @param	doInit	whether init() runs here; false allows creation of uninitialised instance
+	 *  @param	init	whether init() runs here; false allows creation of uninitialised instance
 	 */
-	private EquityForwardElement( boolean doInit )
+	private EquityForwardElement( boolean init )
 	{
 		// The EquityForwardClass type is loaded by name on first use and cached in a static field.
 		// The element belongs to the Fpmleqd49DataModel.
@@ -43,7 +43,7 @@ public class EquityForwardElement extends Element
 		
 		// Only the public constructor runs init() at once. getInstance() passes false so it can
 		// store the instance before init() runs.
-		if( doInit == true )
+		if( init == true )
 			init();
 	}
 

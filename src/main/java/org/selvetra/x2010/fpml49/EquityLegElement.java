@@ -32,9 +32,9 @@ public class EquityLegElement extends Element
 
 
 	/**
-	 *  @param	doInit	whether init() runs here; false allows creation of uninitialised instance
+	 *  @param	init	whether init() runs here; false allows creation of uninitialised instance
 	 */
-	private EquityLegElement( boolean doInit )
+	private EquityLegElement( boolean init )
 	{
 		// Typed by DeprecatedEquityLegClass and owned by Fpmlreturnswaps49DataModel. The type is
 		// loaded once and kept in a static field.
@@ -43,7 +43,7 @@ public class EquityLegElement extends Element
 		
 		// With false, the caller must call init() itself, as getInstance() does once the instance
 		// is stored.
-		if( doInit == true )
+		if( init == true )
 			init();
 	}
 

@@ -23,10 +23,10 @@ public class FxBarrierOptionElement extends biz.c24.io.api.data.Element
     }
 
     /** Element constructor */
-    private FxBarrierOptionElement(boolean doInit)
+    private FxBarrierOptionElement(boolean init)
     {
         super("fxBarrierOption", 1, 1, (fxBarrierOptionClassRef==null ? (fxBarrierOptionClassRef=org.selvetra.x2010.fpml49.FxBarrierOptionElement.loadClass("org.selvetra.x2010.fpml49.FxBarrierOptionClass")) : fxBarrierOptionClassRef), org.selvetra.x2010.fpml49.Fpmlfx49DataModel.getInstance());
-        if(doInit)
+        if(init)
         {
             init();
         }

@@ -36,10 +36,10 @@ public class PayerReceivermodelElemGroup extends Element {
 		// calls init() itself after assigning instance, so both paths end with the group flag set.
 		this(true);
 	}
-	private PayerReceivermodelElemGroup(boolean mutable) {
+	private PayerReceivermodelElemGroup(boolean init) {
 		// The element's type is the nested local group class, named by its binary name with '$'.
 		super("PayerReceiver.model",1,1,((payerReceivermodelLocalGroupClassType==null) ? (payerReceivermodelLocalGroupClassType = loadClass("org.selvetra.x2010.fpml49.PayerReceivermodelElemGroup$PayerReceivermodelLocalGroupClass")) : payerReceivermodelLocalGroupClassType),Fpmlshared49DataModel.getInstance());
-		if(mutable) init();
+		if(init) init();
 	}
 
 	/**

@@ -30,17 +30,17 @@ public class PricingDaysmodelElemGroup
     }
 
     /**
-     * With callInit false the caller must run init() itself. getInstance does this inside its
+     * With init false the caller must run init() itself. getInstance does this inside its
      * lock.
      */
-    private PricingDaysmodelElemGroup (boolean callInit)
+    private PricingDaysmodelElemGroup (boolean init)
     {
         // The content type is resolved by name on first use and cached in localGroupClassType.
         // Every later constructor and the nested getInstance reuse the cached Class. The bounds 1,
         // 1 make the group occur exactly once.
         super ("PricingDays.model", 1, 1, localGroupClassType==null ? (localGroupClassType = loadClass("org.selvetra.x2010.fpml49.PricingDaysmodelElemGroup$PricingDaysmodelLocalGroupClass")) : localGroupClassType,
             Fpmlcom49DataModel.getInstance());
-        if (callInit)
+        if (init)
         {
             this.init();
         }

@@ -21,13 +21,13 @@ public class QuotableFxSingleLegElement extends Element
 	 * passes false and calls init() only after instance is assigned, so a reentrant getInstance
 	 * during init() returns this object.
 	 */
-	private QuotableFxSingleLegElement(boolean callInit)
+	private QuotableFxSingleLegElement(boolean init)
 	{
 		super("quotableFxSingleLeg", 1, 1, 
 				quotableFxLegClassType == null ? (quotableFxLegClassType = loadClass("org.selvetra.x2010.fpml49.QuotableFxLegClass")) : quotableFxLegClassType,
 				Fpmlpretrade49DataModel.getInstance());
 				
-				if (callInit)
+				if (init)
 					init();
 	}
 	

@@ -34,10 +34,10 @@ public class RoutingExplicitDetailsmodelElemGroup extends Element {
 		// calls init() itself after assigning instance, so both paths end with the group flag set.
 		this(true);
 	}
-	private RoutingExplicitDetailsmodelElemGroup(boolean callInit) {
+	private RoutingExplicitDetailsmodelElemGroup(boolean init) {
 		// The element's type is the nested local group class, named by its binary name with '$'.
 		super("RoutingExplicitDetails.model",1,1,((routingExplicitDetailsmodelLocalGroupClassType==null) ? (routingExplicitDetailsmodelLocalGroupClassType = loadClass("org.selvetra.x2010.fpml49.RoutingExplicitDetailsmodelElemGroup$RoutingExplicitDetailsmodelLocalGroupClass")) : routingExplicitDetailsmodelLocalGroupClassType),Fpmlshared49DataModel.getInstance());
-		if(callInit) init();
+		if(init) init();
 	}
 
 	/**
