@@ -120,8 +120,7 @@ public class PricingStructure extends ComplexDataObject {
 
 	public java.lang.Object getElement(java.lang.String name, int position) {
 
-		// The native name is tried first, and the substitute only on a miss. The variable holds a
-		// search index, not a count.
+		// The native name is tried first, and the substitute only on a miss.
 		int index = java.util.Arrays.binarySearch(NATIVE_ELEMENTS, name);
 
 		if (index < 0) {
