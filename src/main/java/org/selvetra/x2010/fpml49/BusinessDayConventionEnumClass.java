@@ -1,10 +1,13 @@
 package org.selvetra.x2010.fpml49;
 
 import biz.c24.io.api.data.DataType;
+import biz.c24.io.api.data.DefaultEnumeration;
+import biz.c24.io.api.data.Enumeration;
 import biz.c24.io.api.data.TokenDataType;
 
 /**
- * Token type BusinessDayConventionEnum. No enumeration validator is attached, so any token is accepted.
+ * Token type BusinessDayConventionEnum; accepted values come from the nested enumeration added as
+ * its validator.
  */
 public class BusinessDayConventionEnumClass extends TokenDataType {
 
@@ -31,12 +34,39 @@ public class BusinessDayConventionEnumClass extends TokenDataType {
   }
 
   /**
-   * Registers with the enum data model, like the other enumeration types. No value list is set,
-   * so the only restriction is the token's own whitespace rule.
+   * Registers with the enum data model, like the other enumeration types, and restricts values to
+   * the business day conventions.
    */
   protected void init() {
     setName("BusinessDayConventionEnum");
     setModel(Fpmlenum49DataModel.getInstance());
+    addValidator(BusinessDayConventionEnum1Enum.getInstance());
+  }
+
+  /**
+   * Allowed values in declaration order.
+   */
+  public static class BusinessDayConventionEnum1Enum extends DefaultEnumeration {
+    private static Enumeration instance = null;
+
+    private BusinessDayConventionEnum1Enum() {
+      setName("BusinessDayConventionEnum");
+      addEntry("FOLLOWING", "", null);
+      addEntry("FRN", "", null);
+      addEntry("MODFOLLOWING", "", null);
+      addEntry("PRECEDING", "", null);
+      addEntry("MODPRECEDING", "", null);
+      addEntry("NEAREST", "", null);
+      addEntry("NONE", "", null);
+      addEntry("NotApplicable", "", null);
+    }
+
+    public static Enumeration getInstance() {
+      if (instance == null) {
+        instance = new BusinessDayConventionEnum1Enum();
+      }
+      return instance;
+    }
   }
 
   /**

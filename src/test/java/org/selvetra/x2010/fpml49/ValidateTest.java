@@ -9,8 +9,10 @@ import biz.c24.io.api.data.ValidationException;
 import biz.c24.io.api.data.ValidationManager;
 import biz.c24.io.api.presentation.Source;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
@@ -51,6 +53,14 @@ public class ValidateTest {
         new ValidationManager().validateByException(asian);
         asian.setAveragingInOut("Sideways");
         assertFails(asian, "/Asian/averagingInOut: Value 'Sideways' of type AveragingInOutEnum is not one of the values of the enumeration AveragingInOutEnum[In, Out, Both]");
+    }
+
+    @Test
+    public void businessDayConventionOutsideEnumerationFails() throws Exception {
+        String document = new String(ValidateTest.class.getResourceAsStream(DOCUMENT).readAllBytes(), StandardCharsets.UTF_8);
+        Source source = FpMLElement.getInstance().getModel().source();
+        source.setInputStream(new ByteArrayInputStream(document.replaceFirst("MODFOLLOWING", "MODFOLLOW").getBytes(StandardCharsets.UTF_8)));
+        assertFails(source.readObject(FpMLElement.getInstance()), "Value 'MODFOLLOW' of type BusinessDayConventionEnum is not one of the values of the enumeration BusinessDayConventionEnum[FOLLOWING, FRN, MODFOLLOWING, PRECEDING, MODPRECEDING, NEAREST, NONE, NotApplicable]");
     }
 
     @Test
